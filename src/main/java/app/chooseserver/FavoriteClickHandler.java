@@ -1,0 +1,36 @@
+package app.chooseserver;
+
+import java.util.Objects;
+
+import app.model.Server;
+import app.viewmodel.BaseViewModel;
+import app.viewmodel.ChooseServerOfflineViewModel;
+import app.viewmodel.FavoriteButtonClickCoroutine;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import q2.a_2;
+
+/**
+ * Bound reference to onFavoriteButtonClick on the fragment.
+ */
+public final class FavoriteClickHandler extends FunctionReferenceImpl implements Function1<Server, Unit> {
+    public FavoriteClickHandler(Object obj) {
+        super(1, obj, ChooseOfflineServerFragment.class, "onFavoriteButtonClick", "onFavoriteButtonClick(Lcom/privono/openvpnclient/core/entity/Server;)V", 0);
+    }
+
+    @Override
+    public Unit invoke(Server server) {
+        Server server2 = server;
+        a_2.i(server2, "p0");
+        ChooseOfflineServerFragment chooseOfflineServerFragment = (ChooseOfflineServerFragment) this.receiver;
+        int i = ChooseOfflineServerFragment.DEFAULT_MODE;
+        ChooseServerOfflineViewModel chooseServerOfflineViewModel = (ChooseServerOfflineViewModel) chooseOfflineServerFragment.getViewModel();
+        Objects.requireNonNull(chooseServerOfflineViewModel);
+        a_2.i(server2, "server");
+        // The favorite toggle runs in a coroutine on the view model; this call returns before it
+        // finishes.
+        BaseViewModel.launchWithContext$default(chooseServerOfflineViewModel, null, new FavoriteButtonClickCoroutine(chooseServerOfflineViewModel, server2, null), 1, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.chooseserver;
+
+import android.view.MenuItem;
+import android.widget.PopupMenu;
+
+import app.dispatch.TaskDispatcher;
+import app.model.Server;
+import app.viewmodel.BaseViewModel;
+import app.viewmodel.ChooseServerOfflineViewModel;
+import app.viewmodel.DeleteServerSuspend;
+import com.privono.openvpnclient.R;
+
+import java.util.Objects;
+
+import n3.k_2;
+import o3.d_2;
+
+/**
+ * Handles the edit and delete items of one server's popup menu.
+ */
+public final class ServerPopupMenuListener implements PopupMenu.OnMenuItemClickListener {
+
+    public final ChooseOfflineServerFragment fragment;
+    public final Server server;
+
+    public ServerPopupMenuListener(ChooseOfflineServerFragment fragment, Server server) {
+        super();
+        this.fragment = fragment;
+        this.server = server;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        ChooseOfflineServerFragment fragment = this.fragment;
+        Server server = this.server;
+        CharSequence menuItemTitle = menuItem.getTitle();
+        // Items are matched by title against the localized strings, so the menu titles must come
+        // from exactly these resources.
+        if (Objects.equals(menuItemTitle, fragment.u(R.string.choose_server_edit))) {
+
+            ChooseServerOfflineViewModel viewModel = (ChooseServerOfflineViewModel) fragment.getViewModel();
+            Objects.requireNonNull(viewModel);
+            k_2 router = viewModel.router;
+            TaskDispatcher dispatcher =
+                    new TaskDispatcher(server);
+            d_2 command = new d_2(null, dispatcher, true);
+            // Edit navigates with the server wrapped in a TaskDispatcher.
+            router.c(command);
+
+        } else if (Objects.equals(menuItemTitle, fragment.u(R.string.choose_server_delete))){
+            ChooseServerOfflineViewModel viewModel2 = (ChooseServerOfflineViewModel) fragment.getViewModel();
+            Objects.requireNonNull(viewModel2);
+            // Deletion runs asynchronously in the view model.
+            BaseViewModel.launchWithContext$default(viewModel2, null, new DeleteServerSuspend(viewModel2, server, null), 1, null);
+        }
+        // The click counts as handled even when the title matches neither item.
+        return true;
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import android.content.Context;
+
+import com.privono.openvpnclient.data.room.AppDatabase;
+
+/**
+ * Koin definícia, ktorá zostaví Room databázu AppDatabase aj s migráciou 1 -> 2.
+ */
+public final class AppDatabaseProvider extends vb.l_2 implements ub.p_2 {
+    public static final AppDatabaseProvider INSTANCE = new AppDatabaseProvider();
+
+    public AppDatabaseProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object h(Object receiver, Object it) {
+        sd.b_2 $this$single = (sd.b_2) receiver;
+        pd.a_2 it2 = (pd.a_2) it;
+        q2.a_2.i($this$single, "$this$single");
+        q2.a_2.i(it2, "it");
+        Migration1To2 migration1To2 = new Migration1To2();
+        Context context = (Context) $this$single.a(vb.u_2.a(Context.class), null,
+                null);
+        k1.z_2.a_2 builder = k1.y_2.a(
+                context, AppDatabase.class,
+                "openvpn-database");
+        // Without this migration, Room fails to open an existing version-1 database. Keeping the
+        // file name unchanged keeps the data already stored under it.
+        builder.a(migration1To2);
+        return (AppDatabase) builder.b();
+    }
+}

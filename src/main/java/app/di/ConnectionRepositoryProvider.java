@@ -1,0 +1,27 @@
+package app.di;
+
+import app.vpn.interactor.ClearServersCacheInteractor;
+import ja.ServersCacheRepository;
+
+/**
+ * Koin definícia pre ClearServersCacheInteractor.
+ */
+public final class ConnectionRepositoryProvider extends vb.l_2 implements ub.p_2 {
+    public static final ConnectionRepositoryProvider INSTANCE = new ConnectionRepositoryProvider();
+
+    public ConnectionRepositoryProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object h(Object receiver, Object it) {
+        sd.b_2 $this$single = (sd.b_2) receiver;
+        pd.a_2 it2 = (pd.a_2) it;
+        q2.a_2.i($this$single, "$this$single");
+        q2.a_2.i(it2, "it");
+        // This is a single, so one interactor is built per container. Its cache repository is
+        // resolved at that moment and kept.
+        Object object = $this$single.a(vb.u_2.a(ServersCacheRepository.class), null, null);
+        return new ClearServersCacheInteractor((ServersCacheRepository) object);
+    }
+}

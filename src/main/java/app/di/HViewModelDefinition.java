@@ -1,0 +1,26 @@
+package app.di;
+
+import app.viewmodel.EmptyViewModel;
+import callback.ActionCallback;
+
+/**
+ * Supplies EmptyViewModel, whose only dependency is the ActionCallback found by class.
+ * ModuleHolder registers it like the other view models.
+ */
+public final class HViewModelDefinition extends vb.l_2 implements ub.p_2 {
+    public static final HViewModelDefinition INSTANCE = new HViewModelDefinition();
+
+    public HViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object h(final Object receiver, final Object parameters) {
+        final sd.b_2 viewModel = (sd.b_2) receiver;
+        final pd.a_2 parametersHolder = (pd.a_2) parameters;
+        q2.a_2.i(viewModel, "$this$viewModel");
+        q2.a_2.i(parametersHolder, "it");
+        return new EmptyViewModel(
+                (ActionCallback) viewModel.a(vb.u_2.a(ActionCallback.class), null, null));
+    }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import app.viewmodel.ServerSelectionViewModel;
+import app.vpn.FindServerInteractor;
+import app.vpn.interactor.SaveCurrentServerInteractor;
+import app.vpn.interactor.SaveFavoriteServerInteractor;
+import callback.ActionCallback;
+
+/**
+ * Builds ServerSelectionViewModel from the ActionCallback, the FindServerInteractor and both save
+ * interactors, each requested by class with no qualifier.
+ */
+public final class J0ViewModelDefinition extends vb.l_2 implements ub.p_2 {
+    public static final J0ViewModelDefinition INSTANCE = new J0ViewModelDefinition();
+
+    public J0ViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object h(final Object receiver, final Object parameters) {
+        final sd.b_2 viewModel = (sd.b_2) receiver;
+        final pd.a_2 parametersHolder = (pd.a_2) parameters;
+        q2.a_2.i(viewModel, "$this$viewModel");
+        q2.a_2.i(parametersHolder, "it");
+        // Lookups run in the listed order, which must match the constructor's parameters.
+        return new ServerSelectionViewModel(
+                (ActionCallback) viewModel.a(vb.u_2.a(ActionCallback.class), null, null),
+                (FindServerInteractor) viewModel.a(vb.u_2.a(FindServerInteractor.class), null, null),
+                (SaveFavoriteServerInteractor) viewModel.a(vb.u_2.a(SaveFavoriteServerInteractor.class), null, null),
+                (SaveCurrentServerInteractor) viewModel.a(vb.u_2.a(SaveCurrentServerInteractor.class), null, null));
+    }
+}

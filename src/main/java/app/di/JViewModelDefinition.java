@@ -1,0 +1,35 @@
+package app.di;
+
+import app.viewmodel.ChooseServerOfflineViewModel;
+import app.vpn.DeleteServerInteractor;
+import app.vpn.OfflineServerAdapter;
+import app.vpn.interactor.SaveCurrentServerInteractor;
+import cache.ServerListCache;
+import callback.ActionCallback;
+
+/**
+ * Builds ChooseServerOfflineViewModel from five collaborators found by class: the callback, the
+ * OfflineServerAdapter, the deletion and save interactors, and the ServerListCache.
+ */
+public final class JViewModelDefinition extends vb.l_2 implements ub.p_2 {
+    public static final JViewModelDefinition INSTANCE = new JViewModelDefinition();
+
+    public JViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object h(final Object receiver, final Object parameters) {
+        final sd.b_2 viewModel = (sd.b_2) receiver;
+        final pd.a_2 parametersHolder = (pd.a_2) parameters;
+        q2.a_2.i(viewModel, "$this$viewModel");
+        q2.a_2.i(parametersHolder, "it");
+        // Lookups run left to right in constructor order, and a failure on any one stops the rest.
+        return new ChooseServerOfflineViewModel(
+                (ActionCallback) viewModel.a(vb.u_2.a(ActionCallback.class), null, null),
+                (OfflineServerAdapter) viewModel.a(vb.u_2.a(OfflineServerAdapter.class), null, null),
+                (DeleteServerInteractor) viewModel.a(vb.u_2.a(DeleteServerInteractor.class), null, null),
+                (SaveCurrentServerInteractor) viewModel.a(vb.u_2.a(SaveCurrentServerInteractor.class), null, null),
+                (ServerListCache) viewModel.a(vb.u_2.a(ServerListCache.class), null, null));
+    }
+}

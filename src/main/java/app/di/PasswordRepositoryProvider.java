@@ -1,0 +1,29 @@
+package app.di;
+
+import app.vpn.interactor.GetProductsInteractor;
+import ja.BillingRepositoryContract;
+
+/**
+ * Koin definícia pre GetProductsInteractor.
+ */
+public final class PasswordRepositoryProvider extends vb.l_2 implements ub.p_2 {
+    public static final PasswordRepositoryProvider INSTANCE = new PasswordRepositoryProvider();
+
+    public PasswordRepositoryProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object h(Object receiver, Object it) {
+        sd.b_2 $this$single = (sd.b_2) receiver;
+        pd.a_2 it2 = (pd.a_2) it;
+        q2.a_2.i($this$single, "$this$single");
+        q2.a_2.i(it2, "it");
+        Object billingRepository = $this$single.a(vb.u_2.a(BillingRepositoryContract.class), null, null);
+
+        // The billing repository is resolved once, when this single is first created. The products
+        // interactor holds that instance from then on.
+        return new GetProductsInteractor(
+                (BillingRepositoryContract) billingRepository);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import app.viewmodel.RouterViewModel;
+import callback.ActionCallback;
+
+/**
+ * Supplies a new RouterViewModel each time h runs. Its only dependency, ActionCallback, is
+ * requested by class with no qualifier.
+ */
+public final class PrefsViewModelDefinition extends vb.l_2 implements ub.p_2 {
+    public static final PrefsViewModelDefinition INSTANCE = new PrefsViewModelDefinition();
+
+    public PrefsViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object h(final Object receiver, final Object parameters) {
+        final sd.b_2 scope = (sd.b_2) receiver;
+        final pd.a_2 parametersHolder = (pd.a_2) parameters;
+        q2.a_2.i(scope, "$this$viewModel");
+        q2.a_2.i(parametersHolder, "it");
+        return new RouterViewModel((ActionCallback) scope.a(vb.u_2.a(ActionCallback.class), null, null));
+    }
+}

@@ -1,0 +1,65 @@
+package app.di;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+/**
+ * Koin definícia, ktorá zostaví inštanciu Retrofit s Gson konvertorom.
+ */
+public final class RetrofitProvider extends vb.l_2 implements ub.p_2 {
+    public static final RetrofitProvider INSTANCE = new RetrofitProvider();
+
+    public RetrofitProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object h(Object receiver, Object it) {
+        sd.b_2 $this$single = (sd.b_2) receiver;
+        pd.a_2 it2 = (pd.a_2) it;
+        q2.a_2.i($this$single, "$this$single");
+        q2.a_2.i(it2, "it");
+        wd.u_2 platform = wd.u_2.c;
+        ArrayList converterFactories = new ArrayList<>();
+        ArrayList callAdapterFactories = new ArrayList<>();
+        // The client is resolved from the container, so Retrofit reuses its configuration;
+        // requireNonNull stops here if the lookup returned null.
+        lc.a0_2 client = (lc.a0_2) $this$single.a(vb.u_2.a(lc.a0_2.class), null, null);
+        Objects.requireNonNull(client, "client == null");
+        q2.a_2.i("https://vpn.example/api/v1/", "$this$toHttpUrl");
+        lc.w_2.a_2 urlBuilder = new lc.w_2.a_2();
+        urlBuilder.d(null, "https://vpn.example/api/v1/");
+        lc.w_2 baseUrl = urlBuilder.a();
+        List<String> pathSegments = baseUrl.g;
+        // A trailing slash leaves an empty last path segment; without it, relative endpoint paths
+        // would resolve against the parent and drop the last segment.
+        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+            throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
+        }
+        w8.i_2 gson = new w8.i_2();
+        converterFactories.add(new xd.a_2(gson));
+        Executor executor = platform.a();
+        ArrayList callAdapters = new ArrayList<>(callAdapterFactories);
+        wd.g_2 defaultCallAdapterFactory = new wd.g_2(executor);
+        // Call adapters keep this order: caller factories first, then the platform adapter when
+        // the flag is set, then the executor-backed default.
+        callAdapters.addAll(platform.a
+                ? Arrays.asList(new wd.c_2.a_2[]{wd.e_2.a, defaultCallAdapterFactory})
+                : Collections.singletonList(defaultCallAdapterFactory));
+        // vstavané konvertory idú pred Gson, voliteľný konvertor platformy na koniec
+        ArrayList converters = new ArrayList<>(converterFactories.size() + 1 + (platform.a ? 1 : 0));
+        // Converters are tried first to last, and Gson accepts any type. The list size is Gson +
+        // built-in + optional platform, e.g. 1 + 1 + 1 = 3.
+        converters.add(new wd.a_2());
+        converters.addAll(converterFactories);
+        converters.addAll(platform.a ? Collections.singletonList(wd.q_2.a) : Collections.emptyList());
+        // The lists are wrapped unmodifiable, so later edits to the local lists cannot reach the
+        // built instance.
+        return new wd.b0_2(client, baseUrl, Collections.unmodifiableList(converters),
+                Collections.unmodifiableList(callAdapters), executor, false);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import data.repository.filter.LocalFilterRepository;
+
+/**
+ * Koin definícia pre LocalFilterRepository.
+ */
+public final class ServiceHelperProvider extends vb.l_2 implements ub.p_2 {
+    public static final ServiceHelperProvider INSTANCE = new ServiceHelperProvider();
+
+    public ServiceHelperProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object h(Object receiver, Object it) {
+        sd.b_2 $this$single = (sd.b_2) receiver;
+        pd.a_2 it2 = (pd.a_2) it;
+        q2.a_2.i($this$single, "$this$single");
+        q2.a_2.i(it2, "it");
+        // Needs nothing from the container. As a single, one instance is made per container and
+        // shared.
+        return new LocalFilterRepository();
+    }
+}

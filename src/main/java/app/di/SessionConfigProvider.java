@@ -1,0 +1,25 @@
+package app.di;
+
+/**
+ * Koin factory, ktorá vráti vnorené pole {@code a.a} inštancie n3.d_2.
+ */
+public final class SessionConfigProvider extends vb.l_2 implements ub.p_2 {
+    public static final SessionConfigProvider INSTANCE = new SessionConfigProvider();
+
+    public SessionConfigProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object h(Object receiver, Object it) {
+        sd.b_2 $this$factory = (sd.b_2) receiver;
+        pd.a_2 it2 = (pd.a_2) it;
+        q2.a_2.i($this$factory, "$this$factory");
+        q2.a_2.i(it2, "it");
+        // The nested field is read again on every request. If the intermediate field a is null,
+        // this throws.
+        return ((n3.d_2) $this$factory
+                .a(vb.u_2.a(n3.d_2.class), null, null))
+                .a.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import android.content.Context;
+
+/**
+ * Koin definícia pre SharedPreferences s názvom "settings".
+ */
+public final class SettingsPreferencesProvider extends vb.l_2 implements ub.p_2 {
+    public static final SettingsPreferencesProvider INSTANCE = new SettingsPreferencesProvider();
+
+    public SettingsPreferencesProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object h(Object receiver, Object it) {
+        sd.b_2 $this$single = (sd.b_2) receiver;
+        pd.a_2 it2 = (pd.a_2) it;
+        q2.a_2.i($this$single, "$this$single");
+        q2.a_2.i(it2, "it");
+        Object context = $this$single.a(vb.u_2.a(Context.class), null, null);
+
+        // Mode 0 is MODE_PRIVATE. Android returns the same preferences object for the same name
+        // within a process.
+        return ((Context) context)
+                .getSharedPreferences("settings", 0);
+    }
+}

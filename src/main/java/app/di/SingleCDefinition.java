@@ -1,0 +1,24 @@
+package app.di;
+
+import app.data.PlaceholderConfigStore;
+
+/**
+ * Creates a PlaceholderConfigStore with no arguments. It resolves nothing from the graph, so no
+ * other binding has to be registered for it.
+ */
+public final class SingleCDefinition extends vb.l_2 implements ub.p_2 {
+    public static final SingleCDefinition INSTANCE = new SingleCDefinition();
+
+    public SingleCDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object h(final Object receiver, final Object parameters) {
+        final sd.b_2 singleCDefinition = (sd.b_2) receiver;
+        final pd.a_2 filter = (pd.a_2) parameters;
+        q2.a_2.i(singleCDefinition, "$this$single");
+        q2.a_2.i(filter, "it");
+        return new PlaceholderConfigStore();
+    }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+import app.data.MockConfigRepository;
+
+/**
+ * Creates a MockConfigRepository with no arguments. It needs no other binding, and each call of h
+ * builds a fresh one.
+ */
+public final class SingleDDataDefinition extends vb.l_2 implements ub.p_2 {
+    public static final SingleDDataDefinition INSTANCE = new SingleDDataDefinition();
+
+    public SingleDDataDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object h(final Object receiver, final Object parameters) {
+        final sd.b_2 singleDDataDefinition = (sd.b_2) receiver;
+        final pd.a_2 filter = (pd.a_2) parameters;
+        q2.a_2.i(singleDDataDefinition, "$this$single");
+        q2.a_2.i(filter, "it");
+        return new MockConfigRepository();
+    }
+}

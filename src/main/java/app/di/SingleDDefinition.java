@@ -1,0 +1,31 @@
+package app.di;
+
+import android.content.Context;
+import app.vpn.VpnDependencies;
+import app.vpn.interactor.GetOpenVpnConfigInteractor;
+import repository.ServerRepository;
+
+/**
+ * Assembles VpnDependencies from the Context, the ServerRepository and the
+ * GetOpenVpnConfigInteractor, each found by class. The Context is requested like any other
+ * binding, so one must be registered for that class.
+ */
+public final class SingleDDefinition extends vb.l_2 implements ub.p_2 {
+    public static final SingleDDefinition INSTANCE = new SingleDDefinition();
+
+    public SingleDDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object h(final Object receiver, final Object parameters) {
+        final sd.b_2 singleDDefinition = (sd.b_2) receiver;
+        final pd.a_2 filter = (pd.a_2) parameters;
+        q2.a_2.i(singleDDefinition, "$this$single");
+        q2.a_2.i(filter, "it");
+        return new VpnDependencies(
+                (Context) singleDDefinition.a(vb.u_2.a(Context.class), null, null),
+                (ServerRepository) singleDDefinition.a(vb.u_2.a(ServerRepository.class), null, null),
+                (GetOpenVpnConfigInteractor) singleDDefinition.a(vb.u_2.a(GetOpenVpnConfigInteractor.class), null, null));
+    }
+}

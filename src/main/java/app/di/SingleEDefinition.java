@@ -1,0 +1,25 @@
+package app.di;
+
+import android.content.Context;
+import app.data.BillingRepository;
+
+/**
+ * Creates the BillingRepository with only a Context, requested by class, so a Context binding must
+ * exist before it can resolve.
+ */
+public final class SingleEDefinition extends vb.l_2 implements ub.p_2 {
+    public static final SingleEDefinition INSTANCE = new SingleEDefinition();
+
+    public SingleEDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object h(final Object receiver, final Object parameters) {
+        final sd.b_2 singleEDefinition = (sd.b_2) receiver;
+        final pd.a_2 filter = (pd.a_2) parameters;
+        q2.a_2.i(singleEDefinition, "$this$single");
+        q2.a_2.i(filter, "it");
+        return new BillingRepository((Context) singleEDefinition.a(vb.u_2.a(Context.class), null, null));
+    }
+}

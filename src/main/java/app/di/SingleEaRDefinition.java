@@ -1,0 +1,26 @@
+package app.di;
+
+import app.data.AppSettingsStore;
+import app.vpn.interactor.SaveCurrentServerInteractor;
+
+/**
+ * Creates SaveCurrentServerInteractor over the AppSettingsStore found by class. Four view model
+ * definitions request this interactor.
+ */
+public final class SingleEaRDefinition extends vb.l_2 implements ub.p_2 {
+    public static final SingleEaRDefinition INSTANCE = new SingleEaRDefinition();
+
+    public SingleEaRDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object h(final Object receiver, final Object parameters) {
+        final sd.b_2 singleEaRDefinition = (sd.b_2) receiver;
+        final pd.a_2 filter = (pd.a_2) parameters;
+        q2.a_2.i(singleEaRDefinition, "$this$single");
+        q2.a_2.i(filter, "it");
+        return new SaveCurrentServerInteractor(
+                (AppSettingsStore) singleEaRDefinition.a(vb.u_2.a(AppSettingsStore.class), null, null));
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import api.VpnApiService;
+import app.data.NetworkVpnConfigRepository;
+
+/**
+ * Wraps the VpnApiService found by class in a NetworkVpnConfigRepository. This is the third
+ * definition here built on that service type.
+ */
+public final class SingleFDefinition extends vb.l_2 implements ub.p_2 {
+    public static final SingleFDefinition INSTANCE = new SingleFDefinition();
+
+    public SingleFDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object h(final Object receiver, final Object parameters) {
+        final sd.b_2 singleFDefinition = (sd.b_2) receiver;
+        final pd.a_2 filter = (pd.a_2) parameters;
+        q2.a_2.i(singleFDefinition, "$this$single");
+        q2.a_2.i(filter, "it");
+        return new NetworkVpnConfigRepository((VpnApiService) singleFDefinition.a(vb.u_2.a(VpnApiService.class), null, null));
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import app.data.AppSettingsStore;
+import mapper.SettingsMapper;
+
+/**
+ * Creates the AppSettingsStore over the SettingsMapper found by class. Several definitions here
+ * request this store, so giving it a dependency on any of them would make resolution circular.
+ */
+public final class SingleGatewayDefinition extends vb.l_2 implements ub.p_2 {
+    public static final SingleGatewayDefinition INSTANCE = new SingleGatewayDefinition();
+
+    public SingleGatewayDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object h(final Object receiver, final Object parameters) {
+        final sd.b_2 singleGatewayDefinition = (sd.b_2) receiver;
+        final pd.a_2 filter = (pd.a_2) parameters;
+        q2.a_2.i(singleGatewayDefinition, "$this$single");
+        q2.a_2.i(filter, "it");
+        return new AppSettingsStore((SettingsMapper) singleGatewayDefinition.a(vb.u_2.a(SettingsMapper.class), null, null));
+    }
+}

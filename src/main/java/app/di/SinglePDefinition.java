@@ -1,0 +1,29 @@
+package app.di;
+
+import app.data.AppSettingsStore;
+import app.vpn.ServerSettingsHolder;
+import app.vpn.FindServerInteractor;
+
+/**
+ * Builds ServerSettingsHolder from FindServerInteractor and AppSettingsStore. SingleEaJDefinition
+ * requests this holder, so neither dependency may in turn require
+ * GetCurrentServerWithFirstDefaultInteractor.
+ */
+public final class SinglePDefinition extends vb.l_2 implements ub.p_2 {
+    public static final SinglePDefinition INSTANCE = new SinglePDefinition();
+
+    public SinglePDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final Object h(final Object receiver, final Object parameters) {
+        final sd.b_2 singlePDefinition = (sd.b_2) receiver;
+        final pd.a_2 filter = (pd.a_2) parameters;
+        q2.a_2.i(singlePDefinition, "$this$single");
+        q2.a_2.i(filter, "it");
+        return new ServerSettingsHolder(
+                (FindServerInteractor) singlePDefinition.a(vb.u_2.a(FindServerInteractor.class), null, null),
+                (AppSettingsStore) singlePDefinition.a(vb.u_2.a(AppSettingsStore.class), null, null));
+    }
+}

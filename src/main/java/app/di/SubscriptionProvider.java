@@ -1,0 +1,29 @@
+package app.di;
+
+import data.repository.filter.NetworkFilterRepository;
+import u9.ApiService;
+
+/**
+ * Koin definícia pre NetworkFilterRepository nad API rozhraním.
+ */
+public final class SubscriptionProvider extends vb.l_2 implements ub.p_2 {
+    public static final SubscriptionProvider INSTANCE = new SubscriptionProvider();
+
+    public SubscriptionProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object h(Object receiver, Object it) {
+        sd.b_2 $this$single = (sd.b_2) receiver;
+        pd.a_2 it2 = (pd.a_2) it;
+        q2.a_2.i($this$single, "$this$single");
+        q2.a_2.i(it2, "it");
+        // This is a single, so the API proxy is resolved once and kept by this repository for the
+        // container's lifetime.
+        Object apiService = $this$single.a(vb.u_2.a(ApiService.class), null, null);
+
+        return new NetworkFilterRepository(
+                (ApiService) apiService);
+    }
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import app.data.AppSettingsStore;
+import app.viewmodel.SubscriptionViewModel;
+import app.vpn.interactor.BuySubscriptionByIdInteractor;
+import app.vpn.interactor.GetCurrentServerWithFirstDefaultInteractor;
+import billing.GetPurchasedSubscriptionInteractor;
+import callback.ActionCallback;
+import repository.ConfigRepository;
+
+/**
+ * Builds SubscriptionViewModel from six collaborators, including the billing and config sources.
+ * Each is requested by class with no qualifier.
+ */
+public final class ViewModelR0Definition extends vb.l_2 implements ub.p_2 {
+    public static final ViewModelR0Definition INSTANCE = new ViewModelR0Definition();
+
+    public ViewModelR0Definition() {
+        super(2);
+    }
+
+    @Override
+    public final Object h(final Object receiver, final Object parameters) {
+        final sd.b_2 viewModel = (sd.b_2) receiver;
+        final pd.a_2 parametersHolder = (pd.a_2) parameters;
+        q2.a_2.i(viewModel, "$this$viewModel");
+        q2.a_2.i(parametersHolder, "it");
+        // Lookups run left to right in constructor order. The ActionCallback is fetched first, so
+        // a missing binding there fails before any billing lookup.
+        return new SubscriptionViewModel(
+                (ActionCallback) viewModel.a(vb.u_2.a(ActionCallback.class), null, null),
+                (ConfigRepository) viewModel.a(vb.u_2.a(ConfigRepository.class), null, null),
+                (BuySubscriptionByIdInteractor) viewModel.a(vb.u_2.a(BuySubscriptionByIdInteractor.class), null, null),
+                (GetPurchasedSubscriptionInteractor) viewModel.a(vb.u_2.a(GetPurchasedSubscriptionInteractor.class), null, null),
+                (AppSettingsStore) viewModel.a(vb.u_2.a(AppSettingsStore.class), null, null),
+                (GetCurrentServerWithFirstDefaultInteractor) viewModel.a(vb.u_2.a(GetCurrentServerWithFirstDefaultInteractor.class), null, null));
+    }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import app.vpn.interactor.BuySubscriptionByIdInteractor;
+import app.vpn.interactor.GetProductByIdInteractor;
+import app.vpn.interactor.PurchaseProductInteractor;
+
+/**
+ * Koin definícia pre BuySubscriptionByIdInteractor.
+ */
+public final class VpnConnectionProvider extends vb.l_2 implements ub.p_2 {
+    public static final VpnConnectionProvider INSTANCE = new VpnConnectionProvider();
+
+    public VpnConnectionProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object h(Object receiver, Object it) {
+        sd.b_2 $this$single = (sd.b_2) receiver;
+        pd.a_2 it2 = (pd.a_2) it;
+        q2.a_2.i($this$single, "$this$single");
+        q2.a_2.i(it2, "it");
+        // Lookups run in this order, so a missing product-lookup definition fails before the
+        // purchase interactor is resolved. Both are taken from the container, not built here.
+        Object getProductByIdInteractor = $this$single.a(vb.u_2.a(GetProductByIdInteractor.class), null, null);
+        Object purchaseProductInteractor = $this$single.a(vb.u_2.a(PurchaseProductInteractor.class), null, null);
+
+        return new BuySubscriptionByIdInteractor(
+                (GetProductByIdInteractor) getProductByIdInteractor,
+                (PurchaseProductInteractor) purchaseProductInteractor);
+    }
+}

@@ -1,0 +1,49 @@
+package app.expandable.anim
+
+import android.animation.ValueAnimator
+import com.skydoves.expandablelayout.ExpandableLayout
+import extensions.AnimatorBinder
+
+class ExpandAnimationRunnable(
+    val layout: ExpandableLayout,
+    val targetHeight: Int
+) : Runnable {
+
+    override fun run() {
+        if (layout.t || layout.u) return
+        ExpandableLayout.d(layout, true)
+
+        // Each frame scales the height by the 0..1 fraction; e.g. targetHeight 200 at 0.5 gives
+        // 100, plus the parent layout's height.
+        val valueAnimator = ValueAnimator.ofFloat(0f, 1f)
+        valueAnimator.duration = layout.duration
+        AnimatorBinder.applyAnimation(valueAnimator, layout.expandableAnimation)
+        valueAnimator.addUpdateListener { animation ->
+            val value = animation.animatedValue as Float
+            val secondLayoutParams = layout.secondLayout.layoutParams
+            // A positive target height overrides the measured height of the second layout
+            val secondLayoutHeight = if (targetHeight > 0) {
+                (targetHeight * value).toInt()
+            } else {
+                (layout.E * value).toInt()
+            }
+            // The parent layout's height is always added, so the second layout never goes below
+            // it.
+            secondLayoutParams.height = secondLayoutHeight + layout.parentLayout.height
+            layout.secondLayout.layoutParams = secondLayoutParams
+
+            if (layout.spinnerAnimate) {
+                // Rotation follows the same fraction and reaches spinnerRotation on the last
+                // frame.
+                layout.s.b.rotation = layout.spinnerRotation * value
+            }
+
+            if (value >= 1f) {
+                layout.onExpandListener?.b(layout.t)
+                ExpandableLayout.d(layout, false)
+                ExpandableLayout.c(layout, true)
+            }
+        }
+        valueAnimator.start()
+    }
+}

@@ -1,0 +1,23 @@
+package app.filter.ui;
+
+import android.widget.CompoundButton;
+
+import checks.Checks;
+import filters.FilterItem;
+
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final FilterItem item;
+
+    public CheckedChangeListener(FilterItem filterItem) {
+        this.item = filterItem;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        FilterItem filterItem = this.item;
+        Checks.param(filterItem, "$item");
+        // Writes the state straight into the shared FilterItem, so the owning filter sees the
+        // selection without a separate save step.
+        filterItem.checked = isChecked;
+    }
+}

@@ -1,0 +1,143 @@
+package app.filter.ui;
+
+import android.view.View;
+
+import app.chooseserver.ChooseOfflineServerFragment;
+import app.dispatch.TaskDispatcher;
+import app.expandable.anim.CollapseAnimationRunnable;
+import app.expandable.anim.ExpandAnimationRunnable;
+import app.servers.BindingVmFragment;
+import app.servers.ChooseServerFragment;
+import app.servers.ServerTabsFragment;
+import app.viewmodel.BaseViewModel;
+import app.viewmodel.ChooseServerOfflineViewModel;
+import app.viewmodel.ChooseServerViewModel2;
+import app.viewmodel.EmptyViewModel;
+import app.viewmodel.LoadFiltersSuspend;
+import app.viewmodel.SplashViewModel;
+
+import com.privono.openvpnclient.presentation.screen.SplashActivity;
+import com.skydoves.expandablelayout.ExpandableLayout;
+
+import java.util.Objects;
+
+import adloader.BannerAdLoader;
+import ads.BannerAdHelper;
+import checks.Checks;
+import logging.AppLogger;
+import navigation.ActionCallback;
+import screens.ScreenConfig;
+import screens.ScreenEntry;
+import tasks.TaskHandler;
+
+/**
+ * One click listener class serves six screens; the constructor used fixes both kind and the type
+ * that target is cast back to in onClick.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    // Selects which click action runs; set by the constructor that was used
+    public final int kind;
+    public final Object target;
+
+    public ClickHandler(SplashActivity splashActivity) {
+        this.kind = 4;
+        this.target = splashActivity;
+    }
+
+    public ClickHandler(ExpandableLayout expandableLayout) {
+        this.kind = 0;
+        this.target = expandableLayout;
+    }
+
+    public ClickHandler(BindingVmFragment bindingVmFragment) {
+        this.kind = 1;
+        this.target = bindingVmFragment;
+    }
+
+    public ClickHandler(ChooseServerFragment chooseServerFragment) {
+        this.kind = 2;
+        this.target = chooseServerFragment;
+    }
+
+    public ClickHandler(ServerTabsFragment serverTabsFragment) {
+        this.kind = 3;
+        this.target = serverTabsFragment;
+    }
+
+    public ClickHandler(ChooseOfflineServerFragment chooseOfflineServerFragment) {
+        this.kind = 5;
+        this.target = chooseOfflineServerFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                ExpandableLayout expandableLayout = (ExpandableLayout) this.target;
+                Checks.param(expandableLayout, "$expandableLayout");
+                if (expandableLayout.t) {
+                    // The animation is posted to the layout's message queue rather than run
+                    // inline, so it starts after the current click dispatch finishes.
+                    expandableLayout.post(new CollapseAnimationRunnable(expandableLayout));
+                    return;
+                } else {
+                    expandableLayout.post(new ExpandAnimationRunnable(expandableLayout, 0));
+                    return;
+                }
+            case 1:
+                BindingVmFragment bindingVmFragment = (BindingVmFragment) this.target;
+                int fragmentFlags = BindingVmFragment.DEFAULT_FLAGS;
+                Checks.param(bindingVmFragment, "this$0");
+                bindingVmFragment.getViewModel().onButtonClick();
+                return;
+            case 2:
+                ChooseServerFragment chooseServerFragment = (ChooseServerFragment) this.target;
+                int serverIndex = ChooseServerFragment.DEFAULT_INDEX;
+                Checks.param(chooseServerFragment, "this$0");
+                ChooseServerViewModel2 chooseServerViewModel2 = (ChooseServerViewModel2) chooseServerFragment.getViewModel();
+                // Throws NullPointerException if the fragment has no view model yet, before any
+                // filter loading is launched.
+                Objects.requireNonNull(chooseServerViewModel2);
+                // Starts LoadFiltersSuspend on the view model's coroutine launcher; this listener
+                // returns without waiting for the load to finish.
+                BaseViewModel.launchWithContext$default(chooseServerViewModel2, null, new LoadFiltersSuspend(chooseServerViewModel2, null), 1, null);
+                return;
+            case 3:
+                ServerTabsFragment serverTabsFragment = (ServerTabsFragment) this.target;
+                int tabIndex = ServerTabsFragment.DEFAULT_INDEX;
+                Checks.param(serverTabsFragment, "this$0");
+                ((EmptyViewModel) serverTabsFragment.getViewModel()).router.back();
+                return;
+            case 4:
+                SplashActivity splashActivity = (SplashActivity) this.target;
+                int splashValue = SplashActivity.DEFAULT_VALUE;
+                Checks.param(splashActivity, "this$0");
+                ((SplashViewModel) splashActivity.getViewModel()).onButtonClick();
+                return;
+            // Handles kind 5, and any other kind also lands here, where the cast of target would
+            // throw ClassCastException.
+            default:
+                ChooseOfflineServerFragment chooseOfflineServerFragment = (ChooseOfflineServerFragment) this.target;
+                int offlineMode = ChooseOfflineServerFragment.DEFAULT_MODE;
+                Checks.param(chooseOfflineServerFragment, "this$0");
+                BannerAdHelper bannerAdHelper = chooseOfflineServerFragment.adBanner;
+                // With no ad helper, or with a helper whose loader is null, the ad step is skipped
+                // and the code still goes on to navigate.
+                if (bannerAdHelper != null) {
+                    BannerAdLoader bannerAdLoader = bannerAdHelper.loader;
+                    if (bannerAdLoader != null) {
+                        // The loader's callback is cleared before the ad is shown.
+                        bannerAdLoader.setCallback(null);
+                        bannerAdLoader.show(bannerAdHelper.activity);
+                    } else {
+                        AppLogger.instance.log("The interstitial ad wasn't ready yet.");
+                    }
+                }
+                ActionCallback actionCallback = ((ChooseServerOfflineViewModel) chooseOfflineServerFragment.getViewModel()).router;
+                int screenFlags = ScreenConfig.flags;
+                // Navigation always runs, whether or not an ad was shown.
+                actionCallback.navigate(new ScreenEntry(null, new TaskDispatcher((TaskHandler) null), true));
+                return;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.model;
+
+import app.lang.Checks;
+
+public final class NetworkSpeed {
+  public final double downSpeed;
+  
+  public final double upSpeed;
+  
+  public NetworkSpeed(double downSpeed, double upSpeed) {
+    this.downSpeed = downSpeed;
+    this.upSpeed = upSpeed;
+  }
+  
+  @Override
+  public boolean equals(Object obj) {
+    if (this == obj)
+      return true; 
+    if (!(obj instanceof NetworkSpeed))
+      return false; 
+    NetworkSpeed other = (NetworkSpeed) obj;
+    if (!Checks.areEqual(this.downSpeed, other.downSpeed))
+      return false; 
+    if (!Checks.areEqual(this.upSpeed, other.upSpeed))
+      return false; 
+    return true;
+  }
+  
+  @Override
+  public int hashCode() {
+    long l1 = Double.doubleToLongBits(this.downSpeed);
+    long l2 = Double.doubleToLongBits(this.upSpeed);
+    // Each double's 64 bits are folded to 32; down comes first, times 31. If both speeds are 0.0,
+    // the hash is 0.
+    return ((int)(l1 ^ l1 >>> 32L)) * 31 + (int)(l2 ^ l2 >>> 32L);
+  }
+  
+  @Override
+  public String toString() {
+    return "NetworkSpeed(downSpeed=" + this.downSpeed + ", upSpeed=" + this.upSpeed + ')';
+  }
+}

@@ -1,0 +1,46 @@
+package app.model;
+
+import app.lang.Checks;
+
+import com.android.billingclient.api.Purchase;
+
+import java.util.Objects;
+
+public final class PurchaseInfo {
+    public String purchaseId;
+    public Purchase purchase;
+
+    /**
+     * Two infos are equal only when both purchaseId and purchase match.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PurchaseInfo)) {
+            return false;
+        }
+        PurchaseInfo info = (PurchaseInfo) obj;
+        if (!Checks.areEqual(this.purchaseId, info.purchaseId)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.purchase, info.purchase)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        this.purchaseId.hashCode();
+        Objects.requireNonNull(this.purchase);
+        throw null;
+    }
+
+    @Override
+    public String toString() {
+        // The output includes the full purchase object.
+        return "Purchase(id=" + this.purchaseId + ", details=" + this.purchase + ')';
+    }
+}

@@ -1,0 +1,107 @@
+package app.serverlist.ui;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.model.Server;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import core.NoResult;
+
+import app.util.deque.CollectionUtil;
+
+import search.SearchAdapterHolder;
+
+import callbacks.BiCallback;
+import callbacks.Callback;
+
+/**
+ * Keeps allServers so that updateList can still append servers that a filter left out.
+ */
+public final class ServerAdapter extends SearchAdapterHolder<Server, ServerViewHolder> {
+    public Server selected;
+
+    public final List<Server> allServers;
+
+    public final Callback<Server, NoResult> onSelected;
+    public final Callback<Server, NoResult> onFavoriteClick;
+    public final BiCallback<View, Server, NoResult> onLongClick;
+
+    public ServerAdapter(@Nullable Callback<? super Server, NoResult> onSelected,
+                         @Nullable Callback<? super Server, NoResult> onFavoriteClick,
+                         @Nullable BiCallback<? super View, ? super Server, NoResult> onLongClick) {
+        super();
+        allServers = new ArrayList<>();
+        this.onSelected = (Callback<Server, NoResult>) onSelected;
+        this.onFavoriteClick = (Callback<Server, NoResult>) onFavoriteClick;
+        this.onLongClick = (BiCallback<View, Server, NoResult>) onLongClick;
+    }
+
+    /**
+     * allServers is refilled before the base call so both lists hold the same servers after this
+     * returns.
+     */
+    @Override
+    public void setItems(@NonNull Collection<Server> collection) {
+        allServers.clear();
+        allServers.addAll(collection);
+
+        super.setItems(collection);
+    }
+
+    /**
+     * Clears the flag on the previous server first, so at most one server reached through this
+     * method has selected set.
+     */
+    public final void selectServer(@NonNull Server server) {
+        if (selected != null) {
+            selected.selected = false;
+        }
+        server.selected = true;
+        selected = server;
+    }
+
+    /**
+     * Rebuilds the shown list in order: the selected server first, then the filtered servers, then
+     * the remaining servers from allServers.
+     */
+    public final void updateList(@NonNull List<Server> filtered) {
+        getItems().clear();
+
+        Boolean res = null;
+
+        // The selected server is always shown first
+        if (selected != null) {
+            res = true;
+            getItems().add(selected);
+            // minus drops the selected server from filtered so it is not shown a second time.
+            if (filtered.contains(selected)) {
+                selected.favorite = true;
+                getItems().addAll(CollectionUtil.minus(filtered, selected));
+            } else {
+                getItems().addAll(filtered);
+            }
+            for (Server server : allServers) {
+                server.favorite = false;
+            }
+            getItems().addAll(CollectionUtil.minus(CollectionUtil.minusAll(allServers, filtered), selected));
+        }
+
+        // res stays null only when no server is selected; the filtered servers then come first.
+        if (res == null) {
+            getItems().addAll(filtered);
+            for (Server server : allServers) {
+                server.favorite = false;
+            }
+            getItems().addAll(CollectionUtil.minusAll(allServers, filtered));
+        }
+
+        // Order and flags can change for every row, so all rows are rebound.
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,92 @@
+package app.servers;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import app.dispatch.TaskDispatcher;
+import app.filter.ui.ClickHandler;
+import app.viewmodel.BaseViewModel;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.privono.openvpnclient.R;
+
+/**
+ * Fragment base that inflates the layoutId layout with data binding and observes view-model errors
+ * against the view lifecycle.
+ */
+public abstract class BindingVmFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
+    public VB binding;
+    public final int layoutId;
+
+    public final kb.d_2 viewModelLazy;
+
+    public abstract ac.b_2<VM> createViewModel();
+
+    public BindingVmFragment(int i) {
+        this.layoutId = i;
+        // createViewModel runs in the constructor, before subclass fields are initialised.
+        this.viewModelLazy = fd.d_2.a(this, null, createViewModel(), null, null, 13);
+    }
+
+    public final VB getBinding() {
+        VB vb = this.binding;
+        if (vb != null) {
+            return vb;
+        }
+        q2.a_2.p("binding");
+        throw null;
+    }
+
+    public VM getViewModel() {
+        return (VM) this.viewModelLazy.getValue();
+    }
+
+    public void onBindingCreated(VB binding) {
+    }
+
+    public void showError(Throwable throwable) {
+        // HTTP 463 and 423 mean this app version is no longer supported
+        if (throwable instanceof wd.h_2) {
+            wd.h_2 httpException = (wd.h_2) throwable;
+            if (httpException.q == 463 || httpException.q == 423) {
+                // -2 is Snackbar.LENGTH_INDEFINITE, so the update prompt stays until it is
+                // dismissed or acted on.
+                Snackbar snackbarMake = Snackbar.make(getBinding().getRoot(), R.string.version_not_supported, -2);
+                snackbarMake.setAction(snackbarMake.getContext().getText(R.string.update), new ClickHandler(this));
+                snackbarMake.show();
+                return;
+            }
+        }
+        // Any other error shows its toString; 0 is LENGTH_LONG.
+        Snackbar.make(getBinding().getRoot(), throwable.toString(), 0).show();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        int i = this.layoutId;
+        // attachToParent is false because the fragment manager adds the returned root itself.
+        this.binding = DataBindingUtil.inflate(layoutInflater, i, viewGroup, false);
+        onBindingCreated(getBinding());
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
+        View root = getBinding().getRoot();
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        // Bound to the view lifecycle, so the observer stops when the view is destroyed and is
+        // added again on recreate.
+        getViewModel().errors.observe(getViewLifecycleOwner(), new TaskDispatcher(this));
+        // Runs after the error observer is registered.
+        onAfterBinding();
+    }
+
+    public void onAfterBinding() {
+    }
+}

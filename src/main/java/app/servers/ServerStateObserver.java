@@ -1,0 +1,250 @@
+package app.servers;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.w_2;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.privono.openvpnclient.R;
+
+import app.ads.fd1;
+
+import java.util.Objects;
+
+import app.connection.VpnConnectionException;
+import app.databinding.AbstractMainBinding;
+import app.errors.AppException;
+import app.errors.OperationNotAllowedException;
+import app.model.ConnectionState;
+import app.model.NetworkSpeed;
+import app.model.Result;
+import app.model.Server;
+import app.ui.TextViewDrawableTarget;
+import app.util.ViewUtils;
+import app.viewmodel.BaseViewModel;
+import app.viewmodel.MainFragmentViewModel;
+import app.viewmodel.RestartVpnContinuation;
+import app.viewmodel.StartTimeoutCheck;
+import app.viewmodel.UpdateSettingsCoroutine;
+
+/**
+ * One observer class serves several MainFragment streams, chosen by type. 0 is connection state, 1
+ * the selected server, 2 speeds, 3 the purchase result, and 4 errors. Any other value, as 5 used
+ * below, is the reload flag.
+ */
+public final class ServerStateObserver implements w_2 {
+   public final int type;
+   public final MainFragment fragment;
+
+   public ServerStateObserver(MainFragment fragment, int type) {
+      this.type = type;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void g(Object value) {
+      switch(this.type) {
+      case 0: {
+         MainFragment fragment = this.fragment;
+         ConnectionState state = (ConnectionState)value;
+         int initialTab = MainFragment.initialTab;
+         q2.a_2.i(fragment, "this$0");
+         zd.a_2.a_3 logger = zd.a_2.a;
+         logger.a(q2.a_2.n("initLiveData().connectionStateLiveData = ", state));
+         int stateIndex;
+         // A null state becomes -1 and falls to the default branch, which only logs and shows the
+         // connect button. The case numbers below are positions in WhenMappings, not enum
+         // ordinals, so reordering ConnectionState does not shift them.
+         if (state == null) {
+            stateIndex = -1;
+         } else {
+            stateIndex = MainFragment.WhenMappings.$SwitchMap$app$model$ConnectionState[state.ordinal()];
+         }
+
+         int buttonDrawable;
+         switch(stateIndex) {
+         case 1: {
+            Bundle arguments = fragment.v;
+            Boolean updateServer;
+            if (arguments == null) {
+               updateServer = null;
+            } else {
+               updateServer = arguments.getBoolean("UPDATE_SERVER_KEY", false);
+            }
+
+            // The VPN is restarted only if the fragment was opened with UPDATE_SERVER_KEY set to
+            // true. A missing bundle or missing key counts as false.
+            if (q2.a_2.b(updateServer, Boolean.TRUE)) {
+               MainFragmentViewModel viewModel = (MainFragmentViewModel)fragment.getViewModel();
+               Objects.requireNonNull(viewModel);
+               BaseViewModel.launchWithContext$default(viewModel, null, new RestartVpnContinuation(viewModel, null), 1, null);
+               fragment.X(null);
+            }
+
+            ((AbstractMainBinding)fragment.getBinding()).connectStatusTextView.setText(fragment.u(R.string.disconnect));
+            ((AbstractMainBinding)fragment.getBinding()).connectStatusTextView.setTextColor(-1);
+            ((AbstractMainBinding)fragment.getBinding()).mainGuardCircleImageView.setVisibility(0);
+            ((AbstractMainBinding)fragment.getBinding()).mainCircleImageView.setVisibility(4);
+            buttonDrawable = R.drawable.disconnect_button;
+            break;
+         }
+         case 2:
+            ((AbstractMainBinding)fragment.getBinding()).connectStatusTextView.setText(fragment.u(R.string.connect));
+            ((AbstractMainBinding)fragment.getBinding()).connectStatusTextView.setTextColor(fd1.b(fragment.U(), R.color.connecting_color));
+            ((AbstractMainBinding)fragment.getBinding()).mainGuardCircleImageView.setVisibility(4);
+            ((AbstractMainBinding)fragment.getBinding()).mainCircleImageView.setVisibility(0);
+            buttonDrawable = R.drawable.connect_button;
+            break;
+         // The timeout check is launched again every time this state arrives.
+         case 3: {
+            MainFragmentViewModel viewModel = (MainFragmentViewModel)fragment.getViewModel();
+            Objects.requireNonNull(viewModel);
+            BaseViewModel.launchWithContext$default(viewModel, null, new StartTimeoutCheck(viewModel, null), 1, null);
+            ((AbstractMainBinding)fragment.getBinding()).connectStatusTextView.setText(fragment.u(R.string.connecting));
+            ((AbstractMainBinding)fragment.getBinding()).connectStatusTextView.setTextColor(fd1.b(fragment.U(), R.color.connecting_color));
+            buttonDrawable = R.drawable.connect_button;
+            break;
+         }
+         case 4: {
+            TextView statusTextView = ((AbstractMainBinding)fragment.getBinding()).connectStatusTextView;
+            statusTextView.setText(fragment.u(R.string.download_config));
+            TextView colorTextView = ((AbstractMainBinding)fragment.getBinding()).connectStatusTextView;
+            colorTextView.setTextColor(fd1.b(fragment.U(), R.color.connecting_color));
+            buttonDrawable = R.drawable.connect_button;
+            break;
+         }
+         case 5:
+            ((AbstractMainBinding)fragment.getBinding()).connectStatusTextView.setText(fragment.u(R.string.disconnecting));
+            ((AbstractMainBinding)fragment.getBinding()).connectStatusTextView.setTextColor(-1);
+            buttonDrawable = R.drawable.connect_button;
+            break;
+         case 6:
+            ((AbstractMainBinding)fragment.getBinding()).connectStatusTextView.setText(fragment.u(R.string.main_vpn_paused));
+            buttonDrawable = R.drawable.connect_button;
+            break;
+         // States 7 and 8 both surface a VpnConnectionException to the user.
+         case 7:
+         case 8:
+            logger.a(q2.a_2.n("initLiveData().connectionStateLiveData = ", state));
+            fragment.showError(new VpnConnectionException());
+            buttonDrawable = R.drawable.connect_button;
+            break;
+         default:
+            logger.a(q2.a_2.n("connectionStateLiveData = ", state));
+            buttonDrawable = R.drawable.connect_button;
+         }
+
+         // Every branch sets buttonDrawable, so the button image and the connection stats refresh
+         // after each state change, including the unmapped ones.
+         com.bumptech.glide.c_2.d(fragment.U()).o(buttonDrawable).J(((AbstractMainBinding)fragment.getBinding()).connectButton);
+         ((MainFragmentViewModel)fragment.getViewModel()).updateConnectionStats();
+         break;
+      }
+      case 1: {
+         MainFragment fragment = this.fragment;
+         // The server must be non-null, since server.type is read without a check and a null would
+         // throw.
+         Server server = (Server)value;
+         int initialTab = MainFragment.initialTab;
+         q2.a_2.i(fragment, "this$0");
+         zd.a_2.a.a("serverLiveData.observe");
+         View downloadSpeedTextView = ((AbstractMainBinding)fragment.getBinding()).downloadSpeedTextView;
+         // Type 1 servers hide the speed, unit and ping views with INVISIBLE (4), so the layout
+         // keeps its space. Other types show them with VISIBLE (0).
+         downloadSpeedTextView.setVisibility(server.type == 1 ? 4 : 0);
+         View uploadSpeedTextView = ((AbstractMainBinding)fragment.getBinding()).uploadSpeedTextView;
+         uploadSpeedTextView.setVisibility(server.type == 1 ? 4 : 0);
+         View unitsDownloadSpeedTextView = ((AbstractMainBinding)fragment.getBinding()).unitsDownloadSpeedTextView;
+         unitsDownloadSpeedTextView.setVisibility(server.type == 1 ? 4 : 0);
+         View unitsUploadSpeedTextView = ((AbstractMainBinding)fragment.getBinding()).unitsUploadSpeedTextView;
+         unitsUploadSpeedTextView.setVisibility(server.type == 1 ? 4 : 0);
+         View serverSpeedTextView = ((AbstractMainBinding)fragment.getBinding()).serverSpeedTextView;
+         serverSpeedTextView.setVisibility(server.type == 1 ? 4 : 0);
+         View serverNameView = ((AbstractMainBinding)fragment.getBinding()).serverNameTextView;
+         serverNameView.setVisibility(0);
+         ((AbstractMainBinding)fragment.getBinding()).serverNameTextView.setText(server.serverName);
+         ((AbstractMainBinding)fragment.getBinding()).serverSpeedTextView.setText(ViewUtils.withSuffix(Integer.valueOf(server.pingTime), "ms"));
+         com.bumptech.glide.i_2 requestBuilder;
+         TextViewDrawableTarget target;
+         if (q2.a_2.b(server.iconUrl, "resources://fastest")) {
+            requestBuilder = com.bumptech.glide.c_2.d(fragment.U()).o(R.drawable.ic_thunder_1);
+            TextView serverNameTextView = ((AbstractMainBinding)fragment.getBinding()).serverNameTextView;
+            q2.a_2.h(serverNameTextView, "binding.serverNameTextView");
+            target = new TextViewDrawableTarget(serverNameTextView);
+         } else {
+            requestBuilder = ((com.bumptech.glide.i_2)((com.bumptech.glide.i_2)com.bumptech.glide.c_2.d(fragment.U()).p(server.iconUrl).r(R.drawable.ic_unknown_flag)).j(R.drawable.ic_unknown_flag)).D_2(new h3.h_2().q((int)ViewUtils.dpToPx(16), (int)ViewUtils.dpToPx(16)));
+            TextView serverNameTextView = ((AbstractMainBinding)fragment.getBinding()).serverNameTextView;
+            q2.a_2.h(serverNameTextView, "binding.serverNameTextView");
+            target = new TextViewDrawableTarget(serverNameTextView);
+         }
+
+         requestBuilder.I(target, null, requestBuilder, l3.e_2.a);
+         ((MainFragmentViewModel)fragment.getViewModel()).updateConnectionStats();
+         break;
+      }
+      case 2: {
+         BindingVmFragment fragment = this.fragment;
+         NetworkSpeed speed = (NetworkSpeed)value;
+         int initialTab = MainFragment.initialTab;
+         q2.a_2.i(fragment, "this$0");
+         ((AbstractMainBinding)fragment.getBinding()).downloadSpeedTextView.setText(ViewUtils.formatSpeed(speed.downSpeed, null, 1));
+         ((AbstractMainBinding)fragment.getBinding()).uploadSpeedTextView.setText(ViewUtils.formatSpeed(speed.upSpeed, null, 1));
+         break;
+      }
+      case 3: {
+         MainFragment fragment = this.fragment;
+         Result result = (Result)value;
+         int initialTab = MainFragment.initialTab;
+         q2.a_2.i(fragment, "this$0");
+         zd.a_2.a.a(q2.a_2.n("loadedSelectedPurchaseSubscriptionLiveData = ", result));
+         // Success publishes its data and Error clears the subscription to null. Any other Result
+         // leaves it unchanged.
+         if (result instanceof Result.Success) {
+            ((androidx.lifecycle.v_2)((MainFragmentViewModel)fragment.getViewModel()).purchaseSubscription).j(((Result.Success)result).data);
+         } else if (result instanceof Result.Error) {
+            ((MainFragmentViewModel)fragment.getViewModel()).purchaseSubscription.j(null);
+         }
+
+         MainFragmentViewModel viewModel = (MainFragmentViewModel)fragment.getViewModel();
+         Objects.requireNonNull(viewModel);
+         // The settings update and the observer registration run whatever the result was. Type 5
+         // lands in the default branch below.
+         BaseViewModel.launchWithContext$default(viewModel, null, new UpdateSettingsCoroutine(viewModel, null), 1, null);
+         fragment.getMainViewModel().status.e(fragment.v(), new ServerStateObserver(fragment, 5));
+         break;
+      }
+      case 4: {
+         MainFragment fragment = this.fragment;
+         AppException error = (AppException)value;
+         int initialTab = MainFragment.initialTab;
+         q2.a_2.i(fragment, "this$0");
+         // OperationNotAllowedException is logged and shown as a fixed short snackbar (-1). Every
+         // other error goes through showError.
+         if (error instanceof OperationNotAllowedException) {
+            zd.a_2.a.c(error);
+            Snackbar.k(((AbstractMainBinding)fragment.getBinding()).d, "Operation not allowed!", -1).m();
+         } else {
+            q2.a_2.h(error, "it");
+            fragment.showError(error);
+         }
+         break;
+      }
+      default: {
+         MainFragment fragment = this.fragment;
+         Boolean shouldReload = (Boolean)value;
+         int initialTab = MainFragment.initialTab;
+         q2.a_2.i(fragment, "this$0");
+         q2.a_2.h(shouldReload, "it");
+         // A null flag would throw on unboxing. After a reload the flag is set back to false, so
+         // the same signal does not call loadInformation again.
+         if (shouldReload) {
+            ((MainFragmentViewModel)fragment.getViewModel()).loadInformation();
+            fragment.getMainViewModel().status.j(Boolean.FALSE);
+         }
+      }
+      }
+
+   }
+}

@@ -1,0 +1,68 @@
+package app.servers;
+
+import android.os.Bundle;
+
+import app.dispatch.TaskDispatcher;
+import app.viewmodel.BaseViewModel;
+
+/**
+ * Base activity that wires a view model, a navigator and an ads controller, and routes view-model
+ * errors to a TaskDispatcher.
+ */
+public abstract class VmActivity<VM extends BaseViewModel> extends dd.b_2 {
+    public final kb.d_2 adsController;
+
+    public final kb.d_2 navigator;
+
+    public final kb.d_2 viewModel;
+
+    public VmActivity() {
+        super(0, false, 3);
+        final VmActivityViewModelParamsProvider vmActivityViewModelParamsProvider = new VmActivityViewModelParamsProvider(this);
+        // provideViewModel is called from the constructor, before subclass fields are initialised,
+        // so overrides must not read instance state.
+        this.viewModel = fd.d_2.a(this, null, provideViewModel(), null, null, 13);
+        this.navigator = kb.e_2.a(kb.f_2.SYNCHRONIZED, new VmActivityNavigatorProvider(this, null, vmActivityViewModelParamsProvider));
+        this.adsController = kb.e_2.a(kb.f_2.SYNCHRONIZED, new VmActivityAdsControllerProvider(this, null, null));
+    }
+
+    /**
+     * Passes i to the base instead of 0 and uses the Alt providers; the wiring is otherwise the
+     * same.
+     */
+    public VmActivity(int i) {
+        super(i, false, 2);
+        final VmActivityViewModelParamsProvider vmActivityViewModelParamsProvider = new VmActivityViewModelParamsProvider(this);
+        this.viewModel = fd.d_2.a(this, null, provideViewModel(), null, null, 13);
+        this.navigator = kb.e_2.a(kb.f_2.SYNCHRONIZED, new VmActivityAltNavigatorProvider(this, null, vmActivityViewModelParamsProvider));
+        this.adsController = kb.e_2.a(kb.f_2.SYNCHRONIZED, new VmActivityAltAdsControllerProvider(this, null, null));
+    }
+
+    public abstract ac.b_2<VM> provideViewModel();
+
+    public VM getViewModel() {
+        return (VM) this.viewModel.getValue();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getViewModel().errors.observe(this, new TaskDispatcher(this));
+    }
+
+    @Override
+    public void F() {
+        super.F();
+        ((n3.i_2) this.adsController.getValue()).a((n3.h_2) this.navigator.getValue());
+    }
+
+    /**
+     * The ads controller's b is called before the base onPause runs.
+     */
+    @Override
+    public void onPause() {
+        ((n3.i_2) this.adsController.getValue()).b();
+        super.onPause();
+    }
+
+}

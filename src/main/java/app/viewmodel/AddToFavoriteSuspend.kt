@@ -1,0 +1,19 @@
+package app.viewmodel
+
+import app.model.Server
+import app.navigation.FragmentCreator
+import app.navigation.FragmentCreatorWithArgs
+import app.navigation.ShowFragment
+
+/**
+ * Marks the server as a favorite, saves it, then navigates with two fragment commands in one call.
+ */
+class AddToFavoriteSuspend (private val server: Server, private val viewModel: ServerInfoViewModel){
+
+    suspend operator fun invoke() {
+        // The flag is set before saving so the saved server carries it.
+        server.favorite = true
+        viewModel.saveFavoriteServerInteractor(server)
+        viewModel.router.navigate(ShowFragment(fragmentCreator = FragmentCreator<ServerSelectionFragment>()), ShowFragment(fragmentCreator = FragmentCreatorWithArgs<ChooseServerFragment2>()))
+    }
+}

@@ -1,0 +1,39 @@
+package app.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import app.vpn.interactor.SaveCurrentServerInteractor;
+import app.vpn.interactor.SaveFavoriteServerInteractor;
+import app.model.Server;
+import vpn.FindServerInteractor;
+
+public final class ServerSelectionViewModel extends BaseViewModel {
+    public final FindServerInteractor findServerInteractor;
+    public final SaveFavoriteServerInteractor saveFavoriteServerInteractor;
+    public final SaveCurrentServerInteractor saveCurrentServer;
+
+    public final MutableLiveData<Server> currentServer;
+
+    public final MutableLiveData<Boolean> isFavorite;
+
+    public ServerSelectionViewModel(
+            n3.k_2 router,
+            FindServerInteractor findServerInteractor,
+            SaveFavoriteServerInteractor saveFavoriteServerInteractor,
+            SaveCurrentServerInteractor saveCurrentServer) {
+        // All four dependencies go through q2.a_2.i with their parameter names before any field is
+        // set.
+        super(router);
+        q2.a_2.i(router, "router");
+        q2.a_2.i(findServerInteractor, "findServerInteractor");
+        q2.a_2.i(saveFavoriteServerInteractor, "saveFavoriteServerInteractor");
+        q2.a_2.i(saveCurrentServer, "saveCurrentServer");
+        this.findServerInteractor = findServerInteractor;
+        this.saveFavoriteServerInteractor = saveFavoriteServerInteractor;
+        this.saveCurrentServer = saveCurrentServer;
+
+        // Both LiveData fields start without a value, so getValue() returns null and observers get
+        // nothing until the first set or post.
+        this.currentServer = new MutableLiveData();
+        this.isFavorite = new MutableLiveData();
+    }
+}

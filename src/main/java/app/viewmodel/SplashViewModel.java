@@ -1,0 +1,21 @@
+package app.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import app.data.AppSettingsStore;
+
+public final class SplashViewModel extends BaseViewModel {
+    public final AppSettingsStore settingsRepository;
+
+    public final MutableLiveData<Boolean> navigationReady;
+
+    public SplashViewModel(n3.k_2 router, AppSettingsStore settingsRepository) {
+        super(router);
+        q2.a_2.i(router, "router");
+        q2.a_2.i(settingsRepository, "settingsRepository");
+        this.settingsRepository = settingsRepository;
+
+        // Starts without a value; NavigateWithDelayCoroutine posts true only while it is still
+        // unset.
+        this.navigationReady = new MutableLiveData();
+    }
+}

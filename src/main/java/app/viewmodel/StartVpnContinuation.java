@@ -1,0 +1,31 @@
+package app.viewmodel;
+
+@pb.e_2(
+   c = "com.privono.openvpnclient.presentation.viewmodel.MainFragmentViewModel",
+   f = "MainFragmentViewModel.kt",
+   l = {87},
+   m = "startVpn"
+)
+public final class StartVpnContinuation extends pb.c_2 {
+   public Object spilledD;
+   public Object spilledC;
+   public Object spilledB;
+   public Object spilledA;
+   public int label;
+   public Object result;
+   public final MainFragmentViewModel viewModel;
+
+   public StartVpnContinuation(MainFragmentViewModel viewModel, nb.d_2<? super StartVpnContinuation> completion) {
+      super((nb.d_2) completion);
+      this.viewModel = viewModel;
+   }
+
+   // Stores result and sets only the sign bit of label, keeping its lower bits, then passes this
+   // object to connectIfNetworkAvailable with null arguments.
+   @Override
+   public final Object q(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return MainFragmentViewModel.connectIfNetworkAvailable(this.viewModel, null, null, null, this);
+   }
+}

@@ -1,0 +1,59 @@
+package app.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import billing.GetPurchasedSubscriptionInteractor;
+import com.android.billingclient.api.Purchase;
+import config.ConfigRepository;
+import app.data.AppSettingsStore;
+import app.vpn.interactor.BuySubscriptionByIdInteractor;
+import app.vpn.interactor.GetCurrentServerWithFirstDefaultInteractor;
+import app.model.PurchaseInfo;
+import app.model.Result;
+import app.model.TimerConfig;
+
+public final class SubscriptionViewModel extends BaseViewModel {
+    public final ConfigRepository configRepository;
+    public final BuySubscriptionByIdInteractor buySubscriptionByIdInteractor;
+    public final GetPurchasedSubscriptionInteractor getPurchasedSubscriptionInteractor;
+
+    /** Subscription ID, defaults to "weekly_subscription_id". */
+    public final MutableLiveData<String> subscriptionId;
+
+    public final MutableLiveData<TimerConfig> subscriptionInfo;
+
+    public final MutableLiveData<Result<PurchaseInfo>> subscriptionError;
+
+    public final MutableLiveData<PurchaseInfo> selectedSubscription;
+
+    public final MutableLiveData<Result<Purchase>> purchases;
+
+    public SubscriptionViewModel(
+            n3.k_2 router,
+            ConfigRepository configRepository,
+            BuySubscriptionByIdInteractor buySubscriptionByIdInteractor,
+            GetPurchasedSubscriptionInteractor getPurchasedSubscriptionInteractor,
+            AppSettingsStore settingsRepository,
+            GetCurrentServerWithFirstDefaultInteractor getCurrentServerWithFirstDefaultInteractor) {
+        super(router);
+
+        // All six parameters go through q2.a_2.i with their names before any field is assigned.
+        q2.a_2.i(router, "router");
+        q2.a_2.i(configRepository, "configRepository");
+        q2.a_2.i(buySubscriptionByIdInteractor, "buySubscriptionByIdInteractor");
+        q2.a_2.i(getPurchasedSubscriptionInteractor, "getPurchasedSubscriptionInteractor");
+        q2.a_2.i(settingsRepository, "settingsRepository");
+        q2.a_2.i(getCurrentServerWithFirstDefaultInteractor, "getCurrentServerWithFirstDefaultInteractor");
+
+        this.configRepository = configRepository;
+        this.buySubscriptionByIdInteractor = buySubscriptionByIdInteractor;
+        this.getPurchasedSubscriptionInteractor = getPurchasedSubscriptionInteractor;
+
+        this.subscriptionId = new MutableLiveData("weekly_subscription_id");
+        // These four start without a value, unlike subscriptionId. Observers get nothing from them
+        // until the first set or post.
+        this.subscriptionInfo = new MutableLiveData();
+        this.subscriptionError = new MutableLiveData();
+        this.selectedSubscription = new MutableLiveData();
+        this.purchases = new MutableLiveData();
+    }
+}

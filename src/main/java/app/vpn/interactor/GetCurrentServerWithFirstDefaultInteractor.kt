@@ -1,0 +1,34 @@
+package app.vpn.interactor
+
+import app.model.Server
+import app.vpn.ServerSettingsHolder
+import app.vpn.OfflineServerHolder
+import app.repository.ServerRepository
+import app.vpn.interactor.UseCase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+
+class GetCurrentServerWithFirstDefaultInteractor(
+    private val getCurrentOnlineServerInteractor: ServerSettingsHolder,
+    private val getCurrentOfflineServerInteractor: OfflineServerHolder,
+    private val serverRepository: ServerRepository
+) : UseCase<Unit, Flow<Server>> {
+
+    private suspend fun getCurrentOnlineServer(): Flow<Server> {
+        return getCurrentOnlineServerInteractor.findServerInteractor().catch {
+            // Takes the first server of the repository's first emission; an empty serverList
+            // throws here.
+            emit(serverRepository.getServers(listOf(), 1, "").first().serverList[0])
+        }
+    }
+
+    override suspend fun invoke(input: Unit): Flow<Server> {
+        // The offline server is preferred; on its upstream error the online server is used, which
+        // in turn falls back to the repository.
+        return getCurrentOfflineServerInteractor(Unit).catch {
+            emitAll(getCurrentOnlineServer())
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.talbebex.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import com.privono.openvpnclient.R;
+
+import styling.Styleable;
+
+import views.ViewLookup;
+
+public final class CardEditText extends FrameLayout {
+
+    public final EditText editText;
+
+    public CardEditText(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+
+        TypedArray attributeList = context.obtainStyledAttributes(
+            attrs,
+            Styleable.CARD_EDIT_TEXT
+        );
+
+        // TypedArray indexes follow the attribute order in Styleable.CARD_EDIT_TEXT: index 1 is
+        // the text and 0 is the hint.
+        String text = attributeList.getString(1);
+        String hint = attributeList.getString(0);
+
+        // Both strings are copied out first, since the TypedArray must not be read after recycle.
+        attributeList.recycle();
+
+        // inflate attaches the layout to this frame, so the lookup searches this view's own
+        // children.
+        editText = (EditText) ViewLookup.requireViewById(inflate(context, R.layout.view_card_edit_text, this), R.id.cardEditText);
+        editText.setText(text);
+        editText.setHint(hint);
+
+    }
+
+    public final String getText() {
+        return editText.getText().toString();
+    }
+
+    public final void setText(String text) {
+        editText.setText(text);
+    }
+
+}

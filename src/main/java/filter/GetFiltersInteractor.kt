@@ -1,0 +1,57 @@
+package filter
+
+import app.model.filter.Filter
+import app.model.filter.FilterGroup
+import app.model.filter.FilterRange
+import app.repository.FilterRepository
+import app.vpn.interactor.UseCase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+
+class GetFiltersInteractor(
+    private val networkFilterRepository: FilterRepository,
+    private val databaseFilterRepository: FilterRepository,
+    private val cacheFilterRepository: FilterRepository
+) : UseCase<Unit, Flow<List<Filter>>> {
+
+    override suspend fun invoke(param: Unit): Flow<List<Filter>> {
+        // combine waits for one value from each side, so database filters appear only after cache
+        // or network emits.
+        return combine(
+            databaseFilterRepository.getFilters(),
+            flow {
+                val cached = cacheFilterRepository.getFilters().first()
+                // A non-empty cache is shown at once, before the network answers.
+                if (cached.isNotEmpty()) {
+                    emit(cached)
+                }
+                val networked = networkFilterRepository.getFilters()
+                    .catch { e ->
+                        if (cached.isEmpty()) {
+                            // A network failure surfaces only when nothing is cached; otherwise
+                            // the empty list skips the save and the second emit.
+                            throw e
+                        }
+                        emit(emptyList())
+                    }
+                    .first()
+                if (networked.isNotEmpty()) {
+                    cacheFilterRepository.saveFilters(networked)
+                    emit(networked)
+                }
+            }
+        ) { stored, remote ->
+            stored.map { i ->
+                val filter = remote.find { it.id == i.id } ?: i
+                when (filter) {
+                    is FilterRange -> filter.copy()
+                    is FilterGroup -> filter.copy()
+                    else -> throw UnsupportedOperationException()
+                }
+            }
+        }
+    }
+}
