@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.Flow
 
 class GetPurchasedSubscriptionInteractor(
     private val getAllPurchaseSubscriptionsInteractor: GetAllPurchaseSubscriptionsInteractor
-) : UseCase<Boolean, Flow<Result<PurchaseInfo>>> {
+) : UseCase<Boolean, Flow<Result<PurchaseInfo?>>> {
 
-    override suspend operator fun invoke(param: Boolean): Flow<Result<PurchaseInfo>> {
+    override suspend operator fun invoke(param: Boolean): Flow<Result<PurchaseInfo?>> {
         if (param) {
             // True forces a fresh billing query by clearing the shared holder first.
             GetAllPurchaseSubscriptionsInteractor.purchaseSubscriptionsHolder = emptyList()

@@ -1,9 +1,9 @@
 package filter
 
-import app.model.filter.Filter
-import app.model.filter.FilterGroup
-import app.model.filter.FilterRange
-import app.repository.FilterRepository
+import filters.Filter
+import filters.FilterGroup
+import filters.FilterRange
+import repository.FilterRepository
 import app.vpn.interactor.UseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -21,14 +21,14 @@ class GetFiltersInteractor(
         // combine waits for one value from each side, so database filters appear only after cache
         // or network emits.
         return combine(
-            databaseFilterRepository.getFilters(),
+            databaseFilterRepository.getAll(),
             flow {
-                val cached = cacheFilterRepository.getFilters().first()
+                val cached = cacheFilterRepository.getAll().first()
                 // A non-empty cache is shown at once, before the network answers.
                 if (cached.isNotEmpty()) {
                     emit(cached)
                 }
-                val networked = networkFilterRepository.getFilters()
+                val networked = networkFilterRepository.getAll()
                     .catch { e ->
                         if (cached.isEmpty()) {
                             // A network failure surfaces only when nothing is cached; otherwise
@@ -39,7 +39,7 @@ class GetFiltersInteractor(
                     }
                     .first()
                 if (networked.isNotEmpty()) {
-                    cacheFilterRepository.saveFilters(networked)
+                    cacheFilterRepository.saveAll(networked)
                     emit(networked)
                 }
             }

@@ -17,7 +17,7 @@ import app.databinding.AddVpnBaseBinding;
 import app.exceptions.ConfigNotFoundException;
 import app.exceptions.ConfigParseException;
 import app.exceptions.InvalidNameException;
-import app.offlineserver.OfflineServerViewModel;
+import app.shared.OfflineServerViewModel;
 import app.serverlist.ui.ItemClickListener;
 import app.servers.BindingVmFragment;
 import app.viewmodel.BaseViewModel;
@@ -96,9 +96,9 @@ public final class AddOfflineServerFragment extends BindingVmFragment {
 
         Snackbar snackbar;
         if (th instanceof ConfigNotFoundException) {
-            snackbar = Snackbar.j(((AddVpnBaseBinding) getBinding()).d, R.string.add_server_config_not_found, 0);
+            snackbar = Snackbar.make(((AddVpnBaseBinding) getBinding()).d, R.string.add_server_config_not_found, 0);
         } else if (th instanceof InvalidNameException) {
-            snackbar = Snackbar.j(((AddVpnBaseBinding) getBinding()).d, R.string.add_server_invalid_name, 0);
+            snackbar = Snackbar.make(((AddVpnBaseBinding) getBinding()).d, R.string.add_server_invalid_name, 0);
         } else {
             if (!(th instanceof ConfigParseException)) {
                 super.showError(th);
@@ -111,8 +111,8 @@ public final class AddOfflineServerFragment extends BindingVmFragment {
             if (message == null) {
                 message = u(R.string.add_server_error_parsing_config);
             }
-            snackbar = Snackbar.k(view, message, 0);
+            snackbar = Snackbar.make(view, message, 0);
         }
-        snackbar.m();
+        snackbar.show();
     }
 }

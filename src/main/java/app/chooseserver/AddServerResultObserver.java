@@ -11,7 +11,7 @@ import com.privono.openvpnclient.presentation.widget.CardButton;
 import app.addserver.AddOfflineServerViewModel;
 import app.databinding.AddVpnBaseBinding;
 import app.model.Server;
-import app.offlineserver.OfflineServerViewModel;
+import app.shared.OfflineServerViewModel;
 import app.servers.BindingVmFragment;
 import kb.n_2;
 

@@ -15,11 +15,12 @@ import app.ads.BannerAdListener;
 import app.databinding.MainDrawerBaseBinding;
 import app.filter.ui.ClickHandler;
 import app.lambdas.ServerRefreshListener;
-import app.lambdas.StatusObserver;
-import app.offline.OfflineServerViewModel;
-import app.serverlist.base.SearchAdapterHolder;
+import app.observers.Observers;
+import app.shared.OfflineServerViewModel;
+import search.SearchAdapterHolder;
 import app.serverlist.ui.ServerAdapter;
 import app.servers.BindingVmFragment;
+import app.servers.SearchTextWatcher;
 import app.viewmodel.ChooseServerOfflineViewModel;
 import app.viewmodel.VpnViewModel;
 import app.vpn2.VpnController;
@@ -47,7 +48,7 @@ public final class ChooseOfflineServerFragment extends BindingVmFragment {
 
     @Override
     public void L() {
-        this.mCalled = true;
+        this.S = true;
         VpnController vpnController = ((ChooseServerOfflineViewModel) getViewModel()).vpnConnection;
         a_2.e(vpnController);
         // Uses the controller set in onViewCreated.
@@ -56,7 +57,7 @@ public final class ChooseOfflineServerFragment extends BindingVmFragment {
 
     @Override
     public void M() {
-        this.mCalled = true;
+        this.S = true;
         VpnController vpnController = ((ChooseServerOfflineViewModel) getViewModel()).vpnConnection;
         a_2.e(vpnController);
         vpnController.bindVpnService();
@@ -74,7 +75,7 @@ public final class ChooseOfflineServerFragment extends BindingVmFragment {
         vpnViewModel.vpnConnection = new VpnController(this, context);
         ((ChooseServerOfflineViewModel) getViewModel()).status.observe(getViewLifecycleOwner(), new ServerListObserver(this, 0));
         ((ChooseServerOfflineViewModel) getViewModel()).selectedServer.observe(getViewLifecycleOwner(), new ServerListObserver(this, 1));
-        ((ChooseServerOfflineViewModel) getViewModel()).page.observe(getViewLifecycleOwner(), StatusObserver.INSTANCE);
+        ((ChooseServerOfflineViewModel) getViewModel()).page.observe(getViewLifecycleOwner(), Observers.PAGE_OBSERVER);
         ((ChooseServerOfflineViewModel) getViewModel()).servers.observe(getViewLifecycleOwner(), new ServerListObserver(this, 2));
         ((OfflineServerViewModel) this.viewModel.getValue()).offlineServers.observe(getViewLifecycleOwner(), new ServerListObserver(this, 3));
         ((MainDrawerBaseBinding) getBinding()).swipeRefreshLayout.setRefreshing(true);

@@ -10,13 +10,12 @@ import java.util.Objects;
 import app.model.Server;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import q2.a_2;
 
 /**
  * Bound reference to showContextMenu, which shows a popup anchored to the clicked view.
  */
-public final class ContextMenuHandler extends FunctionReferenceImpl implements Function2<View, Server, Unit> {
+public final class ContextMenuHandler extends vb.k_2 implements Function2<View, Server, Unit> {
     public ContextMenuHandler(Object obj) {
         super(2, obj, ChooseOfflineServerFragment.class, "showContextMenu", "showContextMenu(Landroid/view/View;Lcom/privono/openvpnclient/core/entity/Server;)V", 0);
     }
@@ -27,7 +26,7 @@ public final class ContextMenuHandler extends FunctionReferenceImpl implements F
         Server server2 = server;
         a_2.i(view2, "p0");
         a_2.i(server2, "p1");
-        ChooseOfflineServerFragment chooseOfflineServerFragment = (ChooseOfflineServerFragment) this.receiver;
+        ChooseOfflineServerFragment chooseOfflineServerFragment = (ChooseOfflineServerFragment) this.r;
         int i = ChooseOfflineServerFragment.DEFAULT_MODE;
         Objects.requireNonNull(chooseOfflineServerFragment);
         PopupMenu popupMenu = new PopupMenu(chooseOfflineServerFragment.U(), view2);

@@ -8,13 +8,12 @@ import app.viewmodel.ChooseServerOfflineViewModel;
 import app.viewmodel.FavoriteButtonClickCoroutine;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import q2.a_2;
 
 /**
  * Bound reference to onFavoriteButtonClick on the fragment.
  */
-public final class FavoriteClickHandler extends FunctionReferenceImpl implements Function1<Server, Unit> {
+public final class FavoriteClickHandler extends vb.k_2 implements Function1<Server, Unit> {
     public FavoriteClickHandler(Object obj) {
         super(1, obj, ChooseOfflineServerFragment.class, "onFavoriteButtonClick", "onFavoriteButtonClick(Lcom/privono/openvpnclient/core/entity/Server;)V", 0);
     }
@@ -23,7 +22,7 @@ public final class FavoriteClickHandler extends FunctionReferenceImpl implements
     public Unit invoke(Server server) {
         Server server2 = server;
         a_2.i(server2, "p0");
-        ChooseOfflineServerFragment chooseOfflineServerFragment = (ChooseOfflineServerFragment) this.receiver;
+        ChooseOfflineServerFragment chooseOfflineServerFragment = (ChooseOfflineServerFragment) this.r;
         int i = ChooseOfflineServerFragment.DEFAULT_MODE;
         ChooseServerOfflineViewModel chooseServerOfflineViewModel = (ChooseServerOfflineViewModel) chooseOfflineServerFragment.getViewModel();
         Objects.requireNonNull(chooseServerOfflineViewModel);

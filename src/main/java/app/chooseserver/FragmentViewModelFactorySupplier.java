@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import q2.a_2;
 
-public final class FragmentViewModelFactorySupplier extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FragmentViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
     public final Fragment fragment;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Loads the page after the current one for the text in the search field.
  */
-public final class LoadNextPageAction extends Lambda implements Function0<Unit> {
+public final class LoadNextPageAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final ChooseOfflineServerFragment fragment;
 

@@ -6,14 +6,13 @@ import app.serverlist.ui.ServerAdapter;
 import app.viewmodel.ChooseServerOfflineViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import q2.a_2;
 
 /**
  * Bound reference to onSelectedServer. It marks the server in the adapter, if there is one, then
  * saves it as current and exits.
  */
-public final class SelectServerHandler extends FunctionReferenceImpl implements Function1<Server, Unit> {
+public final class SelectServerHandler extends vb.k_2 implements Function1<Server, Unit> {
     public SelectServerHandler(Object obj) {
         super(1, obj, ChooseOfflineServerFragment.class, "onSelectedServer", "onSelectedServer(Lcom/privono/openvpnclient/core/entity/Server;)V", 0);
     }
@@ -22,7 +21,7 @@ public final class SelectServerHandler extends FunctionReferenceImpl implements 
     public Unit invoke(Server server) {
         Server server2 = server;
         a_2.i(server2, "p0");
-        ChooseOfflineServerFragment chooseOfflineServerFragment = (ChooseOfflineServerFragment) this.receiver;
+        ChooseOfflineServerFragment chooseOfflineServerFragment = (ChooseOfflineServerFragment) this.r;
         int i = ChooseOfflineServerFragment.DEFAULT_MODE;
         ServerAdapter serverAdapter = ((MainDrawerBaseBinding) chooseOfflineServerFragment.getBinding()).viewModel;
         if (serverAdapter != null) {

@@ -16,7 +16,7 @@ import app.diff.ServerDiffCallback;
 import app.log.AppLogger;
 import app.model.Server;
 import app.model.Servers;
-import app.offline.OfflineServerViewModel;
+import app.shared.OfflineServerViewModel;
 import app.serverlist.ui.ServerAdapter;
 import app.servers.BindingVmFragment;
 import app.viewmodel.ChooseServerOfflineViewModel;
@@ -51,8 +51,8 @@ public final class ServerListObserver implements Observer {
                 a_2.i(chooseOfflineServerFragment, "this$0");
                 OfflineServerViewModel offlineServerViewModel = (OfflineServerViewModel) chooseOfflineServerFragment.viewModel.getValue();
                 // This counts only the items in this emission, not all pages loaded so far.
-                int size = servers.items.size();
-                offlineServerViewModel.serverCount.j(size);
+                int size = servers.serverList.size();
+                offlineServerViewModel.favoriteServersCount.j(size);
                 ServerAdapter serverAdapter = ((MainDrawerBaseBinding) chooseOfflineServerFragment.getBinding()).viewModel;
                 BindingVmFragment bindingFragment;
                 // Without an adapter nothing is diffed, but the refresh spinner is still stopped
@@ -61,7 +61,7 @@ public final class ServerListObserver implements Observer {
                     bindingFragment = chooseOfflineServerFragment;
                 } else {
                     // Diff between the shown list and the new one, split into ranges around middle snakes
-                    ServerDiffCallback diffCallback = new ServerDiffCallback(serverAdapter.getItems(), servers.items);
+                    ServerDiffCallback diffCallback = new ServerDiffCallback(serverAdapter.getItems(), servers.serverList);
                     int oldListSize = diffCallback.getOldListSize();
                     int newListSize = diffCallback.getNewListSize();
                     ArrayList<DiffUtil.Diagonal> diagonals = new ArrayList<>();
@@ -280,11 +280,11 @@ public final class ServerListObserver implements Observer {
                     // A missing page counts as 1. Page 1 replaces the list; later pages append to
                     // both allItems and the shown items.
                     if ((number == null ? Integer.valueOf(1) : number).intValue() <= 1) {
-                        serverAdapter.setItems(servers.items);
+                        serverAdapter.setItems(servers.serverList);
                     } else {
-                        List<Server> items = servers.items;
+                        List<Server> items = servers.serverList;
                         a_2.i(items, "items");
-                        serverAdapter.allItems.addAll(items);
+                        serverAdapter.allServers.addAll(items);
                         serverAdapter.getItems().addAll(items);
                     }
                     AdapterListUpdateCallback adapterCallback = new AdapterListUpdateCallback(serverAdapter);
@@ -370,7 +370,7 @@ public final class ServerListObserver implements Observer {
                     }
                     // The batching callback holds back its last event until this call.
                     batchingCallback.dispatchLastEvent();
-                    serverAdapter.setLoadState(servers.loadState);
+                    serverAdapter.setHasMorePage(servers.hasMorePage);
                 }
                 ((MainDrawerBaseBinding) bindingFragment.getBinding()).swipeRefreshLayout.setRefreshing(false);
                 return;

@@ -3,7 +3,7 @@ package app.data;
 import android.content.SharedPreferences;
 
 import app.model.AppSettings;
-import app.settings.SettingsMapper;
+import mapper.SettingsMapper;
 
 public final class AppSettingsStore {
     public final SettingsMapper settingsMapper;

@@ -2,11 +2,11 @@ package app.data
 
 import android.content.Context
 import android.net.Uri
-import app.domain.LocalVpnConfigRepository
 import app.exception.EmptyLocalConfigException
 import app.logging.AppLogger
 import app.model.ConnectionConfig
 import app.model.Server
+import app.vpn.repository.LocalVpnConfigRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import java.io.File
@@ -20,7 +20,7 @@ class FileVpnConfigRepository(context: Context) : LocalVpnConfigRepository {
         AppLogger.log("Vpn config path = $configPath")
     }
 
-    override suspend fun writeConfig(config: ConnectionConfig) {
+    override suspend fun save(config: ConnectionConfig) {
         // Encoding turns the whole config URL, slashes included, into one file name, so each URL
         // maps to its own file directly inside the cache directory.
         val encodedConfigUrl = Uri.encode(config.configUrl)
@@ -39,7 +39,7 @@ class FileVpnConfigRepository(context: Context) : LocalVpnConfigRepository {
         os.use { it.write(configBytes) }
     }
 
-    override suspend fun get(server: Server): Flow<ConnectionConfig> = flow {
+    override suspend fun loadConfig(server: Server): Flow<ConnectionConfig> = flow {
         val encodedConfigUrl = Uri.encode(server.configUrl)
         val dir = File(configPath)
         if (!dir.exists()) {

@@ -1,8 +1,12 @@
 package app.data;
 
 import app.ads.fd1;
+import app.model.TimerConfig;
 
 import kb.n_2;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import nb.d_2;
 
@@ -12,11 +16,16 @@ import pb.h_2;
 import ub.p_2;
 
 /**
- * Block handed to o_2 by MockConfigRepository.get; its body only passes the incoming value to
- * fd1.j before returning n_2.a.
+ * Block handed to o_2 by MockConfigRepository.getTimerConfig; its body emits the mock timer
+ * config to the flow's collector.
  */
 @e_2(c = "com.privono.openvpnclient.data.repository.MockConfigRepository$get$2", f = "MockConfigRepository.kt", l = {}, m = "invokeSuspend")
 public final class MockConfigRepositoryGetContinuation extends h_2 implements p_2 {
+    /** Minutes of VPN time the mock config offers for watching a video. */
+    public static final int MOCK_MINUTES = 30;
+    public Object collector;
+    public int label;
+
     public MockConfigRepositoryGetContinuation(d_2<? super MockConfigRepositoryGetContinuation> continuation) {
         // Arity 2 matches the two-argument h entry point below.
         super(2, (d_2) continuation);
@@ -24,18 +33,30 @@ public final class MockConfigRepositoryGetContinuation extends h_2 implements p_
 
     @Override
     public final d_2<n_2> o(Object obj, d_2<?> continuation) {
-        return (d_2<n_2>) (d_2) new MockConfigRepositoryGetContinuation((d_2) continuation);
+        MockConfigRepositoryGetContinuation block = new MockConfigRepositoryGetContinuation((d_2) continuation);
+        block.collector = obj;
+        return (d_2<n_2>) (d_2) block;
     }
 
     @Override
     public Object h(Object flowCollector, Object continuation) {
-        // Each run builds a fresh instance through o, so no state carries over between runs.
+        // Each run builds a fresh instance through o, which keeps the collector for q.
         return ((MockConfigRepositoryGetContinuation) o(flowCollector, (d_2) continuation)).q(n_2.a);
     }
 
     @Override
     public final Object q(Object obj) {
         fd1.j(obj);
+        // Label 1 is the resumption after a suspended emit.
+        if (this.label == 0) {
+            this.label = 1;
+            TimerConfig config = new TimerConfig();
+            config.countOfMinutes = MOCK_MINUTES;
+            Object emitted = ((FlowCollector<TimerConfig>) this.collector).emit(config, this);
+            if (emitted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return emitted;
+            }
+        }
         return n_2.a;
     }
 }

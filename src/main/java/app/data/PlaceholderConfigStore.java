@@ -1,6 +1,6 @@
 package app.data;
 
-import app.repository.ConfigStore;
+import repository.ConfigStore;
 
 /**
  * Declares no members of its own; everything it offers comes from ConfigStore.

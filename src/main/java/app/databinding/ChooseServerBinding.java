@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.serverlist.ui.ServerAdapter;
 import callback.BindingClickListener;
-import navigation.ActionCallback;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.ChooseServerViewModel2;
 import com.privono.openvpnclient.R;
@@ -118,10 +117,10 @@ public class ChooseServerBinding extends AbstractServerListBinding implements Bi
         if (viewId == 1) {
             BaseViewModel vm1 = this.filtersViewModel;
             if (vm1 != null) {
-                ActionCallback router = vm1.router;
+                n3.k_2 router = vm1.router;
 
                 if ((router != null)) {
-                    router.invoke();
+                    router.b();
                 }
             }
         } else if (viewId == 2) {

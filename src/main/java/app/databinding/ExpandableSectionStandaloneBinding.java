@@ -12,7 +12,7 @@ import com.skydoves.expandablelayout.ExpandableLayout;
  * Binds a layout whose only mapped view is the root ExpandableLayout. There are no variables, so
  * executeBindings just clears the dirty flags.
  */
-public class ExpandableSectionStandaloneBinding extends ExpandableSectionStandaloneBaseBinding {
+public class ExpandableSectionStandaloneBinding extends AbstractExpandableBinding {
 
     public long dirtyFlags = -1L;
 

@@ -18,6 +18,14 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
     public final ImageView centerImageView;
     public final View rightView;
     public final ImageView rightImageView;
+    // The names the subscription screen uses: left is the annual plan, center monthly, right weekly;
+    // each plan's clickable select background is its button.
+    public final View annualButton;
+    public final ImageView annualSelectView;
+    public final View monthlyButton;
+    public final ImageView monthlySelectView;
+    public final View weeklyButton;
+    public final ImageView weeklySelectView;
 
     public ListItemBaseBinding(Object obj, View view, int i, View view1, ImageView leftImageView, TextView textView, View view2, ImageView centerImageView, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View view3, ImageView rightImageView) {
         super(obj, view, i);
@@ -27,5 +35,11 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
         this.centerImageView = centerImageView;
         this.rightView = view3;
         this.rightImageView = rightImageView;
+        this.annualButton = view1;
+        this.annualSelectView = leftImageView;
+        this.monthlyButton = view2;
+        this.monthlySelectView = centerImageView;
+        this.weeklyButton = view3;
+        this.weeklySelectView = rightImageView;
     }
 }

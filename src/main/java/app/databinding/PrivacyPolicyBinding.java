@@ -62,7 +62,7 @@ public class PrivacyPolicyBinding extends PrivacyPolicyBaseBinding implements Bi
     public final android.view.View.OnClickListener mCallback3;
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
         // Reads the field once so that the null check and the call see the same model. A click
         // before setViewModel does nothing.
         PrivacyPolicyViewModel viewModel = this.viewModel;

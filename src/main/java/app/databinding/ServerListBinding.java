@@ -54,9 +54,9 @@ public class ServerListBinding extends MainDrawerBaseBinding implements BindingC
                 , (jp.co.recruit_lifestyle.android.widget.WaveSwipeRefreshLayout) bindings[12]
         );
         // Views found by binding tag have that tag cleared once they are mapped.
-        this.closeImageView.setTag(null);
+        this.navImageView.setTag(null);
         this.drawerLayout.setTag(null);
-        this.menuImageView.setTag(null);
+        this.logoImageView.setTag(null);
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         this.recyclerView.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this binding.
@@ -114,8 +114,8 @@ public class ServerListBinding extends MainDrawerBaseBinding implements BindingC
         ServerAdapter viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x4L) != 0) {
-            this.closeImageView.setOnClickListener(menuClickListener);
-            this.menuImageView.setOnClickListener(closeClickListener);
+            this.navImageView.setOnClickListener(menuClickListener);
+            this.logoImageView.setOnClickListener(closeClickListener);
         }
         // 0x5 = 0x1 (set by setViewModel) | 0x4 (full rebind), so the adapter is set in either
         // case.

@@ -20,12 +20,15 @@ public abstract class WatchVideoBaseBinding extends ViewDataBinding {
     public final CardView watchVideoCardView;
     public final ImageView watchVideoImageView;
     public final TextView watchVideoTextView;
+    // The clickable watch-video card is the footer's button that the subscription screen wires as "stopVpn".
+    public final CardView stopVpnButton;
     public SubscriptionViewModel viewModel;
 
     public WatchVideoBaseBinding(Object obj, View view, int i, TextView textView, TextView textView1, CardView cardView, ImageView imageView, ProgressBar watchVideoProgress, TextView textView2) {
         super(obj, view, i);
         this.watchVideoLabelTextView = textView;
         this.watchVideoCardView = cardView;
+        this.stopVpnButton = cardView;
         this.watchVideoImageView = imageView;
         this.watchVideoTextView = textView2;
     }

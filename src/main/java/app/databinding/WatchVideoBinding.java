@@ -17,9 +17,7 @@ import app.viewmodel.BaseViewModel;
 import app.viewmodel.SubscriptionViewModel;
 
 import callback.BindingClickListener;
-import intent.IntentCreator;
-import navigation.ActionCallback;
-import screen.IntentScreen;
+import app.lambda.StringCreator;
 
 /**
  * Watch-video card binding. The label and the policy TextView each get a click listener, and both
@@ -73,7 +71,7 @@ public class WatchVideoBinding extends WatchVideoBaseBinding implements BindingC
 
     // Both click sources open the privacy policy page
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
         // An unknown source id matches no case, so nothing happens.
         switch(sourceId) {
             case 1:
@@ -85,10 +83,10 @@ public class WatchVideoBinding extends WatchVideoBaseBinding implements BindingC
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    ActionCallback actionCallback = viewModel.actionCallback;
+                    n3.k_2 actionCallback = viewModel.router;
                     // Both cases build the same intent, so the two views behave alike.
-                    IntentCreator intentCreator = new IntentCreator("https://www.vendor.example/privacy-policy", 2);
-                    actionCallback.navigateTo(new IntentScreen(null, intentCreator, null));
+                    StringCreator intentCreator = new StringCreator("https://www.vendor.example/privacy-policy", 2);
+                    actionCallback.c(new o3.a_2(null, intentCreator, null));
                 }
             }
             break;
@@ -100,9 +98,9 @@ public class WatchVideoBinding extends WatchVideoBaseBinding implements BindingC
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    ActionCallback actionCallback = viewModel.actionCallback;
-                    IntentCreator intentCreator = new IntentCreator("https://www.vendor.example/privacy-policy", 2);
-                    actionCallback.navigateTo(new IntentScreen(null, intentCreator, null));
+                    n3.k_2 actionCallback = viewModel.router;
+                    StringCreator intentCreator = new StringCreator("https://www.vendor.example/privacy-policy", 2);
+                    actionCallback.c(new o3.a_2(null, intentCreator, null));
                 }
             }
             break;

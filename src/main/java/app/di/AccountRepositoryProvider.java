@@ -3,14 +3,14 @@ package app.di;
 import android.content.Context;
 
 import app.vpn.interactor.GetOpenVpnConfigInteractor;
-import ja.ServerConfigRepository;
-import ja.VpnConfigRepository;
+import app.vpn.repository.LocalVpnConfigRepository;
+import app.vpn.repository.NetworkVpnConfigRepository;
 
 /**
  * Koin definícia pre GetOpenVpnConfigInteractor.
  */
 public final class AccountRepositoryProvider extends vb.l_2 implements ub.p_2 {
-    public static final AccountRepositoryProvider INSTANCE = new AccountRepositoryProvider();
+    public static final AccountRepositoryProvider instance = new AccountRepositoryProvider();
 
     public AccountRepositoryProvider() {
         super(2);
@@ -22,14 +22,14 @@ public final class AccountRepositoryProvider extends vb.l_2 implements ub.p_2 {
         pd.a_2 it2 = (pd.a_2) it;
         q2.a_2.i($this$single, "$this$single");
         q2.a_2.i(it2, "it");
-        // Arguments are evaluated left to right. The order is Context, then VpnConfigRepository,
-        // then ServerConfigRepository, and a missing definition stops at the first one.
+        // Arguments are evaluated left to right. The order is Context, then NetworkVpnConfigRepository,
+        // then LocalVpnConfigRepository, and a missing definition stops at the first one.
         Object context = $this$single.a(vb.u_2.a(Context.class), null, null);
-        Object vpnConfigRepository = $this$single.a(vb.u_2.a(VpnConfigRepository.class), null, null);
+        Object vpnConfigRepository = $this$single.a(vb.u_2.a(NetworkVpnConfigRepository.class), null, null);
 
         GetOpenVpnConfigInteractor getOpenVpnConfigInteractor = new GetOpenVpnConfigInteractor(
-                (Context) context, (VpnConfigRepository) vpnConfigRepository,
-                (ServerConfigRepository) $this$single.a(vb.u_2.a(ServerConfigRepository.class),
+                (Context) context, (NetworkVpnConfigRepository) vpnConfigRepository,
+                (LocalVpnConfigRepository) $this$single.a(vb.u_2.a(LocalVpnConfigRepository.class),
                         null,
                         null));
 

@@ -7,13 +7,13 @@ import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.Objects;
 
-import u9.ApiService;
+import api.ApiService;
 
 /**
  * Koin definícia, ktorá cez Retrofit vytvorí proxy pre API rozhranie.
  */
 public final class ApiProxyProvider extends vb.l_2 implements ub.p_2 {
-    public static final ApiProxyProvider INSTANCE = new ApiProxyProvider();
+    public static final ApiProxyProvider instance = new ApiProxyProvider();
 
     public ApiProxyProvider() {
         super(2);

@@ -8,7 +8,7 @@ import com.privono.openvpnclient.data.room.AppDatabase;
  * Koin definícia, ktorá zostaví Room databázu AppDatabase aj s migráciou 1 -> 2.
  */
 public final class AppDatabaseProvider extends vb.l_2 implements ub.p_2 {
-    public static final AppDatabaseProvider INSTANCE = new AppDatabaseProvider();
+    public static final AppDatabaseProvider instance = new AppDatabaseProvider();
 
     public AppDatabaseProvider() {
         super(2);

@@ -7,10 +7,10 @@ import app.data.BillingRepository;
  * Creates the BillingRepository with only a Context, requested by class, so a Context binding must
  * exist before it can resolve.
  */
-public final class SingleEDefinition extends vb.l_2 implements ub.p_2 {
-    public static final SingleEDefinition INSTANCE = new SingleEDefinition();
+public final class BillingRepositoryDefinition extends vb.l_2 implements ub.p_2 {
+    public static final BillingRepositoryDefinition instance = new BillingRepositoryDefinition();
 
-    public SingleEDefinition() {
+    public BillingRepositoryDefinition() {
         super(2);
     }
 

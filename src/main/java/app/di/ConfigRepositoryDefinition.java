@@ -6,10 +6,10 @@ import app.data.MockConfigRepository;
  * Creates a MockConfigRepository with no arguments. It needs no other binding, and each call of h
  * builds a fresh one.
  */
-public final class SingleDDataDefinition extends vb.l_2 implements ub.p_2 {
-    public static final SingleDDataDefinition INSTANCE = new SingleDDataDefinition();
+public final class ConfigRepositoryDefinition extends vb.l_2 implements ub.p_2 {
+    public static final ConfigRepositoryDefinition instance = new ConfigRepositoryDefinition();
 
-    public SingleDDataDefinition() {
+    public ConfigRepositoryDefinition() {
         super(2);
     }
 

@@ -1,13 +1,13 @@
 package app.di;
 
 import app.vpn.interactor.PurchaseProductInteractor;
-import ja.BillingRepositoryContract;
+import repository.BillingRepositoryContract;
 
 /**
  * Koin definícia pre PurchaseProductInteractor.
  */
 public final class ConfigRepositoryProvider extends vb.l_2 implements ub.p_2 {
-    public static final ConfigRepositoryProvider INSTANCE = new ConfigRepositoryProvider();
+    public static final ConfigRepositoryProvider instance = new ConfigRepositoryProvider();
 
     public ConfigRepositoryProvider() {
         super(2);

@@ -6,10 +6,10 @@ import app.data.PlaceholderConfigStore;
  * Creates a PlaceholderConfigStore with no arguments. It resolves nothing from the graph, so no
  * other binding has to be registered for it.
  */
-public final class SingleCDefinition extends vb.l_2 implements ub.p_2 {
-    public static final SingleCDefinition INSTANCE = new SingleCDefinition();
+public final class ConfigStoreDefinition extends vb.l_2 implements ub.p_2 {
+    public static final ConfigStoreDefinition instance = new ConfigStoreDefinition();
 
-    public SingleCDefinition() {
+    public ConfigStoreDefinition() {
         super(2);
     }
 

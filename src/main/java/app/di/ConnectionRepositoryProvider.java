@@ -1,13 +1,13 @@
 package app.di;
 
 import app.vpn.interactor.ClearServersCacheInteractor;
-import ja.ServersCacheRepository;
+import repository.ServerCacheRepository;
 
 /**
  * Koin definícia pre ClearServersCacheInteractor.
  */
 public final class ConnectionRepositoryProvider extends vb.l_2 implements ub.p_2 {
-    public static final ConnectionRepositoryProvider INSTANCE = new ConnectionRepositoryProvider();
+    public static final ConnectionRepositoryProvider instance = new ConnectionRepositoryProvider();
 
     public ConnectionRepositoryProvider() {
         super(2);
@@ -21,7 +21,7 @@ public final class ConnectionRepositoryProvider extends vb.l_2 implements ub.p_2
         q2.a_2.i(it2, "it");
         // This is a single, so one interactor is built per container. Its cache repository is
         // resolved at that moment and kept.
-        Object object = $this$single.a(vb.u_2.a(ServersCacheRepository.class), null, null);
-        return new ClearServersCacheInteractor((ServersCacheRepository) object);
+        Object object = $this$single.a(vb.u_2.a(ServerCacheRepository.class), null, null);
+        return new ClearServersCacheInteractor((ServerCacheRepository) object);
     }
 }

@@ -1,14 +1,14 @@
 package app.di;
 
 import filter.GetFiltersInteractor;
-import ja.FilterRepository;
+import repository.FilterRepository;
 
 /**
  * Koin definícia pre GetFiltersInteractor; zdroje filtrov sa rozlišujú kvalifikátormi
  * pre sieť, databázu a cache.
  */
 public final class ConnectionStateProvider extends vb.l_2 implements ub.p_2 {
-    public static final ConnectionStateProvider INSTANCE = new ConnectionStateProvider();
+    public static final ConnectionStateProvider instance = new ConnectionStateProvider();
 
     public ConnectionStateProvider() {
         super(2);

@@ -1,19 +1,19 @@
 package app.di;
 
 import app.vpn.ServerSettingsHolder;
-import app.vpn.DeleteServerInteractor;
+import app.vpn.GetCurrentOfflineServerInteractor;
 import app.vpn.interactor.GetCurrentServerWithFirstDefaultInteractor;
-import repository.ServerStore;
+import server.list.NetworkServerRepository;
 
 /**
  * Builds GetCurrentServerWithFirstDefaultInteractor from ServerSettingsHolder,
- * DeleteServerInteractor and ServerStore. Three view model definitions request it, so resolving
+ * GetCurrentOfflineServerInteractor and NetworkServerRepository. Three view model definitions request it, so resolving
  * any of them pulls in this whole chain.
  */
-public final class SingleEaJDefinition extends vb.l_2 implements ub.p_2 {
-    public static final SingleEaJDefinition INSTANCE = new SingleEaJDefinition();
+public final class CurrentServerInteractorDefinition extends vb.l_2 implements ub.p_2 {
+    public static final CurrentServerInteractorDefinition instance = new CurrentServerInteractorDefinition();
 
-    public SingleEaJDefinition() {
+    public CurrentServerInteractorDefinition() {
         super(2);
     }
 
@@ -25,7 +25,7 @@ public final class SingleEaJDefinition extends vb.l_2 implements ub.p_2 {
         q2.a_2.i(filter, "it");
         return new GetCurrentServerWithFirstDefaultInteractor(
                 (ServerSettingsHolder) singleEaJDefinition.a(vb.u_2.a(ServerSettingsHolder.class), null, null),
-                (DeleteServerInteractor) singleEaJDefinition.a(vb.u_2.a(DeleteServerInteractor.class), null, null),
-                (ServerStore) singleEaJDefinition.a(vb.u_2.a(ServerStore.class), null, null));
+                (GetCurrentOfflineServerInteractor) singleEaJDefinition.a(vb.u_2.a(GetCurrentOfflineServerInteractor.class), null, null),
+                (NetworkServerRepository) singleEaJDefinition.a(vb.u_2.a(NetworkServerRepository.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import filter.SaveFiltersInteractor;
 import repository.FilterRepository;
 
 public final class DatabaseCacheDefinition extends vb.l_2 implements ub.p_2 {
-    public static final DatabaseCacheDefinition INSTANCE = new DatabaseCacheDefinition();
+    public static final DatabaseCacheDefinition instance = new DatabaseCacheDefinition();
 
     public DatabaseCacheDefinition() {
         super(2);

@@ -6,10 +6,10 @@ import app.data2.FilterDao;
 /**
  * Koin definícia pre DatabaseFilterRepository nad FilterDao.
  */
-public final class ApiServiceProvider extends vb.l_2 implements ub.p_2 {
-    public static final ApiServiceProvider INSTANCE = new ApiServiceProvider();
+public final class DatabaseFilterRepositoryDefinition extends vb.l_2 implements ub.p_2 {
+    public static final DatabaseFilterRepositoryDefinition instance = new DatabaseFilterRepositoryDefinition();
 
-    public ApiServiceProvider() {
+    public DatabaseFilterRepositoryDefinition() {
         super(2);
     }
 

@@ -2,10 +2,9 @@ package app.di;
 
 import app.data.AppSettingsStore;
 import app.viewmodel.PrivacyPolicyViewModel;
-import callback.ActionCallback;
 
 /**
- * Makes a PrivacyPolicyViewModel from the ActionCallback and the AppSettingsStore. Both are looked
+ * Makes a PrivacyPolicyViewModel from the router and the AppSettingsStore. Both are looked
  * up by class, left to right, so a failure on the first skips the second.
  */
 public final class FViewModelDefinition extends vb.l_2 implements ub.p_2 {
@@ -22,7 +21,7 @@ public final class FViewModelDefinition extends vb.l_2 implements ub.p_2 {
         q2.a_2.i(viewModel, "$this$viewModel");
         q2.a_2.i(parametersHolder, "it");
         return new PrivacyPolicyViewModel(
-                (ActionCallback) viewModel.a(vb.u_2.a(ActionCallback.class), null, null),
+                (n3.k_2) viewModel.a(vb.u_2.a(n3.k_2.class), null, null),
                 (AppSettingsStore) viewModel.a(vb.u_2.a(AppSettingsStore.class), null, null));
     }
 }

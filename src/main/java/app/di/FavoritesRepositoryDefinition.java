@@ -7,10 +7,10 @@ import app.data2.ServerDao;
  * Backs DatabaseFavoriteServerRepository with the ServerDao found by class.
  * SingleAdapterDefinition uses the same type for DatabaseServerRepository.
  */
-public final class SingleRepositoryADefinition extends vb.l_2 implements ub.p_2 {
-    public static final SingleRepositoryADefinition INSTANCE = new SingleRepositoryADefinition();
+public final class FavoritesRepositoryDefinition extends vb.l_2 implements ub.p_2 {
+    public static final FavoritesRepositoryDefinition instance = new FavoritesRepositoryDefinition();
 
-    public SingleRepositoryADefinition() {
+    public FavoritesRepositoryDefinition() {
         super(2);
     }
 

@@ -2,17 +2,17 @@ package app.di;
 
 import app.vpn.FilteredServerFlowUseCase;
 import filter.GetFiltersInteractor;
-import repository.ServerStore;
+import server.list.NetworkServerRepository;
 
 /**
- * Combines the ServerStore and the GetFiltersInteractor, both found by class, into a
+ * Combines the NetworkServerRepository and the GetFiltersInteractor, both found by class, into a
  * FilteredServerFlowUseCase. The arguments keep the constructor's order: store first, filters
  * second.
  */
-public final class SingleHDefinition extends vb.l_2 implements ub.p_2 {
-    public static final SingleHDefinition INSTANCE = new SingleHDefinition();
+public final class GetServersInteractorDefinition extends vb.l_2 implements ub.p_2 {
+    public static final GetServersInteractorDefinition instance = new GetServersInteractorDefinition();
 
-    public SingleHDefinition() {
+    public GetServersInteractorDefinition() {
         super(2);
     }
 
@@ -23,7 +23,7 @@ public final class SingleHDefinition extends vb.l_2 implements ub.p_2 {
         q2.a_2.i(singleHDefinition, "$this$single");
         q2.a_2.i(filter, "it");
         return new FilteredServerFlowUseCase(
-                (ServerStore) singleHDefinition.a(vb.u_2.a(ServerStore.class), null, null),
+                (NetworkServerRepository) singleHDefinition.a(vb.u_2.a(NetworkServerRepository.class), null, null),
                 (GetFiltersInteractor) singleHDefinition.a(vb.u_2.a(GetFiltersInteractor.class), null, null));
     }
 }

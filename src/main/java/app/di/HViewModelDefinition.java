@@ -1,10 +1,9 @@
 package app.di;
 
 import app.viewmodel.EmptyViewModel;
-import callback.ActionCallback;
 
 /**
- * Supplies EmptyViewModel, whose only dependency is the ActionCallback found by class.
+ * Supplies EmptyViewModel, whose only dependency is the router found by class.
  * ModuleHolder registers it like the other view models.
  */
 public final class HViewModelDefinition extends vb.l_2 implements ub.p_2 {
@@ -21,6 +20,6 @@ public final class HViewModelDefinition extends vb.l_2 implements ub.p_2 {
         q2.a_2.i(viewModel, "$this$viewModel");
         q2.a_2.i(parametersHolder, "it");
         return new EmptyViewModel(
-                (ActionCallback) viewModel.a(vb.u_2.a(ActionCallback.class), null, null));
+                (n3.k_2) viewModel.a(vb.u_2.a(n3.k_2.class), null, null));
     }
 }

@@ -4,10 +4,9 @@ import app.viewmodel.ServerSelectionViewModel;
 import app.vpn.FindServerInteractor;
 import app.vpn.interactor.SaveCurrentServerInteractor;
 import app.vpn.interactor.SaveFavoriteServerInteractor;
-import callback.ActionCallback;
 
 /**
- * Builds ServerSelectionViewModel from the ActionCallback, the FindServerInteractor and both save
+ * Builds ServerSelectionViewModel from the router, the FindServerInteractor and both save
  * interactors, each requested by class with no qualifier.
  */
 public final class J0ViewModelDefinition extends vb.l_2 implements ub.p_2 {
@@ -25,7 +24,7 @@ public final class J0ViewModelDefinition extends vb.l_2 implements ub.p_2 {
         q2.a_2.i(parametersHolder, "it");
         // Lookups run in the listed order, which must match the constructor's parameters.
         return new ServerSelectionViewModel(
-                (ActionCallback) viewModel.a(vb.u_2.a(ActionCallback.class), null, null),
+                (n3.k_2) viewModel.a(vb.u_2.a(n3.k_2.class), null, null),
                 (FindServerInteractor) viewModel.a(vb.u_2.a(FindServerInteractor.class), null, null),
                 (SaveFavoriteServerInteractor) viewModel.a(vb.u_2.a(SaveFavoriteServerInteractor.class), null, null),
                 (SaveCurrentServerInteractor) viewModel.a(vb.u_2.a(SaveCurrentServerInteractor.class), null, null));

@@ -4,12 +4,11 @@ import app.viewmodel.ChooseServerOfflineViewModel;
 import app.vpn.DeleteServerInteractor;
 import app.vpn.OfflineServerAdapter;
 import app.vpn.interactor.SaveCurrentServerInteractor;
-import cache.ServerListCache;
-import callback.ActionCallback;
+import app.vpn.GetCurrentOfflineServerInteractor;
 
 /**
- * Builds ChooseServerOfflineViewModel from five collaborators found by class: the callback, the
- * OfflineServerAdapter, the deletion and save interactors, and the ServerListCache.
+ * Builds ChooseServerOfflineViewModel from five collaborators found by class: the router, the
+ * OfflineServerAdapter, the GetCurrentOfflineServerInteractor, and the save and deletion interactors.
  */
 public final class JViewModelDefinition extends vb.l_2 implements ub.p_2 {
     public static final JViewModelDefinition INSTANCE = new JViewModelDefinition();
@@ -26,10 +25,10 @@ public final class JViewModelDefinition extends vb.l_2 implements ub.p_2 {
         q2.a_2.i(parametersHolder, "it");
         // Lookups run left to right in constructor order, and a failure on any one stops the rest.
         return new ChooseServerOfflineViewModel(
-                (ActionCallback) viewModel.a(vb.u_2.a(ActionCallback.class), null, null),
+                (n3.k_2) viewModel.a(vb.u_2.a(n3.k_2.class), null, null),
                 (OfflineServerAdapter) viewModel.a(vb.u_2.a(OfflineServerAdapter.class), null, null),
-                (DeleteServerInteractor) viewModel.a(vb.u_2.a(DeleteServerInteractor.class), null, null),
+                (GetCurrentOfflineServerInteractor) viewModel.a(vb.u_2.a(GetCurrentOfflineServerInteractor.class), null, null),
                 (SaveCurrentServerInteractor) viewModel.a(vb.u_2.a(SaveCurrentServerInteractor.class), null, null),
-                (ServerListCache) viewModel.a(vb.u_2.a(ServerListCache.class), null, null));
+                (DeleteServerInteractor) viewModel.a(vb.u_2.a(DeleteServerInteractor.class), null, null));
     }
 }

@@ -5,10 +5,10 @@ import data.repository.filter.LocalFilterRepository;
 /**
  * Koin definícia pre LocalFilterRepository.
  */
-public final class ServiceHelperProvider extends vb.l_2 implements ub.p_2 {
-    public static final ServiceHelperProvider INSTANCE = new ServiceHelperProvider();
+public final class LocalFilterRepositoryDefinition extends vb.l_2 implements ub.p_2 {
+    public static final LocalFilterRepositoryDefinition instance = new LocalFilterRepositoryDefinition();
 
-    public ServiceHelperProvider() {
+    public LocalFilterRepositoryDefinition() {
         super(2);
     }
 

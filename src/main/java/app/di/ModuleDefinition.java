@@ -8,7 +8,7 @@ import api.ApiService;
 import billing.GetPurchasedSubscriptionInteractor;
 import com.privono.openvpnclient.data.room.AppDatabase;
 import common.ConnectionMonitor;
-import common.ErrorHandler;
+import app.vpn.ProfileInteractor;
 import common.NetworkChecker;
 import app.vpn.OfflineServerAdapter;
 import app.vpn.ResourceHolder;
@@ -17,18 +17,18 @@ import app.vpn.VpnDependencies;
 import core.CoreComponent;
 import app.data2.FilterDao;
 import app.data2.ServerDao;
-import filter.FiltersCache;
+import filter.SaveFiltersInteractor;
 import filter.GetFiltersInteractor;
 import app.vpn.interactor.BuySubscriptionByIdInteractor;
 import app.vpn.interactor.ClearServersCacheInteractor;
-import interactor.ConnectInteractor;
+import app.vpn.interactor.PurchaseProductInteractor;
 import app.vpn.interactor.GetAllPurchaseSubscriptionsInteractor;
 import app.vpn.interactor.GetCurrentServerWithFirstDefaultInteractor;
 import interactor.GetFavoriteServersInteractor;
 import app.vpn.interactor.GetOpenVpnConfigInteractor;
 import app.vpn.interactor.GetProductByIdInteractor;
-import interactor.GetServersInteractor;
-import interactor.PingServersInteractor;
+import app.vpn.FilteredServerFlowUseCase;
+import app.vpn.interactor.GetProductsInteractor;
 import app.vpn.interactor.SaveCurrentServerInteractor;
 import app.vpn.interactor.SaveFavoriteServerInteractor;
 import app.signature.SignatureHeaderInterceptor;
@@ -36,8 +36,8 @@ import mapper.SettingsMapper;
 import repository.BillingRepositoryContract;
 import repository.ConfigRepository;
 import repository.ConfigStore;
-import repository.DispatcherRepository;
-import repository.FavoritesRepository;
+import server.list.NetworkServerRepository;
+import repository.FavoriteServerRepository;
 import repository.FilterRepository;
 import repository.ServerCacheRepository;
 import repository.StatusRepository;
@@ -193,7 +193,7 @@ public final class ModuleDefinition extends vb.l_2 implements ub.l_2 {
          module.b.add(appSettingsStoreFactory);
       }
       SingleDispatcherDefinition singleDispatcherDefinition = SingleDispatcherDefinition.instance;
-      kd.a_2 dispatcherRepositoryDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(DispatcherRepository.class), null, singleDispatcherDefinition, singletonKind, emptyList);
+      kd.a_2 dispatcherRepositoryDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(NetworkServerRepository.class), null, singleDispatcherDefinition, singletonKind, emptyList);
       md.d_2 dispatcherRepositoryFactory = ModuleRegistrar.registerSingle(dispatcherRepositoryDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(dispatcherRepositoryDefinition.b, null, rootQualifier), false);
       if (module.a) {
          module.b.add(dispatcherRepositoryFactory);
@@ -211,7 +211,7 @@ public final class ModuleDefinition extends vb.l_2 implements ub.l_2 {
          module.b.add(subscriptionRepositoryFactory);
       }
       FavoritesRepositoryDefinition favoritesRepositoryProvider = FavoritesRepositoryDefinition.instance;
-      kd.a_2 favoritesRepositoryDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(FavoritesRepository.class), null, favoritesRepositoryProvider, singletonKind, emptyList);
+      kd.a_2 favoritesRepositoryDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(FavoriteServerRepository.class), null, favoritesRepositoryProvider, singletonKind, emptyList);
       md.d_2 favoritesRepositoryFactory = ModuleRegistrar.registerSingle(favoritesRepositoryDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(favoritesRepositoryDefinition.b, null, rootQualifier), false);
       if (module.a) {
          module.b.add(favoritesRepositoryFactory);
@@ -291,7 +291,7 @@ public final class ModuleDefinition extends vb.l_2 implements ub.l_2 {
          module.b.add(offlineServerAdapterFactory);
       }
       GetServersInteractorDefinition getServersInteractorProvider = GetServersInteractorDefinition.instance;
-      kd.a_2 getServersInteractorDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(GetServersInteractor.class), null, getServersInteractorProvider, singletonKind, emptyList);
+      kd.a_2 getServersInteractorDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(FilteredServerFlowUseCase.class), null, getServersInteractorProvider, singletonKind, emptyList);
       md.d_2 getServersInteractorFactory = ModuleRegistrar.registerSingle(getServersInteractorDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(getServersInteractorDefinition.b, null, rootQualifier), false);
       if (module.a) {
          module.b.add(getServersInteractorFactory);
@@ -346,8 +346,8 @@ public final class ModuleDefinition extends vb.l_2 implements ub.l_2 {
          module.b.add(clearServersCacheInteractorFactory);
       }
       ProfileRepositoryProvider profileRepositoryProvider = ProfileRepositoryProvider.instance;
-      // ErrorHandler is built by ProfileRepositoryProvider.
-      kd.a_2 errorHandlerDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(ErrorHandler.class), null, profileRepositoryProvider, singletonKind, emptyList);
+      // ProfileInteractor is built by ProfileRepositoryProvider.
+      kd.a_2 errorHandlerDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(ProfileInteractor.class), null, profileRepositoryProvider, singletonKind, emptyList);
       md.d_2 errorHandlerFactory = ModuleRegistrar.registerSingle(errorHandlerDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(errorHandlerDefinition.b, null, rootQualifier), false);
       if (module.a) {
          module.b.add(errorHandlerFactory);
@@ -360,16 +360,16 @@ public final class ModuleDefinition extends vb.l_2 implements ub.l_2 {
          module.b.add(allPurchaseSubscriptionsFactory);
       }
       PasswordRepositoryProvider passwordRepositoryProvider = PasswordRepositoryProvider.instance;
-      // PingServersInteractor is built by PasswordRepositoryProvider.
-      kd.a_2 pingServersInteractorDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(PingServersInteractor.class), null, passwordRepositoryProvider, singletonKind, emptyList);
+      // GetProductsInteractor is built by PasswordRepositoryProvider.
+      kd.a_2 pingServersInteractorDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(GetProductsInteractor.class), null, passwordRepositoryProvider, singletonKind, emptyList);
       md.d_2 pingServersInteractorFactory = ModuleRegistrar.registerSingle(pingServersInteractorDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(pingServersInteractorDefinition.b, null, rootQualifier), false);
       if (module.a) {
          module.b.add(pingServersInteractorFactory);
       }
       ConfigRepositoryProvider configRepositoryProviderLambda = ConfigRepositoryProvider.instance;
-      // ConnectInteractor is built by ConfigRepositoryProvider. That is a different object from
+      // PurchaseProductInteractor is built by ConfigRepositoryProvider. That is a different object from
       // ConfigRepositoryDefinition, which builds ConfigRepository above.
-      kd.a_2 connectInteractorDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(ConnectInteractor.class), null, configRepositoryProviderLambda, singletonKind, emptyList);
+      kd.a_2 connectInteractorDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(PurchaseProductInteractor.class), null, configRepositoryProviderLambda, singletonKind, emptyList);
       md.d_2 connectInteractorFactory = ModuleRegistrar.registerSingle(connectInteractorDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(connectInteractorDefinition.b, null, rootQualifier), false);
       if (module.a) {
          module.b.add(connectInteractorFactory);
@@ -410,8 +410,8 @@ public final class ModuleDefinition extends vb.l_2 implements ub.l_2 {
          module.b.add(getFiltersFactory);
       }
       DatabaseCacheDefinition databaseCacheDefinition = DatabaseCacheDefinition.instance;
-      // FiltersCache is built by DatabaseCacheDefinition.
-      kd.a_2 filtersCacheDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(FiltersCache.class), null, databaseCacheDefinition, singletonKind, emptyList);
+      // SaveFiltersInteractor is built by DatabaseCacheDefinition.
+      kd.a_2 filtersCacheDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(SaveFiltersInteractor.class), null, databaseCacheDefinition, singletonKind, emptyList);
       md.d_2 filtersCacheFactory = ModuleRegistrar.registerSingle(filtersCacheDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(filtersCacheDefinition.b, null, rootQualifier), false);
       if (module.a) {
          module.b.add(filtersCacheFactory);

@@ -10,7 +10,7 @@ import app.viewmodel.RouterViewModel;
 import app.viewmodel.ServerSelectionViewModel;
 import app.viewmodel.SplashViewModel;
 import app.viewmodel.SubscriptionViewModel;
-import misc.MiscViewModel;
+import app.addserver.AddOfflineServerViewModel;
 
 public final class ModuleHolder {
     /**
@@ -34,7 +34,7 @@ public final class ModuleHolder {
             final od.a_2 module = (od.a_2) receiver;
             q2.a_2.i(module, "$this$module");
             {
-                // SplashViewModel, and MiscViewModel below, come from MainViewModelProvider and
+                // SplashViewModel, and AddOfflineServerViewModel below, come from MainViewModelProvider and
                 // ServerViewModelProvider. The other eight use the definition classes in this
                 // package.
                 final MainViewModelProvider vmSplashDefinition = MainViewModelProvider.INSTANCE;
@@ -127,7 +127,7 @@ public final class ModuleHolder {
                 final ServerViewModelProvider vmMiscDefinition = ServerViewModelProvider.INSTANCE;
                 final rd.a_2 defaults = rd.a_2.e;
                 final qd.b_2 root = rd.a_2.f;
-                final kd.a_2 miscBeanDefinition = new kd.a_2(root, vb.u_2.a(MiscViewModel.class),
+                final kd.a_2 miscBeanDefinition = new kd.a_2(root, vb.u_2.a(AddOfflineServerViewModel.class),
                         null, vmMiscDefinition, kd.c_2.Factory, lb.o_2.q);
                 module.a(ViewTreeOnBackPressedDispatcherOwner.d(miscBeanDefinition.b, null, root),
                         new md.a_2(miscBeanDefinition), false);

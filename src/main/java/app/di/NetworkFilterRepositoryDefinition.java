@@ -1,15 +1,15 @@
 package app.di;
 
 import data.repository.filter.NetworkFilterRepository;
-import u9.ApiService;
+import api.ApiService;
 
 /**
  * Koin definícia pre NetworkFilterRepository nad API rozhraním.
  */
-public final class SubscriptionProvider extends vb.l_2 implements ub.p_2 {
-    public static final SubscriptionProvider INSTANCE = new SubscriptionProvider();
+public final class NetworkFilterRepositoryDefinition extends vb.l_2 implements ub.p_2 {
+    public static final NetworkFilterRepositoryDefinition instance = new NetworkFilterRepositoryDefinition();
 
-    public SubscriptionProvider() {
+    public NetworkFilterRepositoryDefinition() {
         super(2);
     }
 

@@ -7,10 +7,10 @@ import repository.ServerRepository;
  * Builds the OfflineServerAdapter from the ServerRepository, requested by class alone.
  * JViewModelDefinition later asks for this adapter by the same class.
  */
-public final class SingleFRepositoryDefinition extends vb.l_2 implements ub.p_2 {
-    public static final SingleFRepositoryDefinition INSTANCE = new SingleFRepositoryDefinition();
+public final class OfflineServerAdapterDefinition extends vb.l_2 implements ub.p_2 {
+    public static final OfflineServerAdapterDefinition instance = new OfflineServerAdapterDefinition();
 
-    public SingleFRepositoryDefinition() {
+    public OfflineServerAdapterDefinition() {
         super(2);
     }
 

@@ -1,13 +1,13 @@
 package app.di;
 
 import app.vpn.interactor.GetProductsInteractor;
-import ja.BillingRepositoryContract;
+import repository.BillingRepositoryContract;
 
 /**
  * Koin definícia pre GetProductsInteractor.
  */
 public final class PasswordRepositoryProvider extends vb.l_2 implements ub.p_2 {
-    public static final PasswordRepositoryProvider INSTANCE = new PasswordRepositoryProvider();
+    public static final PasswordRepositoryProvider instance = new PasswordRepositoryProvider();
 
     public PasswordRepositoryProvider() {
         super(2);

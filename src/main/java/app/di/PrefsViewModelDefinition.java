@@ -1,10 +1,9 @@
 package app.di;
 
 import app.viewmodel.RouterViewModel;
-import callback.ActionCallback;
 
 /**
- * Supplies a new RouterViewModel each time h runs. Its only dependency, ActionCallback, is
+ * Supplies a new RouterViewModel each time h runs. Its only dependency, the router, is
  * requested by class with no qualifier.
  */
 public final class PrefsViewModelDefinition extends vb.l_2 implements ub.p_2 {
@@ -20,6 +19,6 @@ public final class PrefsViewModelDefinition extends vb.l_2 implements ub.p_2 {
         final pd.a_2 parametersHolder = (pd.a_2) parameters;
         q2.a_2.i(scope, "$this$viewModel");
         q2.a_2.i(parametersHolder, "it");
-        return new RouterViewModel((ActionCallback) scope.a(vb.u_2.a(ActionCallback.class), null, null));
+        return new RouterViewModel((n3.k_2) scope.a(vb.u_2.a(n3.k_2.class), null, null));
     }
 }

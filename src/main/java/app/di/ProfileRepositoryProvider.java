@@ -1,13 +1,13 @@
 package app.di;
 
 import app.vpn.ProfileInteractor;
-import ja.ProfileRepository;
+import repository.UserRepository;
 
 /**
  * Koin definícia pre ProfileInteractor.
  */
 public final class ProfileRepositoryProvider extends vb.l_2 implements ub.p_2 {
-    public static final ProfileRepositoryProvider INSTANCE = new ProfileRepositoryProvider();
+    public static final ProfileRepositoryProvider instance = new ProfileRepositoryProvider();
 
     public ProfileRepositoryProvider() {
         super(2);
@@ -19,9 +19,9 @@ public final class ProfileRepositoryProvider extends vb.l_2 implements ub.p_2 {
         pd.a_2 it2 = (pd.a_2) it;
         q2.a_2.i($this$single, "$this$single");
         q2.a_2.i(it2, "it");
-        // This is a single, so the ProfileRepository is resolved once, on first request, and that
+        // This is a single, so the UserRepository is resolved once, on first request, and that
         // interactor is shared afterwards.
         return new ProfileInteractor(
-                (ProfileRepository) $this$single.a(vb.u_2.a(ProfileRepository.class), null, null));
+                (UserRepository) $this$single.a(vb.u_2.a(UserRepository.class), null, null));
     }
 }

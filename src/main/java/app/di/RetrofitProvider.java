@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * Koin definícia, ktorá zostaví inštanciu Retrofit s Gson konvertorom.
  */
 public final class RetrofitProvider extends vb.l_2 implements ub.p_2 {
-    public static final RetrofitProvider INSTANCE = new RetrofitProvider();
+    public static final RetrofitProvider instance = new RetrofitProvider();
 
     public RetrofitProvider() {
         super(2);

@@ -6,7 +6,6 @@ import app.vpn.interactor.GetOpenVpnConfigInteractor;
 import app.vpn.interactor.SaveCurrentServerInteractor;
 import app.vpn.AddServerErrorInteractor;
 import app.viewmodel.MainFragmentViewModel;
-import callback.ActionCallback;
 
 /**
  * Builds MainFragmentViewModel from six collaborators, each requested by class with no qualifier.
@@ -27,7 +26,7 @@ public final class SViewModelDefinition extends vb.l_2 implements ub.p_2 {
         // Java evaluates arguments left to right, so the lookups run in the listed order and the
         // first failure stops the rest. The order must match the constructor's parameters.
         return new MainFragmentViewModel(
-                (ActionCallback) viewModel.a(vb.u_2.a(ActionCallback.class), null, null),
+                (n3.k_2) viewModel.a(vb.u_2.a(n3.k_2.class), null, null),
                 (GetCurrentServerWithFirstDefaultInteractor) viewModel.a(vb.u_2.a(GetCurrentServerWithFirstDefaultInteractor.class), null, null),
                 (AppSettingsStore) viewModel.a(vb.u_2.a(AppSettingsStore.class), null, null),
                 (GetOpenVpnConfigInteractor) viewModel.a(vb.u_2.a(GetOpenVpnConfigInteractor.class), null, null),

@@ -7,10 +7,10 @@ import app.vpn.interactor.SaveCurrentServerInteractor;
  * Creates SaveCurrentServerInteractor over the AppSettingsStore found by class. Four view model
  * definitions request this interactor.
  */
-public final class SingleEaRDefinition extends vb.l_2 implements ub.p_2 {
-    public static final SingleEaRDefinition INSTANCE = new SingleEaRDefinition();
+public final class SaveCurrentServerInteractorDefinition extends vb.l_2 implements ub.p_2 {
+    public static final SaveCurrentServerInteractorDefinition instance = new SaveCurrentServerInteractorDefinition();
 
-    public SingleEaRDefinition() {
+    public SaveCurrentServerInteractorDefinition() {
         super(2);
     }
 

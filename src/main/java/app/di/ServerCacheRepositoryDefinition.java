@@ -7,10 +7,10 @@ import server.list.FileCacheServerRepository;
  * Creates the FileCacheServerRepository with only a Context, requested by class. Nothing else from
  * the graph is needed.
  */
-public final class SingleBFactoryDefinition extends vb.l_2 implements ub.p_2 {
-    public static final SingleBFactoryDefinition INSTANCE = new SingleBFactoryDefinition();
+public final class ServerCacheRepositoryDefinition extends vb.l_2 implements ub.p_2 {
+    public static final ServerCacheRepositoryDefinition instance = new ServerCacheRepositoryDefinition();
 
-    public SingleBFactoryDefinition() {
+    public ServerCacheRepositoryDefinition() {
         super(2);
     }
 

@@ -6,7 +6,7 @@ import com.privono.openvpnclient.data.room.AppDatabase;
  * Koin definícia, ktorá vráti DAO z AppDatabase.getFilterDao().
  */
 public final class ServerDaoProvider extends vb.l_2 implements ub.p_2 {
-    public static final ServerDaoProvider INSTANCE = new ServerDaoProvider();
+    public static final ServerDaoProvider instance = new ServerDaoProvider();
 
     public ServerDaoProvider() {
         super(2);

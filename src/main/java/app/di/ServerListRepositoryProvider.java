@@ -7,7 +7,7 @@ import app.vpn.interactor.GetProductsInteractor;
  * Koin definícia pre GetProductByIdInteractor.
  */
 public final class ServerListRepositoryProvider extends vb.l_2 implements ub.p_2 {
-    public static final ServerListRepositoryProvider INSTANCE = new ServerListRepositoryProvider();
+    public static final ServerListRepositoryProvider instance = new ServerListRepositoryProvider();
 
     public ServerListRepositoryProvider() {
         super(2);

@@ -1,13 +1,13 @@
 package app.di;
 
 import app.vpn.interactor.GetAllPurchaseSubscriptionsInteractor;
-import ja.BillingRepositoryContract;
+import repository.BillingRepositoryContract;
 
 /**
  * Koin definícia pre GetAllPurchaseSubscriptionsInteractor.
  */
 public final class ServerRepositoryProvider extends vb.l_2 implements ub.p_2 {
-    public static final ServerRepositoryProvider INSTANCE = new ServerRepositoryProvider();
+    public static final ServerRepositoryProvider instance = new ServerRepositoryProvider();
 
     public ServerRepositoryProvider() {
         super(2);

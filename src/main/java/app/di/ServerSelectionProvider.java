@@ -7,7 +7,7 @@ import billing.GetPurchasedSubscriptionInteractor;
  * Koin definícia pre GetPurchasedSubscriptionInteractor.
  */
 public final class ServerSelectionProvider extends vb.l_2 implements ub.p_2 {
-    public static final ServerSelectionProvider INSTANCE = new ServerSelectionProvider();
+    public static final ServerSelectionProvider instance = new ServerSelectionProvider();
 
     public ServerSelectionProvider() {
         super(2);

@@ -9,10 +9,10 @@ import app.vpn.FindServerInteractor;
  * requests this holder, so neither dependency may in turn require
  * GetCurrentServerWithFirstDefaultInteractor.
  */
-public final class SinglePDefinition extends vb.l_2 implements ub.p_2 {
-    public static final SinglePDefinition INSTANCE = new SinglePDefinition();
+public final class ServerSettingsHolderDefinition extends vb.l_2 implements ub.p_2 {
+    public static final ServerSettingsHolderDefinition instance = new ServerSettingsHolderDefinition();
 
-    public SinglePDefinition() {
+    public ServerSettingsHolderDefinition() {
         super(2);
     }
 

@@ -1,11 +1,11 @@
 package app.di;
 
 import app.vpn.VpnDependencies;
-import ja.ServerRepository;
-import ua.ServerViewModel;
+import repository.ServerRepository;
+import app.addserver.AddOfflineServerViewModel;
 
 /**
- * Koin definícia pre ServerViewModel.
+ * Koin definícia pre AddOfflineServerViewModel.
  */
 public final class ServerViewModelProvider extends vb.l_2 implements ub.p_2 {
     public static final ServerViewModelProvider INSTANCE = new ServerViewModelProvider();
@@ -25,7 +25,7 @@ public final class ServerViewModelProvider extends vb.l_2 implements ub.p_2 {
         Object router = $this$viewModel.a(vb.u_2.a(n3.k_2.class), null, null);
         Object vpnDependencies = $this$viewModel.a(vb.u_2.a(VpnDependencies.class), null, null);
         Object serverRepository = $this$viewModel.a(vb.u_2.a(ServerRepository.class), null, null);
-        return new ServerViewModel((n3.k_2) router,
+        return new AddOfflineServerViewModel((n3.k_2) router,
                 (VpnDependencies) vpnDependencies, (ServerRepository) serverRepository);
     }
 }

@@ -4,7 +4,7 @@ package app.di;
  * Koin factory, ktorá vráti vnorené pole {@code a.a} inštancie n3.d_2.
  */
 public final class SessionConfigProvider extends vb.l_2 implements ub.p_2 {
-    public static final SessionConfigProvider INSTANCE = new SessionConfigProvider();
+    public static final SessionConfigProvider instance = new SessionConfigProvider();
 
     public SessionConfigProvider() {
         super(2);

@@ -4,7 +4,7 @@ package app.di;
  * Koin factory, ktorá vráti objekt uložený v poli {@code a} inštancie n3.d_2.
  */
 public final class SessionDataProvider extends vb.l_2 implements ub.p_2 {
-    public static final SessionDataProvider INSTANCE = new SessionDataProvider();
+    public static final SessionDataProvider instance = new SessionDataProvider();
 
     public SessionDataProvider() {
         super(2);

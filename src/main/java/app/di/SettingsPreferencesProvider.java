@@ -6,7 +6,7 @@ import android.content.Context;
  * Koin definícia pre SharedPreferences s názvom "settings".
  */
 public final class SettingsPreferencesProvider extends vb.l_2 implements ub.p_2 {
-    public static final SettingsPreferencesProvider INSTANCE = new SettingsPreferencesProvider();
+    public static final SettingsPreferencesProvider instance = new SettingsPreferencesProvider();
 
     public SettingsPreferencesProvider() {
         super(2);

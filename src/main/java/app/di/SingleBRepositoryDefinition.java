@@ -1,10 +1,10 @@
 package app.di;
 
-import api.VpnApiService;
+import api.ApiService;
 import app.vpn.AddServerErrorInteractor;
 
 /**
- * Creates the AddServerErrorInteractor over the VpnApiService found by class. SViewModelDefinition
+ * Creates the AddServerErrorInteractor over the ApiService found by class. SViewModelDefinition
  * passes it on to MainFragmentViewModel.
  */
 public final class SingleBRepositoryDefinition extends vb.l_2 implements ub.p_2 {
@@ -20,6 +20,6 @@ public final class SingleBRepositoryDefinition extends vb.l_2 implements ub.p_2 
         final pd.a_2 filter = (pd.a_2) parameters;
         q2.a_2.i(singleBRepositoryDefinition, "$this$single");
         q2.a_2.i(filter, "it");
-        return new AddServerErrorInteractor((VpnApiService) singleBRepositoryDefinition.a(vb.u_2.a(VpnApiService.class), null, null));
+        return new AddServerErrorInteractor((ApiService) singleBRepositoryDefinition.a(vb.u_2.a(ApiService.class), null, null));
     }
 }

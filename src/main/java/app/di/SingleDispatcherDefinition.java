@@ -1,14 +1,14 @@
 package app.di;
 
-import api.VpnApiService;
+import api.ApiService;
 import server.list.NetworkServerRepository;
 
 /**
- * Wraps the VpnApiService, found by class, in a NetworkServerRepository.
+ * Wraps the ApiService, found by class, in a NetworkServerRepository.
  * SingleBRepositoryDefinition and SingleFDefinition request the same service type.
  */
 public final class SingleDispatcherDefinition extends vb.l_2 implements ub.p_2 {
-    public static final SingleDispatcherDefinition INSTANCE = new SingleDispatcherDefinition();
+    public static final SingleDispatcherDefinition instance = new SingleDispatcherDefinition();
 
     public SingleDispatcherDefinition() {
         super(2);
@@ -20,6 +20,6 @@ public final class SingleDispatcherDefinition extends vb.l_2 implements ub.p_2 {
         final pd.a_2 filter = (pd.a_2) parameters;
         q2.a_2.i(singleDispatcherDefinition, "$this$single");
         q2.a_2.i(filter, "it");
-        return new NetworkServerRepository((VpnApiService) singleDispatcherDefinition.a(vb.u_2.a(VpnApiService.class), null, null));
+        return new NetworkServerRepository((ApiService) singleDispatcherDefinition.a(vb.u_2.a(ApiService.class), null, null));
     }
 }

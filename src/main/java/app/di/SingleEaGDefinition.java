@@ -1,12 +1,12 @@
 package app.di;
 
 import android.content.Context;
-import app.vpn.interactor.LocalServerStore;
+import app.vpn.FilteredServerFlowUseCase;
 import app.vpn.interactor.ServerCacheInteractor;
-import repository.CacheRepository;
+import repository.FavoriteServerRepository;
 
 /**
- * Builds ServerCacheInteractor from the Context, LocalServerStore and CacheRepository, each
+ * Builds ServerCacheInteractor from the Context, FilteredServerFlowUseCase and FavoriteServerRepository, each
  * requested by class. PViewModelDefinition asks for the same store and repository types directly.
  */
 public final class SingleEaGDefinition extends vb.l_2 implements ub.p_2 {
@@ -24,7 +24,7 @@ public final class SingleEaGDefinition extends vb.l_2 implements ub.p_2 {
         q2.a_2.i(filter, "it");
         return new ServerCacheInteractor(
                 (Context) singleEaGDefinition.a(vb.u_2.a(Context.class), null, null),
-                (LocalServerStore) singleEaGDefinition.a(vb.u_2.a(LocalServerStore.class), null, null),
-                (CacheRepository) singleEaGDefinition.a(vb.u_2.a(CacheRepository.class), null, null));
+                (FilteredServerFlowUseCase) singleEaGDefinition.a(vb.u_2.a(FilteredServerFlowUseCase.class), null, null),
+                (FavoriteServerRepository) singleEaGDefinition.a(vb.u_2.a(FavoriteServerRepository.class), null, null));
     }
 }

@@ -1,10 +1,10 @@
 package app.di;
 
-import api.VpnApiService;
+import api.ApiService;
 import app.data.NetworkVpnConfigRepository;
 
 /**
- * Wraps the VpnApiService found by class in a NetworkVpnConfigRepository. This is the third
+ * Wraps the ApiService found by class in a NetworkVpnConfigRepository. This is the third
  * definition here built on that service type.
  */
 public final class SingleFDefinition extends vb.l_2 implements ub.p_2 {
@@ -20,6 +20,6 @@ public final class SingleFDefinition extends vb.l_2 implements ub.p_2 {
         final pd.a_2 filter = (pd.a_2) parameters;
         q2.a_2.i(singleFDefinition, "$this$single");
         q2.a_2.i(filter, "it");
-        return new NetworkVpnConfigRepository((VpnApiService) singleFDefinition.a(vb.u_2.a(VpnApiService.class), null, null));
+        return new NetworkVpnConfigRepository((ApiService) singleFDefinition.a(vb.u_2.a(ApiService.class), null, null));
     }
 }

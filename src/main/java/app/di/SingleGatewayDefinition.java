@@ -8,7 +8,7 @@ import mapper.SettingsMapper;
  * request this store, so giving it a dependency on any of them would make resolution circular.
  */
 public final class SingleGatewayDefinition extends vb.l_2 implements ub.p_2 {
-    public static final SingleGatewayDefinition INSTANCE = new SingleGatewayDefinition();
+    public static final SingleGatewayDefinition instance = new SingleGatewayDefinition();
 
     public SingleGatewayDefinition() {
         super(2);

@@ -1,11 +1,12 @@
 package app.di;
 
-import cache.ServerListCache;
+import app.data.AppSettingsStore;
+import app.vpn.GetCurrentOfflineServerInteractor;
 import repository.ServerRepository;
 
 /**
- * Builds the ServerListCache over the ServerRepository found by class. JViewModelDefinition hands
- * this cache to ChooseServerOfflineViewModel.
+ * Builds the GetCurrentOfflineServerInteractor over the ServerRepository and the AppSettingsStore
+ * found by class. JViewModelDefinition hands it to ChooseServerOfflineViewModel.
  */
 public final class SingleIaADefinition extends vb.l_2 implements ub.p_2 {
     public static final SingleIaADefinition INSTANCE = new SingleIaADefinition();
@@ -20,6 +21,7 @@ public final class SingleIaADefinition extends vb.l_2 implements ub.p_2 {
         final pd.a_2 filter = (pd.a_2) parameters;
         q2.a_2.i(singleIaADefinition, "$this$single");
         q2.a_2.i(filter, "it");
-        return new ServerListCache((ServerRepository) singleIaADefinition.a(vb.u_2.a(ServerRepository.class), null, null));
+        return new GetCurrentOfflineServerInteractor((ServerRepository) singleIaADefinition.a(vb.u_2.a(ServerRepository.class), null, null),
+                (AppSettingsStore) singleIaADefinition.a(vb.u_2.a(AppSettingsStore.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import com.privono.openvpnclient.data.room.AppDatabase;
  * Koin definícia, ktorá vráti DAO z AppDatabase.getServerDao().
  */
 public final class UserDaoProvider extends vb.l_2 implements ub.p_2 {
-    public static final UserDaoProvider INSTANCE = new UserDaoProvider();
+    public static final UserDaoProvider instance = new UserDaoProvider();
 
     public UserDaoProvider() {
         super(2);

@@ -5,7 +5,6 @@ import app.viewmodel.SubscriptionViewModel;
 import app.vpn.interactor.BuySubscriptionByIdInteractor;
 import app.vpn.interactor.GetCurrentServerWithFirstDefaultInteractor;
 import billing.GetPurchasedSubscriptionInteractor;
-import callback.ActionCallback;
 import repository.ConfigRepository;
 
 /**
@@ -25,10 +24,10 @@ public final class ViewModelR0Definition extends vb.l_2 implements ub.p_2 {
         final pd.a_2 parametersHolder = (pd.a_2) parameters;
         q2.a_2.i(viewModel, "$this$viewModel");
         q2.a_2.i(parametersHolder, "it");
-        // Lookups run left to right in constructor order. The ActionCallback is fetched first, so
+        // Lookups run left to right in constructor order. The router is fetched first, so
         // a missing binding there fails before any billing lookup.
         return new SubscriptionViewModel(
-                (ActionCallback) viewModel.a(vb.u_2.a(ActionCallback.class), null, null),
+                (n3.k_2) viewModel.a(vb.u_2.a(n3.k_2.class), null, null),
                 (ConfigRepository) viewModel.a(vb.u_2.a(ConfigRepository.class), null, null),
                 (BuySubscriptionByIdInteractor) viewModel.a(vb.u_2.a(BuySubscriptionByIdInteractor.class), null, null),
                 (GetPurchasedSubscriptionInteractor) viewModel.a(vb.u_2.a(GetPurchasedSubscriptionInteractor.class), null, null),

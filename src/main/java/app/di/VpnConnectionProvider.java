@@ -8,7 +8,7 @@ import app.vpn.interactor.PurchaseProductInteractor;
  * Koin definícia pre BuySubscriptionByIdInteractor.
  */
 public final class VpnConnectionProvider extends vb.l_2 implements ub.p_2 {
-    public static final VpnConnectionProvider INSTANCE = new VpnConnectionProvider();
+    public static final VpnConnectionProvider instance = new VpnConnectionProvider();
 
     public VpnConnectionProvider() {
         super(2);

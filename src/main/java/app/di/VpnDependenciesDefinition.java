@@ -10,10 +10,10 @@ import repository.ServerRepository;
  * GetOpenVpnConfigInteractor, each found by class. The Context is requested like any other
  * binding, so one must be registered for that class.
  */
-public final class SingleDDefinition extends vb.l_2 implements ub.p_2 {
-    public static final SingleDDefinition INSTANCE = new SingleDDefinition();
+public final class VpnDependenciesDefinition extends vb.l_2 implements ub.p_2 {
+    public static final VpnDependenciesDefinition instance = new VpnDependenciesDefinition();
 
-    public SingleDDefinition() {
+    public VpnDependenciesDefinition() {
         super(2);
     }
 

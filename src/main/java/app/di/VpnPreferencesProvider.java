@@ -8,7 +8,7 @@ import data.repository.filter.FileCacheFilterRepository;
  * Koin definícia pre FileCacheFilterRepository.
  */
 public final class VpnPreferencesProvider extends vb.l_2 implements ub.p_2 {
-    public static final VpnPreferencesProvider INSTANCE = new VpnPreferencesProvider();
+    public static final VpnPreferencesProvider instance = new VpnPreferencesProvider();
 
     public VpnPreferencesProvider() {
         super(2);

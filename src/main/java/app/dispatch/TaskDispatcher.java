@@ -53,7 +53,7 @@ import app.servers.BindingVmActivity;
 import app.servers.BindingVmFragment;
 import app.servers.VmActivity;
 
-import app.vpn2.VpnConnector;
+import app.vpn2.StateCallbackHandler;
 import app.vpn2.VpnController;
 
 import app.chooseserver.AddOfflineServerFragment;
@@ -130,7 +130,8 @@ public final class TaskDispatcher implements
         ValueConsumer,
         Observer,
         com.google.android.material.tabs.c_2.b_2,
-        androidx.activity.result.b_2 {
+        androidx.activity.result.b_2,
+        com.github.terrakok.cicerone.androidx.Creator {
 
     // Selects which of the wrapped callbacks this instance stands for; set by the constructor.
     public final int kind;
@@ -145,7 +146,7 @@ public final class TaskDispatcher implements
      * arguments set.
      */
     @Override
-    public Object buildArguments(Object object) {
+    public Object create(Object object) {
         Server profile = (Server) target;
         x_2 navBackStackEntry = (x_2) object;
         AddOfflineServerFragment fragment = new AddOfflineServerFragment();
@@ -256,12 +257,34 @@ public final class TaskDispatcher implements
         this.target = $receiver;
     }
 
+    public TaskDispatcher(app.tabs.ServerTabsAdapter $receiver) {
+        this.kind = 19;
+        this.target = $receiver;
+    }
+
+    // Kind 19: the tab strategy of the server tabs.
+    @Override
+    public void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
+        ((app.tabs.ServerTabsAdapter) target).configureTab(tab, position);
+    }
+
+    // Kind 18 as the VPN-permission result callback.
+    @Override
+    public void b(Object result) {
+        onChanged(result);
+    }
+
     /**
-     * Meant for a VpnController target (kind 18). Null or any value other than 1 publishes
+     * Other kinds are observers handled by accept. For a VpnController target (kind 18), null or
+     * any value other than 1 publishes
      * NoConnection; only 1 goes on to build and store a profile.
      */
     @Override
     public void onChanged(Object object) {
+        if (kind != 18) {
+            accept(object);
+            return;
+        }
         VpnController this$0 = (VpnController) this.target;
         Integer it = (Integer) object;
         if (it == null || it.intValue() != 1) {
@@ -270,9 +293,9 @@ public final class TaskDispatcher implements
             final Server profile = this$0.profile;
             // With no selected profile, a value of 1 does nothing at all.
             if (profile != null) {
-                VpnConnector vpnController = this$0.connectionHandler;
+                StateCallbackHandler vpnController = this$0.connectionHandler;
                 ConnectionConfig info = this$0.serverInfo;
-                String configText = info.configText;
+                String configText = info.config;
                 // This check sits outside the try below, so a null connectionHandler is thrown to
                 // the observer caller instead of being logged.
                 Objects.requireNonNull(vpnController);
@@ -326,14 +349,14 @@ public final class TaskDispatcher implements
                 Throwable throwable = (Throwable) object;
                 Objects.requireNonNull(this$0);
                 // A duration of 0 is Snackbar.LENGTH_LONG.
-                Snackbar.make(this$0.findViewById(android.R.id.content), throwable.toString(), 0).m();
+                Snackbar.make(this$0.findViewById(android.R.id.content), throwable.toString(), 0).show();
                 return;
             }
             case 14:
                 ((BindingVmActivity) this.target).showError((Throwable) object);
                 return;
             case 15:
-                ((BindingVmFragment) this.target).showFailure((Throwable) object);
+                ((BindingVmFragment) this.target).showError((Throwable) object);
                 return;
             default: {
                 SplashActivity this$04 = (SplashActivity) this.target;

@@ -14,6 +14,6 @@ public fun <T, R> Flow<Result<T>>.flatMapConcatResult(transform: suspend (T) -> 
         flatMapConcat { result ->
             when (result) {
                 is Result.Success<T> -> transform(result.data)
-                is Result.Error -> result.asFlow()
+                is Result.Error -> Result.Error<R>(result.throwable).asFlow()
             }
         }

@@ -14,7 +14,7 @@ public class MapResultFlow<T, R>(
         upstream.collect { value ->
             val result = when (value) {
                 is Result.Success<T> -> Result.Success(transform(value.data))
-                is Result.Error -> value
+                is Result.Error -> Result.Error(value.throwable)
             }
             collector.emit(result)
         }

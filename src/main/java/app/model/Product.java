@@ -2,9 +2,21 @@ package app.model;
 
 import app.lang.Checks;
 
+import com.android.billingclient.api.ProductDetails;
+
 import java.util.Objects;
 
+/**
+ * A subscription on sale, as Play Billing describes it; id is its product id.
+ */
 public final class Product {
+    public final ProductDetails details;
+    public final String id;
+
+    public Product(ProductDetails details) {
+        this.details = details;
+        this.id = details.getProductId();
+    }
 
     @Override
     public boolean equals(Object obj) {
@@ -17,7 +29,7 @@ public final class Product {
         Product product = (Product) obj;
         // After the instanceof check product is non-null, so this never throws.
         Objects.requireNonNull(product);
-        if (!Checks.areEqual(null, null)) {
+        if (!Checks.areEqual(this.details, product.details)) {
             return false;
         }
         return true;
@@ -25,12 +37,11 @@ public final class Product {
 
     @Override
     public int hashCode() {
-        throw null;
+        return this.details.hashCode();
     }
 
     @Override
     public String toString() {
-        // The text is the same for every instance.
-        return "Product(details=null)";
+        return "Product(details=" + this.details + ')';
     }
 }

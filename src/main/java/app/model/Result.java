@@ -6,7 +6,7 @@ import app.lang.Checks;
 /**
  * Outcome of an operation: either Success carrying data or Error carrying a throwable.
  */
-public abstract class Result<R> {
+public abstract sealed class Result<R> {
 
     public Result() {}
 
@@ -55,7 +55,7 @@ public abstract class Result<R> {
         }
     }
 
-    public static final class Error extends Result {
+    public static final class Error<T> extends Result<T> {
         public final Throwable throwable;
 
         @Override

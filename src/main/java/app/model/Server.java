@@ -64,7 +64,7 @@ public final class Server {
         String configUrl = (mask & 128) != 0 ? server.configUrl : newConfigUrl;
         float downloadSpeed = (mask & 256) != 0 ? server.downloadSpeed : newDownloadSpeed;
         float uploadSpeed = (mask & 512) != 0 ? server.uploadSpeed : newUploadSpeed;
-        String hostname = (mask & 1024) != 0 ? server.hostname : null;
+        String hostname = (mask & 1024) != 0 ? server.hostname : newHostname;
         int type = (mask & 2048) != 0 ? server.type : newType;
         boolean selected = (mask & 4096) != 0 ? server.selected : newSelected;
         boolean isFavorite = (mask & 8192) != 0 ? server.favorite : newIsFavorite;
@@ -79,6 +79,11 @@ public final class Server {
         Checks.checkNotNullParameter(configUrl, "configUrl");
         Checks.checkNotNullParameter(hostname, "hostname");
         return new Server(name, ip, port, pingTime, iconUrl, userName, password, configUrl, downloadSpeed, uploadSpeed, hostname, type, selected, isFavorite);
+    }
+
+    /** copy under the name the screens call it by; each set bit in mask keeps the server's field. */
+    public static Server copy(Server server, String newName, String newIp, int newPort, int newPingTime, String newIconUrl, String newUserName, String newPassword, String newConfigUrl, float newDownloadSpeed, float newUploadSpeed, String newHostname, int newType, boolean newSelected, boolean newIsFavorite, int mask) {
+        return copy$default(server, newName, newIp, newPort, newPingTime, newIconUrl, newUserName, newPassword, newConfigUrl, newDownloadSpeed, newUploadSpeed, newHostname, newType, newSelected, newIsFavorite, mask);
     }
 
     /**

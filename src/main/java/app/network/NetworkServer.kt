@@ -1,6 +1,6 @@
 package app.network
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Some property names differ from the JSON keys: userName maps to username, and userPassword maps

@@ -1,6 +1,6 @@
 package app.network
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of servers. hasMorePage tells whether another page follows.

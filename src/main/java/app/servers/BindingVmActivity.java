@@ -37,7 +37,7 @@ public abstract class BindingVmActivity<VB extends ViewDataBinding, VM extends B
         }
     }
 
-    public abstract ac.b_2<VM> createViewModel();
+    public abstract kotlin.reflect.KClass<VM> createViewModel();
 
     public BindingVmActivity(int i) {
         // layoutId is not passed to the base; the content view is set from the binding in

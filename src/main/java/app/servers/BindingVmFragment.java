@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.q_2;
 
 import app.dispatch.TaskDispatcher;
 import app.filter.ui.ClickHandler;
@@ -20,13 +20,14 @@ import com.privono.openvpnclient.R;
  * Fragment base that inflates the layoutId layout with data binding and observes view-model errors
  * against the view lifecycle.
  */
-public abstract class BindingVmFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
+public abstract class BindingVmFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends q_2 {
+    public static final int DEFAULT_FLAGS = 0;
     public VB binding;
     public final int layoutId;
 
     public final kb.d_2 viewModelLazy;
 
-    public abstract ac.b_2<VM> createViewModel();
+    public abstract kotlin.reflect.KClass<VM> createViewModel();
 
     public BindingVmFragment(int i) {
         this.layoutId = i;
@@ -48,6 +49,10 @@ public abstract class BindingVmFragment<VB extends ViewDataBinding, VM extends B
     }
 
     public void onBindingCreated(VB binding) {
+        bindLayout(binding);
+    }
+
+    public void bindLayout(ViewDataBinding binding) {
     }
 
     public void showError(Throwable throwable) {
@@ -79,7 +84,7 @@ public abstract class BindingVmFragment<VB extends ViewDataBinding, VM extends B
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
+    public void Q(View view, Bundle bundle) {
         // Bound to the view lifecycle, so the observer stops when the view is destroyed and is
         // added again on recreate.
         getViewModel().errors.observe(getViewLifecycleOwner(), new TaskDispatcher(this));

@@ -18,22 +18,22 @@ import app.filter.ui.ClickHandler;
 import app.filter.ui.FilterAdapter;
 import app.lambda.CapturingListener;
 import app.observers.Observers;
-import app.paging.SearchAdapterHolder;
+import search.SearchAdapterHolder;
 import app.serverlist.ui.ServerAdapter;
-import app.shared.ServerCountViewModel;
+import app.shared.OfflineServerViewModel;
 import app.viewmodel.ChooseServerViewModel;
 import app.viewmodel.ChooseServerViewModel2;
 import app.vpn2.VpnController;
 import vb.u_2;
 
-public final class ChooseServerFragment extends BindingVmFragment {
+public final class ChooseServerFragment extends BindingVmFragment<AbstractServerListBinding, ChooseServerViewModel2> {
    public static final int DEFAULT_INDEX = 0;
 
    /**
     * Store and factory both come from the activity, so every fragment that resolves
     * ServerCountViewModel this way shares one instance.
     */
-   public final kb.d_2 sharedViewModel = q0_2.a(this, u_2.a(ServerCountViewModel.class), new ViewModelStoreSupplier(this), new DefaultViewModelFactorySupplier((ub.a_2)null, this), new ViewModelProviderFactorySupplier(this));
+   public final kb.d_2 sharedViewModel = q0_2.a(this, u_2.a(OfflineServerViewModel.class), new ViewModelStoreSupplier(this), new DefaultViewModelFactorySupplier((ub.a_2)null, this), new ViewModelProviderFactorySupplier(this));
 
    public ChooseServerFragment() {
       super(com.privono.openvpnclient.R.layout.fragment_choose_server);
@@ -75,7 +75,7 @@ public final class ChooseServerFragment extends BindingVmFragment {
    }
 
    @Override
-   public ac.b_2<ChooseServerViewModel2> getViewModelClass() {
+   public ac.b_2<ChooseServerViewModel2> createViewModel() {
       return u_2.a(ChooseServerViewModel2.class);
    }
 
@@ -87,7 +87,7 @@ public final class ChooseServerFragment extends BindingVmFragment {
       FavoriteButtonReference favoriteButtonReference = new FavoriteButtonReference(this);
       ShowContextMenuFunction showContextMenuFunction = new ShowContextMenuFunction(this);
       binding.setServerAdapter(new ServerAdapter(selectedServerReference, favoriteButtonReference, showContextMenuFunction));
-      SearchAdapterHolder searchAdapterHolder = binding.searchAdapterHolder;
+      SearchAdapterHolder searchAdapterHolder = binding.serverAdapter;
       if (searchAdapterHolder != null) {
          searchAdapterHolder.onLoadMore = new LoadNextPageAction(this, binding);
       }
@@ -99,7 +99,7 @@ public final class ChooseServerFragment extends BindingVmFragment {
       searchEditText.addTextChangedListener(new SearchTextWatcher(this));
       binding.waveSwipeRefreshLayout.setOnRefreshListener(new CapturingListener(binding, this));
       binding.filtersBinding.setFilterAdapter(new FilterAdapter());
-      binding.filtersBinding.applyButton.setOnClickListener(new ApplyFiltersClickListener(binding, this));
+      binding.filtersBinding.applyButton.setOnClickListener(new app.servers.ClickHandler(binding, this));
       binding.filtersBinding.closeButton.setOnClickListener(new ClickHandler(this));
    }
 

@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.AbstractServerListBinding;
 import app.databinding.AbstractSubscriptionBinding;
-import app.error.PurchaseError;
-import app.error.SubscriptionError;
+import app.billing.AlreadyPurchasedException;
+import app.billing.SubscriptionPendingException;
 import app.model.PurchaseInfo;
 import app.model.Result;
 import app.model.Server;
@@ -95,18 +95,18 @@ public final class ClickHandler implements View.OnClickListener {
                     String purchaseId = purchaseInfo == null ? null : purchaseInfo.purchaseId;
                     // the plan already owned and any downgrade are refused
                     if (q2.a_2.b(value, purchaseId)) {
-                        // The same plan gets PurchaseError, while downgrades get
-                        // SubscriptionError.
-                        subscriptionViewModel.purchases.setValue(new Result.Error(new PurchaseError()));
+                        // The same plan gets AlreadyPurchasedException, while downgrades get
+                        // SubscriptionPendingException.
+                        subscriptionViewModel.purchases.setValue(new Result.Error(new AlreadyPurchasedException()));
                         return;
                     }
                     // Owning annual refuses every choice; owning monthly refuses only weekly. For
                     // example, owned monthly with annual chosen goes on to purchase.
                     if (q2.a_2.b(purchaseId, "annual_subscription_id")) {
-                        subscriptionViewModel.purchases.setValue(new Result.Error(new SubscriptionError()));
+                        subscriptionViewModel.purchases.setValue(new Result.Error(new SubscriptionPendingException()));
                         return;
                     } else if (q2.a_2.b(purchaseId, "monthly_subscription_id") && q2.a_2.b(value, "weekly_subscription_id")) {
-                        subscriptionViewModel.purchases.setValue(new Result.Error(new SubscriptionError()));
+                        subscriptionViewModel.purchases.setValue(new Result.Error(new SubscriptionPendingException()));
                         return;
                     } else {
                         // Reached only when none of the checks above matched.

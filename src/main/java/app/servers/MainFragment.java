@@ -25,8 +25,7 @@ import app.errors.NoInternetException;
 import app.errors.ServerNotAvailableException;
 import app.logging.AppLogger;
 import app.model.Server;
-import app.navigation.NavigationObservers;
-import app.observers.ConnectionStateObservers;
+import app.observers.Observers;
 import app.shared.OfflineServerViewModel;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.MainFragmentViewModel;
@@ -47,6 +46,11 @@ import kotlin.reflect.KClass;
 public final class MainFragment extends BindingVmFragment<AbstractMainBinding, MainFragmentViewModel> {
 
     public static final int initialTab = 0;
+
+    // Case numbers of ServerStateObserver's state switch, by ConnectionState ordinal.
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$app$model$ConnectionState = {1, 2, 3, 6, 5, 7, 8, 4};
+    }
 
     /**
      * The three providers read the activity's store, extras and factory, so every fragment of the
@@ -144,11 +148,11 @@ public final class MainFragment extends BindingVmFragment<AbstractMainBinding, M
     public void bindLayout(@NotNull ViewDataBinding binding) {
         AbstractMainBinding mainBinding = (AbstractMainBinding) binding;
         mainBinding.setViewModel(getViewModel());
-        mainBinding.connectCardView.setOnClickListener(new MainClickListener(this, 0));
+        mainBinding.connectCardView.setOnClickListener(new ServerActionClickListener(this, 0));
 
-        mainBinding.serverListButtonView.setOnClickListener(new MainClickListener(this, 1));
+        mainBinding.serverListButtonView.setOnClickListener(new ServerActionClickListener(this, 1));
 
-        mainBinding.mainGuardCircleImageView.setOnClickListener(new MainClickListener(this, 2));
+        mainBinding.mainGuardCircleImageView.setOnClickListener(new ServerActionClickListener(this, 2));
     }
 
     /**
@@ -182,8 +186,8 @@ public final class MainFragment extends BindingVmFragment<AbstractMainBinding, M
         getViewModel().getConnectionStats().observe(getViewLifecycleOwner(), new ServerStateObserver(this, 2));
         getViewModel().getConnectionStatus().observe(getViewLifecycleOwner(), new ServerStateObserver(this, 3));
 
-        getViewModel().getConnectionStateEvents().observe(getViewLifecycleOwner(), ConnectionStateObservers.OBSERVER);
-        getViewModel().getNavigationEvents().observe(getViewLifecycleOwner(), NavigationObservers.OBSERVER);
+        getViewModel().getConnectionStateEvents().observe(getViewLifecycleOwner(), Observers.PAGE_OBSERVER);
+        getViewModel().getNavigationEvents().observe(getViewLifecycleOwner(), Observers.PAGE_OBSERVER);
 
         getViewModel().getVpnManager().getServiceState().observe(getViewLifecycleOwner(), new ServerStateObserver(this, 4));
     }
@@ -196,7 +200,7 @@ public final class MainFragment extends BindingVmFragment<AbstractMainBinding, M
         return (OfflineServerViewModel) viewModelDelegate.getValue();
     }
 
-    public static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         public final Fragment $this_viewModels$inlined;
 
         // Constructor
@@ -212,7 +216,7 @@ public final class MainFragment extends BindingVmFragment<AbstractMainBinding, M
         }
     }
 
-    public static final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+    public static final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
         public final Fragment $this_viewModels$inlined;
 
         // Constructor
@@ -226,7 +230,7 @@ public final class MainFragment extends BindingVmFragment<AbstractMainBinding, M
         }
     }
 
-    public static final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public static final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         public final Fragment $this_viewModels$inlined;
 
         // Constructor

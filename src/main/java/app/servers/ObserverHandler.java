@@ -6,7 +6,7 @@ import app.filter.ui.FilterAdapter;
 import app.model.Server;
 import app.model.Servers;
 import app.serverlist.ui.ServerAdapter;
-import app.shared.SharedViewModel;
+import app.shared.OfflineServerViewModel;
 
 import java.util.List;
 
@@ -29,9 +29,9 @@ public final class ObserverHandler implements Observer {
             case 0: {
                 ChooseServerFragment fragment = this.fragment;
                 Servers servers = (Servers) obj;
-                SharedViewModel sharedViewModel = (SharedViewModel) fragment.sharedViewModel.getValue();
+                OfflineServerViewModel sharedViewModel = (OfflineServerViewModel) fragment.sharedViewModel.getValue();
                 // The total is published to the shared view model even when no adapter is bound.
-                sharedViewModel.serverCount.j(servers.totalCount);
+                sharedViewModel.serversCount.j(servers.totalCount);
                 ServerAdapter serverAdapter = fragment.getBinding().serverAdapter;
                 if (serverAdapter != null) {
                     // the first page replaces the list, later pages are appended

@@ -48,8 +48,7 @@ public final class ServerActionClickListener implements View.OnClickListener {
          // The server cannot be changed while the connection is starting or stopping. A snackbar
          // explains why and nothing is routed.
          if (((MainFragmentViewModel)fragment.getViewModel()).getConnectionState().d() == ConnectionState.STATE_CONNECTING || ((MainFragmentViewModel)fragment.getViewModel()).getConnectionState().d() == ConnectionState.STATE_DISCONNECTING) {
-            int[] snackbarStyleAttrs = Snackbar.s;
-            Snackbar.k(view, view.getResources().getText(R.string.main_you_cannot_select_another_server), 0).m();
+            Snackbar.make(view, view.getResources().getText(R.string.main_you_cannot_select_another_server), 0).show();
             return;
          }
 
@@ -64,7 +63,6 @@ public final class ServerActionClickListener implements View.OnClickListener {
          }
 
          n3.k_2 router = viewModel.router;
-         int screenDefaults = o3.e_2.b;
          IntCreator fragmentCreator = new IntCreator(serverType, 1);
          router.c(new o3.d_2(null, fragmentCreator, true));
          break;
@@ -75,7 +73,6 @@ public final class ServerActionClickListener implements View.OnClickListener {
          int initialTab = MainFragment.initialTab;
          q2.a_2.i(fragment, "this$0");
          n3.k_2 router = ((MainFragmentViewModel)fragment.getViewModel()).router;
-         int screenDefaults = o3.b_2.a;
          StringCreator intentCreator = new StringCreator("http://speedtest.example/example-singleServer-progressBar.html", 2);
          router.c(new o3.a_2(null, intentCreator, null));
       }

@@ -224,7 +224,7 @@ public final class ServerStateObserver implements w_2 {
          // other error goes through showError.
          if (error instanceof OperationNotAllowedException) {
             zd.a_2.a.c(error);
-            Snackbar.k(((AbstractMainBinding)fragment.getBinding()).d, "Operation not allowed!", -1).m();
+            Snackbar.make(((AbstractMainBinding)fragment.getBinding()).d, "Operation not allowed!", -1).show();
          } else {
             q2.a_2.h(error, "it");
             fragment.showError(error);

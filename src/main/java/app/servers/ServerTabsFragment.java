@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.databinding.MainTabsBaseBinding;
 import app.dispatch.TaskDispatcher;
 import app.filter.ui.ClickHandler;
-import app.shared.ServerCountViewModel;
+import app.shared.OfflineServerViewModel;
 import app.tabs.ServerTabsAdapter;
 import app.viewmodel.EmptyViewModel;
 import vb.u_2;
@@ -28,7 +28,7 @@ public final class ServerTabsFragment extends BindingVmFragment {
     * Resolved from the activity's store just as in ChooseServerFragment, so both fragments read
     * the same ServerCountViewModel.
     */
-   public final kb.d_2 sharedViewModel = q0_2.a(this, u_2.a(ServerCountViewModel.class), new ViewModelStoreSupplier(this), new DefaultViewModelFactorySupplier((ub.a_2)null, this), new ViewModelProviderFactorySupplier(this));
+   public final kb.d_2 sharedViewModel = q0_2.a(this, u_2.a(OfflineServerViewModel.class), new ViewModelStoreSupplier(this), new DefaultViewModelFactorySupplier((ub.a_2)null, this), new ViewModelProviderFactorySupplier(this));
 
    public ServerTabsFragment() {
       super(com.privono.openvpnclient.R.layout.activity_choose_server);
@@ -57,18 +57,16 @@ public final class ServerTabsFragment extends BindingVmFragment {
       }
       mediator.e = true;
       com.google.android.material.tabs.c_2.c_3 pageChangeCallback = new com.google.android.material.tabs.c_2.c_3(tabLayout);
-      viewPager.s.a.add(pageChangeCallback);
+      viewPager.registerOnPageChangeCallback(pageChangeCallback);
       com.google.android.material.tabs.c_2.d_2 tabSelectedListener = new com.google.android.material.tabs.c_2.d_2(viewPager, true);
       // The listener is added only when an equal one is not already registered.
-      if (!tabLayout.a0.contains(tabSelectedListener)) {
-         tabLayout.a0.add(tabSelectedListener);
-      }
+      tabLayout.addOnTabSelectedListener(tabSelectedListener);
       com.google.android.material.tabs.c_2.a_2 adapterObserver = mediator.new a_2();
-      mediator.d.a_5.registerObserver(adapterObserver);
+      mediator.d.registerAdapterDataObserver(adapterObserver);
       // The tabs are built from the adapter before the pager's current item is selected, so that
       // tab index already exists.
       mediator.a();
-      tabLayout.l(viewPager.getCurrentItem(), 0.0F, true, true);
+      tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0F, true, true);
       Bundle arguments = this.v;
       // A tab is restored only when the fragment has arguments. A missing TAB_INDEX_KEY selects
       // tab 0.
@@ -80,7 +78,7 @@ public final class ServerTabsFragment extends BindingVmFragment {
    }
 
    @Override
-   public ac.b_2<EmptyViewModel> getViewModelClass() {
+   public ac.b_2<EmptyViewModel> createViewModel() {
       return u_2.a(EmptyViewModel.class);
    }
 
@@ -181,12 +179,12 @@ public final class ServerTabsFragment extends BindingVmFragment {
          if (ServerTabsFragment.this.i() != null) {
             Number count;
             if (tabIndex == 1) {
-               count = (Integer)((ServerCountViewModel)ServerTabsFragment.this.sharedViewModel.getValue()).favoriteServersCount.d();
+               count = (Integer)((OfflineServerViewModel)ServerTabsFragment.this.sharedViewModel.getValue()).favoriteServersCount.d();
                if (count == null) {
                   count = 0;
                }
             } else {
-               count = (Integer)((ServerCountViewModel)ServerTabsFragment.this.sharedViewModel.getValue()).serversCount.d();
+               count = (Integer)((OfflineServerViewModel)ServerTabsFragment.this.sharedViewModel.getValue()).serversCount.d();
                if (count == null) {
                   count = 0;
                }

@@ -3,8 +3,7 @@ package app.servers;
 import android.view.View;
 
 import app.logging.AppLogger;
-import app.navigation.OpenUrlEvent;
-import app.screens.OpenUrlSuspend;
+import app.lambda.StringCreator;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.CheckInternetConnectionSuspend;
 import app.viewmodel.SubscriptionViewModel;
@@ -54,7 +53,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             default:
                 int initialTab5 = SubscriptionFragment.initialTab;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((SubscriptionViewModel) fragment.getViewModel()).getRouter().execute(new OpenUrlSuspend(null, new OpenUrlEvent("https://www.vpn-support.example/appsupport", 2), null));
+                ((SubscriptionViewModel) fragment.getViewModel()).router.c(new o3.a_2(null, new StringCreator("https://www.vpn-support.example/appsupport", 2), null));
                 return;
         }
     }

@@ -174,7 +174,7 @@ public final class SubscriptionObserver implements Observer {
                 int initialTab5 = SubscriptionFragment.initialTab;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                ((SubscriptionViewModel) fragment.getViewModel()).getSubscriptionId().setValue(purchaseInfo2.purchaseNote);
+                ((SubscriptionViewModel) fragment.getViewModel()).getSubscriptionId().setValue(purchaseInfo2.purchaseId);
                 break;
         }
     }

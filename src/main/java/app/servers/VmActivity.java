@@ -38,7 +38,7 @@ public abstract class VmActivity<VM extends BaseViewModel> extends dd.b_2 {
         this.adsController = kb.e_2.a(kb.f_2.SYNCHRONIZED, new VmActivityAltAdsControllerProvider(this, null, null));
     }
 
-    public abstract ac.b_2<VM> provideViewModel();
+    public abstract kotlin.reflect.KClass<VM> provideViewModel();
 
     public VM getViewModel() {
         return (VM) this.viewModel.getValue();

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import intents.IntentFactory;
+import destinations.Destination;
 import app.ads.fd1;
 import app.model.AppSettings;
 
@@ -36,7 +36,7 @@ public final class AcceptPolicyCoroutine extends pb.h_2 implements ub.p_2 {
       AppSettings updatedSettings = AppSettings.copy$default(this.viewModel.settingsRepository.load(), false, null, 0L, false, null, null, 62);
       // Saving comes first so the settings are stored before any navigation starts.
       this.viewModel.settingsRepository.save(updatedSettings);
-      this.viewModel.router.e(new o3.a_2(null, IntentFactory.PRIVACY_POLICY, null));
+      this.viewModel.router.e(new o3.a_2(null, Destination.MAIN, null));
       return kb.n_2.a;
    }
 }

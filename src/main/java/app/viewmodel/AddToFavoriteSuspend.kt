@@ -4,16 +4,18 @@ import app.model.Server
 import app.navigation.FragmentCreator
 import app.navigation.FragmentCreatorWithArgs
 import app.navigation.ShowFragment
+import app.servers.MainFragment as ServerSelectionFragment
+import app.servers.ServerTabsFragment as ChooseServerFragment2
 
 /**
  * Marks the server as a favorite, saves it, then navigates with two fragment commands in one call.
  */
-class AddToFavoriteSuspend (private val server: Server, private val viewModel: ServerInfoViewModel){
+class AddToFavoriteSuspend (private val server: Server, private val viewModel: ServerSelectionViewModel, c: kotlin.coroutines.Continuation<*>? = null) : ViewModelJob() {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         // The flag is set before saving so the saved server carries it.
         server.favorite = true
         viewModel.saveFavoriteServerInteractor(server)
-        viewModel.router.navigate(ShowFragment(fragmentCreator = FragmentCreator<ServerSelectionFragment>()), ShowFragment(fragmentCreator = FragmentCreatorWithArgs<ChooseServerFragment2>()))
+        viewModel.router.newRootChain(ShowFragment(fragmentCreator = FragmentCreator<ServerSelectionFragment>()), ShowFragment(fragmentCreator = FragmentCreatorWithArgs<ChooseServerFragment2>()))
     }
 }

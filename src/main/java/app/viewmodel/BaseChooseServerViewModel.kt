@@ -2,9 +2,9 @@ package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.base.ActionCallback
 import app.model.Server
 import app.model.Servers
+import app.navigation.ShowFragment
 import app.vpn2.VpnController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -15,14 +15,16 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-abstract class BaseChooseServerViewModel(callback: ActionCallback) : BaseViewModel(callback) {
-    var vpnConnection: VpnController? = null
+/** The server-list view models' base; the list screens know it as VpnViewModel and ServerListViewModel. */
+typealias ServerListViewModel = BaseChooseServerViewModel
+
+abstract class BaseChooseServerViewModel(callback: n3.k_2) : VpnViewModel(callback) {
 
     private var searchJob: Job? = null
-    val status = MutableLiveData<Servers>()
-    val servers = MutableLiveData<List<Server>>()
-    internal val selectedServer = MutableLiveData<Server>()
-    private val page = MutableLiveData<Int>()
+    @JvmField val status = androidx.lifecycle.v_2<Servers>()
+    @JvmField val servers = androidx.lifecycle.v_2<List<Server>>()
+    @JvmField val selectedServer = androidx.lifecycle.v_2<Server>()
+    @JvmField val page = androidx.lifecycle.v_2<Int>()
 
     val searchRequests = MutableSharedFlow<Pair<Int, String>>()
 
@@ -36,13 +38,13 @@ abstract class BaseChooseServerViewModel(callback: ActionCallback) : BaseViewMod
     private inner class ServerCollector(private val viewModel: BaseChooseServerViewModel) :
         FlowCollector<Server?> {
         override suspend fun emit(value: Server?) {
-            viewModel.selectedServer.value = value
+            viewModel.selectedServer.postValue(value)
         }
     }
 
-    private suspend fun applyServerPage(pageNum: Int, serverPage: Servers) {
-        page.value = pageNum
-        status.value = serverPage
+    suspend fun applyServerPage(pageNum: Int, serverPage: Servers) {
+        page.postValue(pageNum)
+        status.postValue(serverPage)
         // collect returns only when this flow completes, so favorites load after the current
         // server is set.
         fetchCurrentServer().collect(ServerCollector(this))
@@ -51,7 +53,7 @@ abstract class BaseChooseServerViewModel(callback: ActionCallback) : BaseViewMod
 
     private suspend fun loadFavorites() {
         fetchFavorites().collect { favoriteList ->
-            servers.value = favoriteList
+            servers.postValue(favoriteList)
         }
     }
 
@@ -96,10 +98,10 @@ abstract class BaseChooseServerViewModel(callback: ActionCallback) : BaseViewMod
             val event = when {
                 // vpnConnection must be set before this call. The exit flag records whether the
                 // VPN was active.
-                vpnConnection!!.isVpnActive() -> NavigationEvent(exitParams = ExitParams(true))
-                else -> NavigationEvent(exitParams = ExitParams(false))
+                vpnConnection!!.isVpnActive() -> ShowFragment(screens.StartFragmentCreator(true))
+                else -> ShowFragment(screens.StartFragmentCreator(false))
             }
-            router.navigate(event)
+            router.newRootScreen(event)
         }
     }
 
@@ -110,7 +112,7 @@ abstract class BaseChooseServerViewModel(callback: ActionCallback) : BaseViewMod
             loadFavorites()
             // Set the selected server again so its observers refresh.
             selectedServer.value?.let {
-                selectedServer.value = it
+                selectedServer.postValue(it)
             }
         }
     }

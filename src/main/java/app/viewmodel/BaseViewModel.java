@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 import events.EventLiveData;
-import intents.UrlIntentFactory;
+import app.lambda.StringCreator;
 import app.ads.y22;
 
 public abstract class BaseViewModel extends ViewModel {
@@ -23,18 +23,32 @@ public abstract class BaseViewModel extends ViewModel {
      * selects ec.l0_2.b as the dispatcher.
      */
     public static void launchWithContext$default(BaseViewModel viewModel, nb.f_2 context, ub.p_2 block, int mask, Object marker) {
-        ec.x_2 dispatcher;
+        kotlin.coroutines.CoroutineContext dispatcher;
         if ((mask & 1) != 0) {
             dispatcher = ec.l0_2.b;
         } else {
-            dispatcher = null;
+            dispatcher = context;
         }
         q2.a_2.i(dispatcher, "coroutineContext");
         y22.f(d.o_2.l(viewModel), viewModel.exceptionHandler, 0, new WithContextCoroutine(dispatcher, block, null), 2, null);
     }
 
+    /** launch and launch$default are the same launch as launchWithContext$default. */
+    public static void launch(BaseViewModel viewModel, nb.f_2 context, ub.p_2 block, int mask, Object marker) {
+        launchWithContext$default(viewModel, context, block, mask, marker);
+    }
+
+    public static void launch$default(BaseViewModel viewModel, nb.f_2 context, ub.p_2 block, int mask, Object marker) {
+        launchWithContext$default(viewModel, context, block, mask, marker);
+    }
+
+    /** The update button of the "version not supported" message opens the website. */
+    public final void onButtonClick() {
+        openWebsite();
+    }
+
     public final void openWebsite() {
-        UrlIntentFactory intentCreator = new UrlIntentFactory("https://vpn.example/", 2);
+        StringCreator intentCreator = new StringCreator("https://vpn.example/", 2);
         router.e(new o3.a_2(null, intentCreator, null));
     }
 

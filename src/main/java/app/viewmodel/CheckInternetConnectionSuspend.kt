@@ -1,18 +1,18 @@
 package app.viewmodel
 
-import app.exception.NoInternetException
+import app.errors.NoInternetException
 import java.io.IOException
 import java.net.InetSocketAddress
 import java.net.Socket
 
-class CheckInternetConnectionSuspend(private val viewModel: SubscriptionViewModel) {
+class CheckInternetConnectionSuspend(private val viewModel: SubscriptionViewModel, c: kotlin.coroutines.Continuation<*>? = null) : ViewModelJob() {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         // Any IOException counts as offline, including a refusal or a timeout.
         val isConnected = try {
             Socket().apply {
-                // TCP connect to port 53 of a fixed address, with a 1500 ms timeout.
-                connect(InetSocketAddress("8.8.8.8", 53), 1500)
+                // TCP connect to the check address (8.8.8.8:53 by default), with a 1500 ms timeout.
+                connect(InetSocketAddress(System.getProperty("vpn.check.host", "8.8.8.8"), Integer.getInteger("vpn.check.port", 53)), 1500)
                 close()
             }
             true

@@ -1,9 +1,10 @@
 package app.viewmodel
 
 import app.model.Server
-import app.navigation.ActionCallback
+import app.model.Servers
 import app.vpn.CurrentOfflineServerAdapter
 import app.vpn.OfflineServerAdapter
+import app.vpn.interactor.invoke
 import app.vpn.interactor.DeleteServerInteractor
 import app.vpn.interactor.SaveCurrentServerInteractor
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.flow
  * Offline variant: serves locally stored servers, and has no favorites and no remote refresh.
  */
 class ChooseServerOfflineViewModel(
-    router: ActionCallback,
+    router: n3.k_2,
     val getAllLocalServersInteractor: OfflineServerAdapter,
     val getCurrentOfflineServerInteractor: CurrentOfflineServerAdapter,
     val saveCurrentServerInteractor: SaveCurrentServerInteractor,
@@ -30,7 +31,7 @@ class ChooseServerOfflineViewModel(
 
 
     override suspend fun fetchServerPage(index: Int, excludingServer: String) =
-        getAllLocalServersInteractor(index, excludingServer)
+        getAllLocalServersInteractor(kb.h_2(index, excludingServer)) as Flow<Servers>
 
     /**
      * Errors are swallowed, so a failed lookup ends the flow with no current server.

@@ -3,10 +3,8 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.model.Server
 import app.model.Servers
-import app.vpn.OfflineServerFallback
-import app.vpn.OfflineServerFetch
 import app.vpn.interactor.ClearServersCacheInteractor
-import app.vpn.interactor.GetAllServersInteractor
+import app.vpn.FilteredServerFlowUseCase
 import app.vpn.interactor.GetCurrentServerWithFirstDefaultInteractor
 import app.vpn.interactor.SaveCurrentServerInteractor
 import app.vpn.interactor.SaveFavoriteServerInteractor
@@ -14,12 +12,14 @@ import filter.GetFiltersInteractor
 import filter.SaveFiltersInteractor
 import filters.Filter
 import fragments.FragmentCreator
+import app.vpn.interactor.invoke
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import repository.FavoriteServerRepository
 
-class ChooseServerViewModel(
+open class ChooseServerViewModel(
   router: n3.k_2,
-  val getAllServers: GetAllServersInteractor,
+  val getAllServers: FilteredServerFlowUseCase,
   val getCurrentServerWithFirstDefaultInteractor: GetCurrentServerWithFirstDefaultInteractor,
   val saveCurrentServerInteractor: SaveCurrentServerInteractor,
   val clearServersCacheInteractor: ClearServersCacheInteractor,
@@ -29,7 +29,7 @@ class ChooseServerViewModel(
   val saveFavoriteServerInteractor: SaveFavoriteServerInteractor
 ) : ServerListViewModel(router) {
 
-  val serversLiveData = MutableLiveData<List<Filter>>()
+  @JvmField val serversLiveData = androidx.lifecycle.v_2<List<Filter>>()
 
   override suspend fun refreshData() {
     // Refreshing only clears the servers cache here; the next page fetch happens separately.
@@ -38,17 +38,12 @@ class ChooseServerViewModel(
 
   override suspend fun fetchServerPage(page: Int, searchString: String): Flow<Servers> {
     // The page number and the search text travel together as one Pair.
-    return getAllServers.invoke(Pair(page, searchString))
+    return getAllServers.invoke(kb.h_2(page, searchString)) as Flow<Servers>
   }
 
   override suspend fun fetchCurrentServer(): Flow<Server> {
-    // One offline-server interactor backs both the offline fetch and its fallback.
-    val initial = getCurrentServerWithFirstDefaultInteractor.getCurrentOfflineServerInteractor
-    val offline = OfflineServerFetch(initial)
-    val fetch = j5.qm1.e(hc.o_2(offline), OfflineServerFallback(initial))
-    // This fallback wraps the whole interactor, not just its offline part used above.
-    val fallback = GetCurrentServerWithFirstDefaultInteractor.CurrentServerFallback(getCurrentServerWithFirstDefaultInteractor)
-    return hc.d_2(fetch, fallback)
+    // The saved offline server, else the saved online one, else the first server of page 1.
+    return getCurrentServerWithFirstDefaultInteractor()
   }
 
   override suspend fun fetchFavorites(): Flow<List<Server>> {
@@ -78,8 +73,8 @@ class ChooseServerViewModel(
    * Works on the given view model rather than this one, collecting until the filters flow
    * completes.
    */
-  suspend fun loadFilters(viewModel: ChooseServerViewModel) {
-    val transform = hc.d_2(viewModel.getFiltersInteractor.invoke(), LoadFiltersOnIoThreadSuspend())
-    transform.collect(ServerListCollector(viewModel))
+  suspend fun loadFiltersOnIOThread(viewModel: ChooseServerViewModel = this) {
+    val transform = viewModel.getFiltersInteractor.invoke().catch(LoadFiltersOnIoThreadSuspend())
+    transform.collect(ServerListCollector<Any>(viewModel))
   }
 }

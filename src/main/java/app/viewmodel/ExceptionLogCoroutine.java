@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import errors.NetworkException;
+import app.errors.NoInternetException;
 import app.ads.fd1;
 import java.net.UnknownHostException;
 
@@ -40,7 +40,7 @@ public final class ExceptionLogCoroutine extends pb.h_2 implements ub.p_2 {
       Throwable finalError = this.throwable;
       // Subclasses of UnknownHostException also match; every other throwable is posted unchanged.
       if (this.throwable instanceof UnknownHostException) {
-         finalError = new NetworkException("No internet connection!", 0);
+         finalError = new NoInternetException("No internet connection!", 0);
       }
 
       this.viewModel.errors.k(finalError);

@@ -3,22 +3,22 @@ package app.viewmodel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 
-class FindServerSuspend(private val viewModel: ServerInfoViewModel, private val serverName: String, private val countryCode: String) {
+class FindServerSuspend(private val viewModel: ServerSelectionViewModel, private val serverName: String, private val countryCode: String, c: kotlin.coroutines.Continuation<*>? = null) : ViewModelJob() {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         // Stays true only while the lookup runs, and is reset on both the error and the result
         // path.
-        viewModel.isFavorite.value = true
+        viewModel.isFavorite.postValue(true)
 
         viewModel.findServerInteractor(countryCode, serverName)
             .catch { error ->
-                viewModel.isFavorite.value = false
+                viewModel.isFavorite.postValue(false)
                 // The error is rethrown after the flag is reset, so callers still see the failure.
                 throw error
             }.collect {
-                viewModel.currentServer.value = it
+                viewModel.currentServer.postValue(it)
                 // Reset after every emitted server, not only when the flow completes.
-                viewModel.isFavorite.value = false
+                viewModel.isFavorite.postValue(false)
             }
     }
 }

@@ -23,6 +23,6 @@ public final class LoadCurrentServerContinuation extends pb.c_2 {
    public final Object q(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return MainFragmentViewModel.refreshCurrentServer(this.viewModel, this);
+      return this.viewModel.refreshCurrentServer(this);
    }
 }

@@ -22,6 +22,6 @@ public final class LoadFiltersContinuation extends pb.c_2 {
    public final Object q(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return ChooseServerViewModel.loadFilters(this.viewModel, this);
+      return this.viewModel.loadFiltersOnIOThread(this.viewModel, this);
    }
 }

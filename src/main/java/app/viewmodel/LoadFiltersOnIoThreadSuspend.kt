@@ -1,14 +1,14 @@
 package app.viewmodel
 
-import app.model.Server
+import filters.Filter
 import kotlinx.coroutines.flow.FlowCollector
 
-class LoadFiltersOnIoThreadSuspend {
+class LoadFiltersOnIoThreadSuspend : suspend (FlowCollector<List<Filter>>, Throwable) -> Unit {
 
     /**
      * Ignores the throwable and emits one empty list in place of the failed result.
      */
-    suspend operator fun FlowCollector<List<Server>>.invoke(throwable: Throwable) {
-        emit(arrayListOf())
+    override suspend operator fun invoke(collector: FlowCollector<List<Filter>>, throwable: Throwable) {
+        collector.emit(arrayListOf())
     }
 }

@@ -1,8 +1,8 @@
 package app.viewmodel
 
-class LoadFiltersSuspend(private val viewModel: ChooseServerViewModel) {
+class LoadFiltersSuspend(private val viewModel: ChooseServerViewModel, c: kotlin.coroutines.Continuation<*>? = null) : ViewModelJob() {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         // Runs the view model's filter loading as a callable suspend action.
         viewModel.loadFiltersOnIOThread()
     }

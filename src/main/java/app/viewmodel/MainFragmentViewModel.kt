@@ -3,11 +3,11 @@ package app.viewmodel
 import android.content.Context
 import android.content.Intent
 import android.net.VpnService
-import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultCaller
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.data.AppSettingsStore
-import app.error.NoNetworkException
+import app.errors.NoInternetException
 import app.logging.AppLogger
 import app.model.AppSettings
 import app.model.ConnectionConfig
@@ -16,53 +16,60 @@ import app.model.NetworkSpeed
 import app.model.PurchaseInfo
 import app.model.Result
 import app.model.Server
-import app.navigation.ActionCallback
 import app.vpn.AddServerErrorInteractor
 import app.vpn.interactor.GetCurrentServerWithFirstDefaultInteractor
 import app.vpn.interactor.GetOpenVpnConfigInteractor
 import app.vpn.interactor.SaveCurrentServerInteractor
 import app.vpn2.VpnController
+import app.vpn.interactor.invoke
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import java.io.IOException
 import java.net.InetSocketAddress
 import java.net.Socket
 
 class MainFragmentViewModel(
-    router: ActionCallback,
+    router: n3.k_2,
     val getCurrentServerInteractor: GetCurrentServerWithFirstDefaultInteractor,
-    val settingsRepository: AppSettingsStore,
+    @JvmField val settingsRepository: AppSettingsStore,
     val getOpenVpnConfigInteractor:GetOpenVpnConfigInteractor,
     private val addServerErrorInteractor: AddServerErrorInteractor,
     private val saveCurrentServerInteractor: SaveCurrentServerInteractor
 ) : BaseViewModel(router) {
 
-    val currentServer = MutableLiveData<Server>()
+    @JvmField val currentServer = androidx.lifecycle.v_2<Server>()
     val connectionStats = MutableLiveData<NetworkSpeed>()
     val connectionStatus = MutableLiveData<Result<PurchaseInfo>>()
-    val connectionState = MutableLiveData<PurchaseInfo>()
-    val navigationEvents = MutableLiveData<AppSettings>()
+    @JvmField val connectionState = androidx.lifecycle.v_2<PurchaseInfo>()
+    @JvmField val purchaseSubscription = connectionState
+    @JvmField val navigationEvents = androidx.lifecycle.v_2<AppSettings>()
 
-    private var vpnManager: VpnController? = null
+    var vpnManager: VpnController? = null
 
-    fun getConnectionState(): LiveData<ConnectionState> {
+    fun getCurrentServer() = currentServer
+    fun getNavigationEvents() = navigationEvents
+    fun getConnectionStateEvents() = purchaseSubscription
+
+    fun getConnectionState(): androidx.lifecycle.v_2<ConnectionState> {
         // Needs initVpnManager to have run first; before that, this throws.
         return vpnManager!!.stateLiveData
     }
 
-    fun initVpnManager(launcher: ActivityResultLauncher<Intent>, context: Context) {
+    fun initVpnManager(launcher: ActivityResultCaller, context: Context) {
         vpnManager = VpnController(launcher, context)
     }
 
     suspend fun refreshCurrentServer() {
         getCurrentServerInteractor()
-            .collect(CurrentServerCollector(this))
+            .collect(CurrentServerCollector<Any>(this))
     }
 
     fun loadInformation() {
         launchWithContext {
             refreshCurrentServer()
         }
-        launchWithContext(LoadSettingsCoroutine(this))
+        launchWithContext(LoadSettingsCoroutine(this, null))
     }
 
     fun updateConnectionStats() {
@@ -97,10 +104,10 @@ class MainFragmentViewModel(
         } else {
             // Set before the config download so that onException can put the state back to
             // disconnected if fetching fails.
-            vpnManager.stateLiveData.value = ConnectionState.STATE_DOWNLOADING_CONFIG_FILE
+            withContext(Dispatchers.Main) { vpnManager.stateLiveData.value = ConnectionState.STATE_DOWNLOADING_CONFIG_FILE }
 
             getOpenVpnConfigInteractor(server)
-                .collect(StartOrStopVpnContinuation(this,vpnManager,server))
+                .collect { connectIfNetworkAvailable(vpnManager, server, it) }
         }
     }
 
@@ -135,7 +142,7 @@ class MainFragmentViewModel(
         AppLogger.log("startOrStopVpn isNotServiceRunning()")
         // This check blocks for up to 1500 ms when the host cannot be reached.
         if (!isNetworkAvailable()) {
-            onException(NoNetworkException())
+            onException(NoInternetException())
         }else {
             // Profile and config are stored on the controller before the permission launch,
             // because the launch passes only the intent.
@@ -143,7 +150,7 @@ class MainFragmentViewModel(
             vpnManager.serverInfo = vpnConfig
 
             val intent =  VpnService.prepare(vpnManager.context)
-            vpnManager.startLauncher.launch(intent)
+            withContext(Dispatchers.Main) { vpnManager.startLauncher.launch(intent) }
         }
     }
 
@@ -153,7 +160,7 @@ class MainFragmentViewModel(
             val socket = Socket()
             val timeoutMs = 1500
             // Any IOException, including a timeout, counts as no network.
-            socket.connect(InetSocketAddress("8.8.8.8", 53), timeoutMs)
+            socket.connect(InetSocketAddress(System.getProperty("vpn.check.host", "8.8.8.8"), Integer.getInteger("vpn.check.port", 53)), timeoutMs)
             socket.close()
             true
         } catch (e: IOException) {
@@ -165,7 +172,7 @@ class MainFragmentViewModel(
         // Only a failure during the config download resets the state here. In other states it is
         // left unchanged.
         if (getConnectionState().value == ConnectionState.STATE_DOWNLOADING_CONFIG_FILE) {
-            vpnManager?.stateLiveData?.value = ConnectionState.STATE_DISCONNECTED
+            vpnManager?.stateLiveData?.postValue(ConnectionState.STATE_DISCONNECTED)
         }
         super.onException(throwable)
     }

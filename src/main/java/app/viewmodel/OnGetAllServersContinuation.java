@@ -23,6 +23,6 @@ public final class OnGetAllServersContinuation extends pb.c_2 {
    public final Object q(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return BaseChooseServerViewModel.applyServerPage(this.viewModel, 0, null, this);
+      return this.viewModel.applyServerPage(0, null, this);
    }
 }

@@ -3,12 +3,13 @@ package app.viewmodel
 import app.model.Server
 import app.navigation.FragmentCreator
 import app.navigation.ShowFragment
+import app.servers.MainFragment as ServerSelectionFragment
 
-class SelectServerSuspend(private val viewModel: ServerInfoViewModel, private val server: Server) {
+class SelectServerSuspend(private val viewModel: ServerSelectionViewModel, private val server: Server, c: kotlin.coroutines.Continuation<*>? = null) : ViewModelJob() {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         // The save finishes before navigation starts, because it suspends until it returns.
         viewModel.saveCurrentServer(server)
-        viewModel.router.navigate(ShowFragment(fragmentCreator = FragmentCreator<ServerSelectionFragment>()))
+        viewModel.router.newRootScreen(ShowFragment(fragmentCreator = FragmentCreator<ServerSelectionFragment>()))
     }
 }

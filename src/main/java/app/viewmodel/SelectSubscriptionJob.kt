@@ -2,7 +2,8 @@ package app.viewmodel
 
 import android.app.Activity
 import app.model.Result
-import errors.NoInternetException
+import com.android.billingclient.api.Purchase
+import app.errors.NoInternetException
 import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLogger
 import java.io.IOException
@@ -15,17 +16,18 @@ import java.net.Socket
 class SelectSubscriptionJob(
   private val subscriptionId: String,
   private val viewModel: SubscriptionViewModel,
-  private val activity: Activity
-) {
+  private val activity: Activity,
+  c: kotlin.coroutines.Continuation<*>? = null
+) : ViewModelJob() {
 
-  suspend operator fun invoke() {
+  override suspend operator fun invoke() {
     AppLogger.log("Trying buy this subscription(id = $subscriptionId)")
 
     // Connectivity check: open a socket to a public DNS server
     val isOnline = try {
       val socket = Socket()
       // Port 53 with a 1500 ms timeout; any IOException, including a timeout, counts as offline.
-      socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+      socket.connect(InetSocketAddress(System.getProperty("vpn.check.host", "8.8.8.8"), Integer.getInteger("vpn.check.port", 53)), 1500)
       socket.close()
       true
     } catch (e: IOException) {
@@ -35,7 +37,7 @@ class SelectSubscriptionJob(
     // When offline, report NoInternetException through purchases and never start the purchase
     // flow.
     if (isOnline.not()) {
-      viewModel.purchases.value = Result.Error(NoInternetException())
+      viewModel.purchases.postValue(Result.Error(NoInternetException()))
       return
     }
 
@@ -47,12 +49,12 @@ class SelectSubscriptionJob(
   class SelectSubscriptionCollector(
     private val subscriptionId: String,
     private val viewModel: SubscriptionViewModel
-  ) : FlowCollector<Result> {
+  ) : FlowCollector<Result<Purchase>> {
 
-    override suspend fun emit(value: Result) {
+    override suspend fun emit(value: Result<Purchase>) {
       // Every result, errors included, is logged and then published to purchases.
       AppLogger.log("Received result from an attempt to buy a subscription $subscriptionId: $value")
-      viewModel.purchases.value = value
+      viewModel.purchases.postValue(value)
     }
   }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.vpn.interactor.SaveCurrentServerInteractor;
 import app.vpn.interactor.SaveFavoriteServerInteractor;
 import app.model.Server;
-import vpn.FindServerInteractor;
+import app.vpn.FindServerInteractor;
 
 public final class ServerSelectionViewModel extends BaseViewModel {
     public final FindServerInteractor findServerInteractor;
@@ -35,5 +35,13 @@ public final class ServerSelectionViewModel extends BaseViewModel {
         // nothing until the first set or post.
         this.currentServer = new MutableLiveData();
         this.isFavorite = new MutableLiveData();
+    }
+
+    public final MutableLiveData<Server> getCurrentServer() {
+        return currentServer;
+    }
+
+    public final MutableLiveData<Boolean> isFavorite() {
+        return isFavorite;
     }
 }

@@ -6,7 +6,7 @@ import app.data.AppSettingsStore;
 public final class SplashViewModel extends BaseViewModel {
     public final AppSettingsStore settingsRepository;
 
-    public final MutableLiveData<Boolean> navigationReady;
+    public final androidx.lifecycle.v_2<Boolean> navigationReady;
 
     public SplashViewModel(n3.k_2 router, AppSettingsStore settingsRepository) {
         super(router);
@@ -16,6 +16,6 @@ public final class SplashViewModel extends BaseViewModel {
 
         // Starts without a value; NavigateWithDelayCoroutine posts true only while it is still
         // unset.
-        this.navigationReady = new MutableLiveData();
+        this.navigationReady = new androidx.lifecycle.v_2<>();
     }
 }

@@ -25,6 +25,6 @@ public final class StartOrStopVpnContinuation extends pb.c_2 {
    public final Object q(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return MainFragmentViewModel.startOrStopVpn(this.viewModel, null, this);
+      return this.viewModel.startOrStopVpn(null, this);
    }
 }

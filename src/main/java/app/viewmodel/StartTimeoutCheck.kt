@@ -3,10 +3,10 @@ package app.viewmodel
 import app.model.ConnectionState
 import kotlinx.coroutines.delay
 
-class StartTimeoutCheck(private val viewModel: MainFragmentViewModel) {
+class StartTimeoutCheck(private val viewModel: MainFragmentViewModel, c: kotlin.coroutines.Continuation<*>? = null) : ViewModelJob() {
 
     // Marks the connection as timed out if it is still connecting to the same server after the delay.
-    suspend fun run() {
+    override suspend operator fun invoke() {
         // Read before the wait, so switching to another server during the 15 seconds cancels the
         // timeout.
         val oldServer = viewModel.currentServer.value
@@ -20,7 +20,7 @@ class StartTimeoutCheck(private val viewModel: MainFragmentViewModel) {
         if (state && sameServer) {
             viewModel.vpnManager!!.let { manager ->
                 manager.disconnect()
-                manager.stateLiveData.value = ConnectionState.STATE_TIMEOUT
+                manager.stateLiveData.postValue(ConnectionState.STATE_TIMEOUT)
             }
         }
     }

@@ -26,6 +26,6 @@ public final class StartVpnContinuation extends pb.c_2 {
    public final Object q(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return MainFragmentViewModel.connectIfNetworkAvailable(this.viewModel, null, null, null, this);
+      return this.viewModel.connectIfNetworkAvailable(null, null, null, this);
    }
 }

@@ -3,9 +3,9 @@ package app.viewmodel
 import app.model.TimerConfig
 import kotlinx.coroutines.flow.FlowCollector
 
-class SubscriptionLoadInformationJob(private val viewModel: SubscriptionViewModel) {
+class SubscriptionLoadInformationJob(private val viewModel: SubscriptionViewModel, c: kotlin.coroutines.Continuation<*>? = null) : ViewModelJob() {
 
-  suspend operator fun invoke() {
+  override suspend operator fun invoke() {
     val timerConfig = viewModel.configRepository.getTimerConfig()
     // Suspends until the config flow completes; each emitted TimerConfig replaces the previous
     // subscriptionInfo value.
@@ -14,7 +14,7 @@ class SubscriptionLoadInformationJob(private val viewModel: SubscriptionViewMode
 
   class InformationCollector(private val viewModel: SubscriptionViewModel) : FlowCollector<TimerConfig> {
     override suspend fun emit(value: TimerConfig) {
-      viewModel.subscriptionInfo.value = value
+      viewModel.subscriptionInfo.postValue(value)
     }
   }
 }

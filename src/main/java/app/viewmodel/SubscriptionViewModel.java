@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import billing.GetPurchasedSubscriptionInteractor;
 import com.android.billingclient.api.Purchase;
-import config.ConfigRepository;
+import repository.ConfigRepository;
 import app.data.AppSettingsStore;
 import app.vpn.interactor.BuySubscriptionByIdInteractor;
 import app.vpn.interactor.GetCurrentServerWithFirstDefaultInteractor;
@@ -55,5 +55,34 @@ public final class SubscriptionViewModel extends BaseViewModel {
         this.subscriptionError = new MutableLiveData();
         this.selectedSubscription = new MutableLiveData();
         this.purchases = new MutableLiveData();
+    }
+
+    /** The screen hands itself over before it starts its jobs; nothing here needs to keep it. */
+    public final void attach(androidx.fragment.app.Fragment fragment, android.content.Context context) {
+    }
+
+    public final MutableLiveData<String> getSubscriptionId() {
+        return subscriptionId;
+    }
+
+    public final MutableLiveData<TimerConfig> getSubscriptionInfo() {
+        return subscriptionInfo;
+    }
+
+    public final MutableLiveData<Result<Purchase>> getPurchases() {
+        return purchases;
+    }
+
+    /** The owned plan's result, as SubscriptionLoadPurchasedJob stores it. */
+    public final MutableLiveData<Result<PurchaseInfo>> getPurchaseState() {
+        return subscriptionError;
+    }
+
+    public final MutableLiveData<PurchaseInfo> getSelectedSubscription() {
+        return selectedSubscription;
+    }
+
+    public final n3.k_2 getRouter() {
+        return router;
     }
 }

@@ -12,13 +12,13 @@ import nb.d_2;
 
 import q2.a_2;
 
-import repository.ServerListRepository;
+import repository.ServerRepository;
 
 public final class FilteredServerFlowUseCase implements Interactor {
-   public final ServerListRepository serverRepository;
+   public final ServerRepository serverRepository;
    public final GetFiltersInteractor filtersInteractor;
 
-   public FilteredServerFlowUseCase(ServerListRepository serverRepository,
+   public FilteredServerFlowUseCase(ServerRepository serverRepository,
       GetFiltersInteractor filtersInteractor) {
       super();
       a_2.i(serverRepository, "serverRepository");

@@ -26,6 +26,6 @@ public final class GetByIpAndHostContinuation extends pb.c_2 {
    public final Object q(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return GetCurrentOfflineServerInteractor.getByIpAndHost(this.owner, null, null, this);
+      return this.owner.getByIpAndHost(null, null, this);
    }
 }

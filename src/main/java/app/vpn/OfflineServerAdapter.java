@@ -24,6 +24,6 @@ public final class OfflineServerAdapter implements Interactor {
    @Override
    public Object execute(Object params, d_2 continuation) {
       h_2 pair = (h_2)params;
-      return this.serverRepository.findServers(o_2.q, ((Number)pair.q).intValue(), (String)pair.r, continuation);
+      return this.serverRepository.getAll((java.util.List) o_2.q, ((Number)pair.q).intValue(), (String)pair.r, continuation);
    }
 }

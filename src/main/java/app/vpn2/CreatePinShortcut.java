@@ -83,10 +83,8 @@ public final class CreatePinShortcut extends SuspendBlock implements TwoArgFunct
                 FutureImageTarget target = new FutureImageTarget<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
                 request.I(target, target, request, ImageExecutors.DIRECT);
                 Bitmap bitmap = (Bitmap) target.get();
-                PorterDuff.Mode mode = IconCompat.k;
                 Objects.requireNonNull(bitmap);
-                IconCompat icon = new IconCompat(1);
-                icon.b = bitmap;
+                IconCompat icon = IconCompat.createWithBitmap(bitmap);
                 builder.data.icon = icon;
             } catch (Exception unused) {
             }

@@ -131,6 +131,23 @@ public final class VpnController implements StateCallbackHandler.StateListener {
         }
     }
 
+    /** The names the main screen uses: connect binds the service, serviceState is detailsLiveData. */
+    public void connect() {
+        bindVpnService();
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public ServiceConnection getServiceConnection() {
+        return serviceConnection;
+    }
+
+    public v_2<EmptyFilterHolder> getServiceState() {
+        return detailsLiveData;
+    }
+
     public boolean isVpnActive() {
         Objects.requireNonNull(connectionHandler);
         de.blinkt.openvpn.core.a_2 status = de.blinkt.openvpn.core.h_2.n;

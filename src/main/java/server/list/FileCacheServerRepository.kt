@@ -5,7 +5,7 @@ import app.model.Server
 import app.model.Servers
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import filter.Filter
+import filters.Filter
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -40,7 +40,19 @@ class FileCacheServerRepository(private val context: Context) : ServerCacheRepos
         emit(servers.first { it.ipAddress == ip })
     }
 
-    override suspend fun clearCache() {
+    override suspend fun saveAll(servers: List<Server>) {
+        val file = File(context.cacheDir, "servers.json")
+        val serverListType = object : TypeToken<List<Server>>() {}.type
+        // Entries already kept stay unless a new one has the same ip and host name.
+        val kept: List<Server> = try {
+            file.bufferedReader().use { Gson().fromJson(it, serverListType) }
+        } catch (e: Exception) {
+            emptyList()
+        }
+        file.bufferedWriter().use { Gson().toJson(kept.filterNot { it in servers } + servers, it) }
+    }
+
+    override suspend fun clear() {
         File(context.cacheDir, "servers.json").delete()
     }
 }

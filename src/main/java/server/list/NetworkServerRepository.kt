@@ -1,17 +1,17 @@
 package server.list
 
-import api.VpnApiService
+import api.ApiService
 import app.model.Server
 import app.model.Servers
-import converter.FilterConverter
-import filter.Filter
+import conversion.FilterToNetworkMapper
+import filters.Filter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import mapper.ServerMapper
 import repository.ServerRepository
 
-class NetworkServerRepository(private val vpnApiService: VpnApiService) : ServerRepository {
+class NetworkServerRepository(private val vpnApiService: ApiService) : ServerRepository {
 
     override suspend fun getAll(filters: List<Filter>, page: Int, query: String): Flow<Servers> = flow {
         // With no filters the unfiltered endpoint is called; otherwise each filter is converted
@@ -19,8 +19,8 @@ class NetworkServerRepository(private val vpnApiService: VpnApiService) : Server
         val networkServers = if (filters.isEmpty()) {
             vpnApiService.getAll(page, query)
         } else {
-            val filterConverter = FilterConverter(9)
-            val dfs = filters.map { filterConverter.convert(it) }
+            val filterConverter = FilterToNetworkMapper(9)
+            val dfs = filters.map { filterConverter.map(it) }
 
             vpnApiService.getAll(dfs, page, query)
         }

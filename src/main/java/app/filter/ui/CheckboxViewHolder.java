@@ -8,7 +8,7 @@ import com.privono.openvpnclient.R;
 
 import checks.Checks;
 import filters.FilterItem;
-import viewholder.ViewHolderBase;
+import base.ViewHolderBase;
 
 public final class CheckboxViewHolder extends ViewHolderBase<FilterItem, CheckboxItemBinding> {
     public CheckboxViewHolder(ViewGroup viewGroup) {

@@ -22,13 +22,9 @@ import com.skydoves.expandablelayout.ExpandableLayout;
 import java.util.Objects;
 
 import adloader.BannerAdLoader;
-import ads.BannerAdHelper;
+import app.ads.BannerAdHelper;
 import checks.Checks;
 import logging.AppLogger;
-import navigation.ActionCallback;
-import screens.ScreenConfig;
-import screens.ScreenEntry;
-import tasks.TaskHandler;
 
 /**
  * One click listener class serves six screens; the constructor used fixes both kind and the type
@@ -106,7 +102,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ServerTabsFragment serverTabsFragment = (ServerTabsFragment) this.target;
                 int tabIndex = ServerTabsFragment.DEFAULT_INDEX;
                 Checks.param(serverTabsFragment, "this$0");
-                ((EmptyViewModel) serverTabsFragment.getViewModel()).router.back();
+                ((EmptyViewModel) serverTabsFragment.getViewModel()).router.b();
                 return;
             case 4:
                 SplashActivity splashActivity = (SplashActivity) this.target;
@@ -133,10 +129,9 @@ public final class ClickHandler implements View.OnClickListener {
                         AppLogger.instance.log("The interstitial ad wasn't ready yet.");
                     }
                 }
-                ActionCallback actionCallback = ((ChooseServerOfflineViewModel) chooseOfflineServerFragment.getViewModel()).router;
-                int screenFlags = ScreenConfig.flags;
+                n3.k_2 actionCallback = ((ChooseServerOfflineViewModel) chooseOfflineServerFragment.getViewModel()).router;
                 // Navigation always runs, whether or not an ad was shown.
-                actionCallback.navigate(new ScreenEntry(null, new TaskDispatcher((TaskHandler) null), true));
+                actionCallback.c(new o3.d_2(null, new TaskDispatcher((app.model.Server) null), true));
                 return;
         }
     }

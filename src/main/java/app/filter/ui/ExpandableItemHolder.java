@@ -8,7 +8,7 @@ import com.skydoves.expandablelayout.ExpandableLayout;
 
 import checks.Checks;
 import filters.Filter;
-import viewholder.ViewHolderBase;
+import base.ViewHolderBase;
 
 /**
  * Base for filter rows whose header toggles an ExpandableLayout. Subclasses only say where that

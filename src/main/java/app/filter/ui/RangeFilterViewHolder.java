@@ -16,7 +16,6 @@ import com.skydoves.expandablelayout.ExpandableLayout;
 
 import checks.Checks;
 import filters.FilterRange;
-import slider.SliderBase;
 import slider.ValuesChangedListener;
 import strings.StringOps;
 import strings.StringSearch;
@@ -161,9 +160,9 @@ public final class RangeFilterViewHolder extends ExpandableItemHolder<FilterRang
             this.rangeSlider = (RangeSlider) expandableSectionBaseBinding.expandableLayout.getSecondLayout().findViewById(R.id.rangeSlider);
             this.minEditText = (EditText) expandableSectionBaseBinding.expandableLayout.getSecondLayout().findViewById(R.id.minValueEditText);
             this.maxEditText = (EditText) expandableSectionBaseBinding.expandableLayout.getSecondLayout().findViewById(R.id.maxValueEditText);
-            SliderBase sliderBase = this.rangeSlider;
+            RangeSlider sliderBase = this.rangeSlider;
             if (sliderBase != null) {
-                sliderBase.listeners.add(this);
+                sliderBase.addOnChangeListener(this);
             }
             RangeSlider rangeSlider = this.rangeSlider;
             if (rangeSlider != null) {

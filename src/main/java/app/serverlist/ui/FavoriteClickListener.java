@@ -23,6 +23,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
         // new state.
         target.favorite ^= true;
         argument.updateFavoriteIcon(target, argument2);
-        argument.onFavoriteClick.call(target);
+        argument.onFavoriteClick.invoke(target);
     }
 }

@@ -58,7 +58,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ServerViewHolder holder = (ServerViewHolder) target;
                 Server item = (Server) argument;
                 // kind 0: a row tap passes its server to the holder's selection callback.
-                holder.onSelected.call(item);
+                holder.onSelected.invoke(item);
                 break;
             }
             case 1: {
@@ -73,11 +73,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Any other kind: builds a server from the form fields and saves it.
                 AddVpnBaseBinding binding = (AddVpnBaseBinding) target;
                 BindingVmFragment fragment = (AddOfflineServerFragment) argument;
-                String name = binding.nameInput.getText();
-                String address = binding.addressInput.getText();
-                String config = binding.configInput.getText();
-                String login = binding.loginInput.getText();
-                String password = binding.passwordInput.getText();
+                String name = binding.vpnNameCardEditText.getText();
+                String address = binding.vpnIconCardEditText.getText();
+                String config = binding.vpnConfigCardEditText.getText();
+                String login = binding.vpnUsernameCardEditText.getText();
+                String password = binding.vpnPasswordCardEditText.getText();
                 Server current = ((AddServerViewModel) fragment.getViewModel()).currentServer.getValue();
                 Server edited;
                 // With a server already being edited, it is copied with the form values so its

@@ -4,9 +4,8 @@ import android.view.View;
 
 import app.model.Server;
 
-import core.NoResult;
 
-import callbacks.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
     public ItemLongClickListener(ServerViewHolder target, Server argument) {
@@ -19,8 +18,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        BiCallback<View, Server, NoResult> onLongClick = target.onLongClick;
-        onLongClick.call(view, argument);
+        Function2<View, Server, ?> onLongClick = target.onLongClick;
+        onLongClick.invoke(view, argument);
         return true;
     }
 }

@@ -1,6 +1,7 @@
 package app.serverlist.ui;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,14 +12,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import core.NoResult;
 
 import app.util.deque.CollectionUtil;
 
 import search.SearchAdapterHolder;
 
-import callbacks.BiCallback;
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps allServers so that updateList can still append servers that a filter left out.
@@ -28,18 +28,18 @@ public final class ServerAdapter extends SearchAdapterHolder<Server, ServerViewH
 
     public final List<Server> allServers;
 
-    public final Callback<Server, NoResult> onSelected;
-    public final Callback<Server, NoResult> onFavoriteClick;
-    public final BiCallback<View, Server, NoResult> onLongClick;
+    public final Function1<Server, ?> onSelected;
+    public final Function1<Server, ?> onFavoriteClick;
+    public final Function2<View, Server, ?> onLongClick;
 
-    public ServerAdapter(@Nullable Callback<? super Server, NoResult> onSelected,
-                         @Nullable Callback<? super Server, NoResult> onFavoriteClick,
-                         @Nullable BiCallback<? super View, ? super Server, NoResult> onLongClick) {
+    public ServerAdapter(@Nullable Function1<? super Server, ?> onSelected,
+                         @Nullable Function1<? super Server, ?> onFavoriteClick,
+                         @Nullable Function2<? super View, ? super Server, ?> onLongClick) {
         super();
         allServers = new ArrayList<>();
-        this.onSelected = (Callback<Server, NoResult>) onSelected;
-        this.onFavoriteClick = (Callback<Server, NoResult>) onFavoriteClick;
-        this.onLongClick = (BiCallback<View, Server, NoResult>) onLongClick;
+        this.onSelected = (Function1<Server, ?>) onSelected;
+        this.onFavoriteClick = (Function1<Server, ?>) onFavoriteClick;
+        this.onLongClick = (Function2<View, Server, ?>) onLongClick;
     }
 
     /**
@@ -52,6 +52,12 @@ public final class ServerAdapter extends SearchAdapterHolder<Server, ServerViewH
         allServers.addAll(collection);
 
         super.setItems(collection);
+    }
+
+    @NonNull
+    @Override
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return viewType == 0 ? new ServerViewHolder(parent, onSelected, onFavoriteClick, onLongClick) : super.onCreateViewHolder(parent, viewType);
     }
 
     /**

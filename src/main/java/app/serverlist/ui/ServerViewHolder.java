@@ -18,34 +18,33 @@ import app.model.Server;
 
 import base.ViewHolderBase;
 
-import core.NoResult;
 
-import callbacks.BiCallback;
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Objects;
 
-import text.Texts;
+import app.util.ViewUtils;
 
 public final class ServerViewHolder extends ViewHolderBase<Server, ServerItemBaseBinding> {
     @NonNull
-    public final Callback<Server, NoResult> onSelected;
+    public final Function1<Server, ?> onSelected;
 
     @NonNull
-    public final Callback<Server, NoResult> onFavoriteClick;
+    public final Function1<Server, ?> onFavoriteClick;
 
-    public final BiCallback<View, Server, NoResult> onLongClick;
+    public final Function2<View, Server, ?> onLongClick;
 
     public ServerViewHolder(@NonNull ViewGroup parent,
-                            @NonNull Callback<? super Server, NoResult> onSelected,
-                            @NonNull Callback<? super Server, NoResult> onFavoriteClick,
-                            @NonNull BiCallback<? super View, ? super Server, NoResult> onLongClick) {
+                            @NonNull Function1<? super Server, ?> onSelected,
+                            @NonNull Function1<? super Server, ?> onFavoriteClick,
+                            @NonNull Function2<? super View, ? super Server, ?> onLongClick) {
         // The callbacks are stored for the listeners created in bind, which read them from this
         // holder.
         super(parent, R.layout.layout_server_item);
-        this.onSelected = (Callback<Server, NoResult>) onSelected;
-        this.onFavoriteClick = (Callback<Server, NoResult>) onFavoriteClick;
-        this.onLongClick = (BiCallback<View, Server, NoResult>) onLongClick;
+        this.onSelected = (Function1<Server, ?>) onSelected;
+        this.onFavoriteClick = (Function1<Server, ?>) onFavoriteClick;
+        this.onLongClick = (Function2<View, Server, ?>) onLongClick;
     }
 
     @Override
@@ -57,7 +56,7 @@ public final class ServerViewHolder extends ViewHolderBase<Server, ServerItemBas
         // Without a binding, only the click listeners are set and nothing is drawn.
         if (bi != null) {
             bi.titleTextView.setText(item.serverName);
-            bi.pingTextView.setText(Texts.withSuffix(item.pingTime, "ms"));
+            bi.pingTextView.setText(ViewUtils.withSuffix(item.pingTime, "ms"));
             bi.ipTextView.setText(item.ipAddress);
 
             // INVISIBLE rather than GONE keeps the row layout the same for type 1 servers.
@@ -71,7 +70,7 @@ public final class ServerViewHolder extends ViewHolderBase<Server, ServerItemBas
             } else {
                 Glide.with(itemView.getContext())
                         .load(item.iconUrl)
-                        .r(R.drawable.ic_unknown_flag)
+                        .placeholder(R.drawable.ic_unknown_flag)
                         .into(bi.flagImageView);
             }
 

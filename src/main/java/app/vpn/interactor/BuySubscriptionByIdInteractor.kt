@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class BuySubscriptionByIdInteractor(
     private val getProductByIdInteractor: GetProductByIdInteractor,
-    private val buySubscriptionInteractor: BuySubscriptionInteractor,
+    private val buySubscriptionInteractor: PurchaseProductInteractor,
 ) : UseCase<Pair<Activity, String>, Flow<Result<Purchase>>> {
     override suspend fun invoke(input: Pair<Activity, String>): Flow<Result<Purchase>> {
         AppLogger.log("BuySubscriptionByIdInteractor.id = ${input.second}")

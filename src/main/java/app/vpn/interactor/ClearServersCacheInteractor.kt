@@ -1,12 +1,12 @@
 package app.vpn.interactor
 
 import app.vpn.interactor.UseCase
-import app.repository.CacheServerRepository
+import repository.ServerCacheRepository
 
 /**
  * Input is Unit; only empties the cached server list.
  */
-class ClearServersCacheInteractor(private val cacheServerRepository: CacheServerRepository) :
+class ClearServersCacheInteractor(private val cacheServerRepository: ServerCacheRepository) :
     UseCase<Unit, Unit> {
     override suspend fun invoke(input: Unit) {
         cacheServerRepository.clear()

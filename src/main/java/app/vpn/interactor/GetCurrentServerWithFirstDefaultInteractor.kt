@@ -3,7 +3,7 @@ package app.vpn.interactor
 import app.model.Server
 import app.vpn.ServerSettingsHolder
 import app.vpn.OfflineServerHolder
-import app.repository.ServerRepository
+import repository.ServerRepository
 import app.vpn.interactor.UseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -17,10 +17,11 @@ class GetCurrentServerWithFirstDefaultInteractor(
 ) : UseCase<Unit, Flow<Server>> {
 
     private suspend fun getCurrentOnlineServer(): Flow<Server> {
-        return getCurrentOnlineServerInteractor.findServerInteractor().catch {
+        val settings = getCurrentOnlineServerInteractor.settingsRepository.load()
+        return getCurrentOnlineServerInteractor.findServerInteractor(settings.serverIp ?: "", settings.serverHostname ?: "").catch {
             // Takes the first server of the repository's first emission; an empty serverList
             // throws here.
-            emit(serverRepository.getServers(listOf(), 1, "").first().serverList[0])
+            emit(serverRepository.getAll(listOf(), 1, "").first().serverList[0])
         }
     }
 

@@ -18,7 +18,7 @@ import java.io.InputStreamReader
 class GetOpenVpnConfigInteractor(
     private val context: Context,
     private val networkVpnConfigRepository: NetworkVpnConfigRepository,
-    private val localVpnConfigRepository: LocalVpnConfigRepository
+    val localVpnConfigRepository: LocalVpnConfigRepository
 ) : UseCase<Server, Flow<ConnectionConfig>> {
 
     override suspend fun invoke(params: Server): Flow<ConnectionConfig> {

@@ -33,7 +33,7 @@ class GetProductByIdInteractor(
 
                     is Result.Error -> {
                         // An upstream error is passed through unchanged.
-                        return@map products
+                        return@map Result.Error(products.throwable)
                     }
 
                     else -> return@map Result.Error(UnsupportedOperationException())

@@ -1,7 +1,7 @@
 package app.vpn.interactor
 
 import app.model.Server
-import app.vpn.repository.FavoriteServerRepository
+import repository.FavoriteServerRepository
 
 class SaveFavoriteServerInteractor(
     private val favoriteServerRepository: FavoriteServerRepository

@@ -22,9 +22,8 @@ import app.databinding.ProgressBinding;
 import app.databinding.MainBinding;
 import app.databinding.ServerItemBinding2;
 import app.databinding.SubscriptionBinding;
-import app.databinding.LayoutCheckableFilterItemBinding;
-import app.databinding.LayoutCheckboxBinding;
-import app.databinding.LayoutChooseServerFiltersBinding;
+import app.databinding.CheckboxItemBinding;
+import app.databinding.ServerFiltersBinding;
 import app.databinding.LayoutFilterChildCheckableBinding;
 import app.databinding.MainTabsBinding;
 import app.databinding.PrivacyPolicyBinding;
@@ -203,19 +202,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTCHECKABLEFILTERITEM: {
           if ("layout/layout_checkable_filter_item_0".equals(tag)) {
-            return new LayoutCheckableFilterItemBinding(bindingComponent, view);
+            return new ExpandableSectionStandaloneBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(d_2.a("The tag for layout_checkable_filter_item is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTCHECKBOX: {
           if ("layout/layout_checkbox_0".equals(tag)) {
-            return new LayoutCheckboxBinding(bindingComponent, view);
+            return new CheckboxItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(d_2.a("The tag for layout_checkbox is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTCHOOSESERVERFILTERS: {
           if ("layout/layout_choose_server_filters_0".equals(tag)) {
-            return new LayoutChooseServerFiltersBinding(bindingComponent, view);
+            return new ServerFiltersBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(d_2.a("The tag for layout_choose_server_filters is invalid. Received: ", tag));
         }

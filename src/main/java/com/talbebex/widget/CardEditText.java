@@ -8,9 +8,8 @@ import android.widget.FrameLayout;
 
 import com.privono.openvpnclient.R;
 
-import styling.Styleable;
 
-import views.ViewLookup;
+import androidx.core.view.ViewCompat;
 
 public final class CardEditText extends FrameLayout {
 
@@ -21,10 +20,10 @@ public final class CardEditText extends FrameLayout {
 
         TypedArray attributeList = context.obtainStyledAttributes(
             attrs,
-            Styleable.CARD_EDIT_TEXT
+            R.styleable.CardEditText
         );
 
-        // TypedArray indexes follow the attribute order in Styleable.CARD_EDIT_TEXT: index 1 is
+        // TypedArray indexes follow the attribute order in R.styleable.CardEditText: index 1 is
         // the text and 0 is the hint.
         String text = attributeList.getString(1);
         String hint = attributeList.getString(0);
@@ -34,7 +33,7 @@ public final class CardEditText extends FrameLayout {
 
         // inflate attaches the layout to this frame, so the lookup searches this view's own
         // children.
-        editText = (EditText) ViewLookup.requireViewById(inflate(context, R.layout.view_card_edit_text, this), R.id.cardEditText);
+        editText = (EditText) ViewCompat.requireViewById(inflate(context, R.layout.view_card_edit_text, this), R.id.cardEditText);
         editText.setText(text);
         editText.setHint(hint);
 

@@ -1,15 +1,17 @@
 package data.repository.filter
 
 import app.data2.FilterDao
+import app.data2.getAll
+import app.data2.saveAll
 import app.db.FilterDbo
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.flow
-import domain.FilterRepository
+import repository.FilterRepository
 import mapping.FilterRangeMapper
-import model.Filter
-import model.FilterGroup
-import model.FilterItem
-import model.FilterRange
+import filters.Filter
+import filters.FilterGroup
+import filters.FilterItem
+import filters.FilterRange
 import dto.FilterItemDto
 import dto.FilterRangeDto
 import token.FilterItemListToken

@@ -7,9 +7,9 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import domain.FilterRepository
+import repository.FilterRepository
 import java.io.File
-import model.Filter
+import filters.Filter
 import conversion.FilterToNetworkMapper
 import mapper.NetworkFilterMapper
 import logging.AppLogger
@@ -20,8 +20,9 @@ class FileCacheFilterRepository(
     private class FilterListTypeToken : TypeToken<List<NetworkFilter>>()
 
     override suspend fun getAll(): Flow<List<Filter>> = flow {
-        // Any failure while reading or emitting is logged and an empty list is emitted instead
-        try {
+        // Any failure while reading is logged and an empty list is emitted instead; the emit stays
+        // outside the try, so a collector that stops early is not caught here.
+        val filters = try {
             // A missing cache file throws here and therefore yields an empty list.
             File(context.cacheDir, "filters.json")
                     .bufferedReader()
@@ -30,12 +31,13 @@ class FileCacheFilterRepository(
 
                         // Entries are read with the same mapper used for API responses, so the
                         // file holds the network format.
-                        emit(data.map(NetworkFilterMapper()::map))
+                        data.map(NetworkFilterMapper()::map)
                     }
         } catch (e: Exception) {
             AppLogger.logError(e)
-            emit(emptyList())
+            emptyList()
         }
+        emit(filters)
     }
 
     override suspend fun saveAll(list: List<Filter>) {

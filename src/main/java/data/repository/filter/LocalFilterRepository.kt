@@ -2,11 +2,11 @@ package data.repository.filter
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import domain.FilterRepository
-import model.Filter
-import model.FilterGroup
-import model.FilterItem
-import model.FilterRange
+import repository.FilterRepository
+import filters.Filter
+import filters.FilterGroup
+import filters.FilterItem
+import filters.FilterRange
 
 class LocalFilterRepository : FilterRepository {
 

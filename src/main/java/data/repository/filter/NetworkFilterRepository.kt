@@ -2,13 +2,13 @@ package data.repository.filter
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import domain.FilterRepository
-import model.Filter
-import api.FilterApi
+import repository.FilterRepository
+import filters.Filter
+import api.ApiService
 import mapper.NetworkFilterMapper
 
 class NetworkFilterRepository(
-        private val api: FilterApi
+        private val api: ApiService
 ) : FilterRepository {
 
     /**

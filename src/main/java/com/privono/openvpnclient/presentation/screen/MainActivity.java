@@ -12,7 +12,7 @@ import botX.mod.startup.StartupHook;
 
 import com.privono.openvpnclient.R;
 
-import creators.LinkFragmentCreator;
+import app.lambda.StringCreator;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +67,7 @@ public final class MainActivity extends VmActivity<RouterViewModel> {
             // A launch that carries data opens the link screen with the full URI as a string.
             if (getIntent().getData() != null) {
                 String url = getIntent().getData().toString();
-                getViewModel().router.e(new o3.d_2(null, new LinkFragmentCreator(url, 1), true));
+                getViewModel().router.e(new o3.d_2(null, new StringCreator(url, 1), true));
                 unit = Unit.INSTANCE;
             }
             // unit stays null only when the intent had no data, so the start screen is the

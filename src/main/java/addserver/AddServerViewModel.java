@@ -1,0 +1,32 @@
+package addserver;
+
+import androidx.lifecycle.v_2;
+
+import app.model.Server;
+import app.viewmodel.BaseViewModel;
+import app.vpn.VpnDependencies;
+import repository.ServerRepository;
+
+/**
+ * The add/edit screen of the user's own servers: loads a stored server for editing, and checks and
+ * saves the one the form describes.
+ */
+public class AddServerViewModel extends BaseViewModel {
+    public final VpnDependencies dependencies;
+    public final ServerRepository serverRepository;
+
+    /** The server being edited; the form is filled from it. */
+    public final v_2<Server> serverLiveData = new v_2<>();
+    public final v_2<Server> currentServer = serverLiveData;
+
+    /** Set once the server is saved. */
+    public final v_2<kb.n_2> serverAddedLiveData = new v_2<>();
+
+    public AddServerViewModel(n3.k_2 router, VpnDependencies dependencies, ServerRepository serverRepository) {
+        super(router);
+        q2.a_2.i(dependencies, "dependencies");
+        q2.a_2.i(serverRepository, "serverRepository");
+        this.dependencies = dependencies;
+        this.serverRepository = serverRepository;
+    }
+}

@@ -1,0 +1,41 @@
+package addserver
+
+import addserver.AddServerViewModel
+import app.exceptions.ConfigNotFoundException
+import app.exceptions.ConfigParseException
+import app.exceptions.InvalidNameException
+import app.model.Server
+import app.viewmodel.ViewModelJob
+import kotlinx.coroutines.flow.first
+import vpn.ConfigParser
+import java.io.StringReader
+import kotlin.coroutines.Continuation
+
+/**
+ * Checks the form's server (a name, a picked config that parses) and stores it. A new server takes
+ * its ip and host name from the config's first remote.
+ */
+class SaveServerSuspend(
+    private val viewModel: AddServerViewModel,
+    private val server: Server,
+    c: Continuation<*>? = null
+) : ViewModelJob() {
+    override suspend fun invoke() {
+        if (server.serverName.isBlank()) throw InvalidNameException()
+        if (server.configUrl.isBlank()) throw ConfigNotFoundException()
+        val config = viewModel.dependencies.openVpnConfigInteractor(server).first()
+        val parser = ConfigParser()
+        val profile = try {
+            parser.parseConfig(StringReader(config.config))
+            parser.buildProfile()
+        } catch (e: ConfigParser.ParseException) {
+            throw ConfigParseException(e.message)
+        }
+        val remote = profile.connections.firstOrNull()?.serverName ?: ""
+        // Mask 15357 keeps every field but the ip and the host name.
+        val saved = if (server.ipAddress.isNotEmpty()) server
+            else Server.`copy$default`(server, null, remote, 0, 0, null, null, null, null, 0f, 0f, remote, 0, false, false, 15357)
+        viewModel.serverRepository.save(saved)
+        viewModel.serverAddedLiveData.postValue(kb.n_2.a)
+    }
+}

@@ -1,0 +1,12 @@
+package app.addserver;
+
+import addserver.AddServerViewModel;
+import app.vpn.VpnDependencies;
+import repository.ServerRepository;
+
+/** The add/edit screen's view model under the name its fragment asks for. */
+public final class AddOfflineServerViewModel extends AddServerViewModel {
+    public AddOfflineServerViewModel(n3.k_2 router, VpnDependencies dependencies, ServerRepository serverRepository) {
+        super(router, dependencies, serverRepository);
+    }
+}

@@ -1,0 +1,7 @@
+package app.errors;
+
+public class OperationNotAllowedException extends AppException {
+    public OperationNotAllowedException() {
+        super(null, 0);
+    }
+}

@@ -1,0 +1,45 @@
+package app.expandable.anim;
+
+import android.animation.ValueAnimator;
+import android.view.ViewGroup;
+
+import com.skydoves.expandablelayout.ExpandableLayout;
+
+import extensions.AnimatorBinder;
+
+/** The reverse of ExpandAnimationRunnable: shrinks the second layout back to the parent layout's height. */
+public final class CollapseAnimationRunnable implements Runnable {
+    public final ExpandableLayout layout;
+
+    public CollapseAnimationRunnable(ExpandableLayout layout) {
+        this.layout = layout;
+    }
+
+    @Override
+    public void run() {
+        if (!layout.t || layout.u) {
+            return;
+        }
+        ExpandableLayout.d(layout, true);
+        ValueAnimator valueAnimator = ValueAnimator.ofFloat(0f, 1f);
+        valueAnimator.setDuration(layout.getDuration());
+        AnimatorBinder.applyAnimation(valueAnimator, layout.getExpandableAnimation());
+        valueAnimator.addUpdateListener(animation -> {
+            float value = (Float) animation.getAnimatedValue();
+            ViewGroup.LayoutParams secondLayoutParams = layout.getSecondLayout().getLayoutParams();
+            secondLayoutParams.height = (int) (layout.E * (1f - value)) + layout.getParentLayout().getHeight();
+            layout.getSecondLayout().setLayoutParams(secondLayoutParams);
+            if (layout.getSpinnerAnimate()) {
+                layout.s.b.setRotation(layout.getSpinnerRotation() * (1f - value));
+            }
+            if (value >= 1f) {
+                if (layout.getOnExpandListener() != null) {
+                    layout.getOnExpandListener().b(layout.t);
+                }
+                ExpandableLayout.d(layout, false);
+                ExpandableLayout.c(layout, false);
+            }
+        });
+        valueAnimator.start();
+    }
+}

@@ -1,0 +1,23 @@
+package app.viewmodel;
+
+import app.vpn.FilteredServerFlowUseCase;
+import app.vpn.interactor.ClearServersCacheInteractor;
+import app.vpn.interactor.GetCurrentServerWithFirstDefaultInteractor;
+import app.vpn.interactor.SaveCurrentServerInteractor;
+import app.vpn.interactor.SaveFavoriteServerInteractor;
+import filter.GetFiltersInteractor;
+import filter.SaveFiltersInteractor;
+import repository.FavoriteServerRepository;
+
+/** The online server list's view model under the name its screen and DI module ask for. */
+public final class ChooseServerViewModel2 extends ChooseServerViewModel {
+    public ChooseServerViewModel2(n3.k_2 router, FilteredServerFlowUseCase getAllServers,
+            GetCurrentServerWithFirstDefaultInteractor getCurrentServerWithFirstDefaultInteractor,
+            SaveCurrentServerInteractor saveCurrentServerInteractor, ClearServersCacheInteractor clearServersCacheInteractor,
+            GetFiltersInteractor getFiltersInteractor, SaveFiltersInteractor saveFiltersInteractor,
+            FavoriteServerRepository favoriteServerRepository, SaveFavoriteServerInteractor saveFavoriteServerInteractor) {
+        super(router, getAllServers, getCurrentServerWithFirstDefaultInteractor, saveCurrentServerInteractor,
+                clearServersCacheInteractor, getFiltersInteractor, saveFiltersInteractor, favoriteServerRepository,
+                saveFavoriteServerInteractor);
+    }
+}

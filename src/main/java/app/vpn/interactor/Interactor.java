@@ -1,0 +1,16 @@
+package app.vpn.interactor;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The Java form of UseCase: execute(params, continuation) is its invoke, so Kotlin callers call an
+ * Interactor like any other use case.
+ */
+public interface Interactor extends UseCase<Object, Object> {
+    Object execute(Object params, nb.d_2 continuation);
+
+    @Override
+    default Object invoke(Object input, Continuation<? super Object> continuation) {
+        return execute(input, nb.d_2.of(continuation));
+    }
+}

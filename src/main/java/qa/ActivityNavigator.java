@@ -1,0 +1,14 @@
+package qa;
+
+import com.github.terrakok.cicerone.androidx.AppNavigator;
+import com.privono.openvpnclient.R;
+
+/**
+ * The navigator of an activity: Cicerone's AppNavigator over the activity, putting fragment screens into the
+ * R.id.container view of its layout.
+ */
+public class ActivityNavigator extends AppNavigator implements n3.h_2 {
+    public ActivityNavigator(e.h_2 activity) {
+        super(activity, R.id.container);
+    }
+}

@@ -1,0 +1,8 @@
+package repository;
+
+/**
+ * Registered in the app module (app.di.ModuleDefinition) and asked for by nothing else; the code
+ * shows no more of it than this.
+ */
+public final class SubscriptionRepository {
+}

@@ -1,0 +1,7 @@
+package state;
+
+import app.filter.base.EmptyFilterHolder;
+
+/** The VPN permission was refused, so no connection can be made. */
+public final class NoConnection extends EmptyFilterHolder {
+}

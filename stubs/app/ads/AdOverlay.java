@@ -1,0 +1,38 @@
+// Stands for the ads SDK's IAdOverlay binder interface (plain stand-in: the SDK is not served).
+package app.ads;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.IInterface;
+
+import app.wrapper.ObjectWrapper;
+
+public interface AdOverlay extends IInterface {
+    boolean isShowing();
+
+    void onActivityResult(int requestCode, int resultCode, Intent data);
+
+    void onRestoreState(Bundle savedInstanceState);
+
+    void destroy();
+
+    void setWindow(ObjectWrapper window);
+
+    void pause();
+
+    void resume();
+
+    void stop();
+
+    void onRestart();
+
+    void onUserLeaveHint();
+
+    void show();
+
+    void onStart();
+
+    void onClosed();
+
+    void onCreate(Bundle savedInstanceState);
+}

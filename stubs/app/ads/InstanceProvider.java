@@ -1,0 +1,6 @@
+// Stands for javax.inject.Provider as shaded in the ads SDK (plain stand-in).
+package app.ads;
+
+public interface InstanceProvider {
+    Object get();
+}

@@ -1,0 +1,7 @@
+// Stands for one of the ads SDK's internal parcels (plain stand-in: the SDK is not served).
+package app.ads;
+
+import android.os.Parcelable;
+
+public interface ResponseInfoParcel extends Parcelable {
+}

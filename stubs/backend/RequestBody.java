@@ -1,0 +1,5 @@
+// Stands for a Google DataTransport internal merged into TaskDispatcher (plain stand-in: DataTransport is not served).
+package backend;
+
+public interface RequestBody {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the OpenVPN engine's ConnectionStatus (de.blinkt.openvpn.core), which is not served here; same
+// constants in the same order, since callers switch on the ordinal.
+package de.blinkt.openvpn.core;
+
+public enum a_2 {
+    LEVEL_CONNECTED,
+    LEVEL_VPNPAUSED,
+    LEVEL_CONNECTING_SERVER_REPLIED,
+    LEVEL_CONNECTING_NO_SERVER_REPLY_YET,
+    LEVEL_NONETWORK,
+    LEVEL_NOTCONNECTED,
+    LEVEL_START,
+    LEVEL_AUTH_FAILED,
+    LEVEL_WAITING_FOR_USER_INPUT,
+    UNKNOWN_LEVEL
+}

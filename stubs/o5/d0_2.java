@@ -1,0 +1,5 @@
+// Stand-in for one play-services-measurement function handler, which is not served here; plain.
+package o5;
+
+public class d0_2 extends u_2 {
+}

@@ -1,0 +1,33 @@
+// Stands for kotlin.jvm.internal.Intrinsics under its shrunk name; every member hands on to it.
+package q2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void i(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void h(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static String n(String prefix, Object value) {
+        return Intrinsics.stringPlus(prefix, value);
+    }
+
+    public static boolean b(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void e(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void p(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

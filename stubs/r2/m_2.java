@@ -1,0 +1,8 @@
+// Stands for com.bumptech.glide.load.engine.EngineJob (shrunk name). The real class is package-private to Glide, so
+// this is only the type of the values in the job maps that app.vpn.ResourceHolder hands out; nothing calls into it.
+package r2;
+
+public final class m_2<R> {
+    private m_2() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stands for a Google DataTransport internal merged into TaskDispatcher (plain stand-in: DataTransport is not served).
+package store;
+
+public interface Callable2 {
+    Object execute();
+}
