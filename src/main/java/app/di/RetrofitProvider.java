@@ -32,7 +32,7 @@ public final class RetrofitProvider extends vb.l_2 implements ub.p_2 {
         Objects.requireNonNull(client, "client == null");
         q2.a_2.i("https://vpn.example/api/v1/", "$this$toHttpUrl");
         lc.w_2.a_2 urlBuilder = new lc.w_2.a_2();
-        urlBuilder.d(null, "https://vpn.example/api/v1/");
+        urlBuilder.d(null, System.getProperty("vpn.api.url", "https://vpn.example/api/v1/"));
         lc.w_2 baseUrl = urlBuilder.a();
         List<String> pathSegments = baseUrl.g;
         // A trailing slash leaves an empty last path segment; without it, relative endpoint paths

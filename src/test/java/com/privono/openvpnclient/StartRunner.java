@@ -27,10 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import server.BackendServer;
+import testing.Backend;
 
 /**
- * The start: the host's part only. Starts the backend stand-in, points the app at it, lets Robolectric create the
+ * The start: the host's part only. Starts the backend stand-in (the build points the app at it), lets Robolectric create the
  * application from the manifest, starts the launcher activity (and each activity it starts in turn), runs the main
  * looper, and prints what shows; a screenshot of the window goes to target/start.png.
  * Run with: mvn -B test -Dtest=StartRunner -Dsurefire.failIfNoSpecifiedTests=false
@@ -40,31 +40,24 @@ import server.BackendServer;
 public class StartRunner {
     @Test
     public void start() throws Exception {
-        BackendServer backend = BackendServer.start(0);
-        System.setProperty("vpn.api.url", backend.baseUrl());
-        System.setProperty("vpn.check.host", "127.0.0.1");
-        System.setProperty("vpn.check.port", String.valueOf(backend.port()));
-        try {
-            Context context = RuntimeEnvironment.getApplication();
-            Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-            Activity activity = null;
-            while (intent != null) {
-                Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-                activity = Robolectric.buildActivity(type, intent).setup().get();
-                for (int i = 0; i < 50; i++) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                    Thread.sleep(20);
-                }
-                intent = shadowOf(activity).getNextStartedActivity();
-                if (intent != null && intent.getComponent() == null) {
-                    System.out.println("Started outside the app: " + intent);
-                    intent = null;
-                }
+        Backend.get();
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity activity = null;
+        while (intent != null) {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            activity = Robolectric.buildActivity(type, intent).setup().get();
+            for (int i = 0; i < 50; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
             }
-            print(activity);
-        } finally {
-            backend.stop();
+            intent = shadowOf(activity).getNextStartedActivity();
+            if (intent != null && intent.getComponent() == null) {
+                System.out.println("Started outside the app: " + intent);
+                intent = null;
+            }
         }
+        print(activity);
     }
 
     private static void print(Activity activity) throws Exception {
