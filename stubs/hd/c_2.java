@@ -1,4 +1,4 @@
-// Stands for org.koin.core.Koin (DI container stand-in): c = logger, a(modules, allowOverride) = loadModules.
+// Stands for org.koin.core.Koin (DI container stand-in): c = logger, a(modules, allowOverride) = loadModules, close = close.
 // Holds every mapping of the loaded modules and creates their eager singletons once they are loaded.
 package hd;
 
@@ -29,6 +29,16 @@ public final class c_2 {
         }
         for (md.d_2<?> factory : eager) {
             factory.get(scopeRegistry.rootScope, new pd.a_2(new ArrayList<>()));
+        }
+    }
+
+    /** Koin.close (what stopKoin calls): the single instances of the loaded modules are dropped with the container. */
+    public void close() {
+        synchronized (instances) {
+            for (md.a_2<?> factory : instances.values()) {
+                factory.dropAll();
+            }
+            instances.clear();
         }
     }
 

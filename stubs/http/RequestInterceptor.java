@@ -13,7 +13,12 @@ public interface RequestInterceptor extends Interceptor {
 
     @Override
     default Response intercept(Interceptor.Chain chain) throws IOException {
-        return intercept(new RealRequestChain(chain)).response;
+        try {
+            return intercept(new RealRequestChain(chain)).response;
+        } catch (java.io.UncheckedIOException e) {
+            // proceed() wraps OkHttp's IOException (failure, cancel); OkHttp expects it back as thrown.
+            throw e.getCause();
+        }
     }
 
     /** Readable name for okhttp3.Interceptor.Chain. */

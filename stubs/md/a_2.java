@@ -13,6 +13,10 @@ public class a_2<T> {
         return create(scope, parameters);
     }
 
+    /** Forgets what the factory keeps (Koin.close, called by stopKoin); a plain factory keeps nothing. */
+    public void dropAll() {
+    }
+
     @SuppressWarnings("unchecked")
     protected final T create(sd.b_2 scope, pd.a_2 parameters) {
         try {

@@ -17,4 +17,10 @@ public final class d_2<T> extends a_2<T> {
         }
         return value;
     }
+
+    @Override
+    public synchronized void dropAll() {
+        value = null;
+        created = false;
+    }
 }

@@ -28,7 +28,7 @@ import java.util.Map;
 /**
  * Paths, under {@link #API}:
  * GET servers?page=&search= (a page of servers), POST servers?page=&search= with a JSON list of filters (the same,
- * filtered), GET server?ip=&host= (one server), GET configs/HOST.ovpn (a server's config), GET filters,
+ * filtered), GET server?ip=&host= (one server, by ip and host name or name), GET configs/HOST.ovpn (a server's config), GET filters,
  * POST server-errors (form fields hostname, ip, error).
  */
 public final class BackendServer {
@@ -94,7 +94,10 @@ public final class BackendServer {
                 JsonObject found = null;
                 for (JsonElement server : data.getAsJsonArray("servers")) {
                     JsonObject s = server.getAsJsonObject();
-                    if (s.get("ip").getAsString().equals(query.get("ip")) && s.get("hostName").getAsString().equals(query.get("host"))) {
+                    // The host is the host name, or the server's name (its country) as a deep link sends it.
+                    String host = query.get("host");
+                    if (s.get("ip").getAsString().equals(query.get("ip"))
+                            && (s.get("hostName").getAsString().equals(host) || s.get("country").getAsString().equals(host))) {
                         found = s;
                     }
                 }

@@ -4,9 +4,9 @@ import addserver.AddServerViewModel
 import app.exceptions.ConfigNotFoundException
 import app.exceptions.ConfigParseException
 import app.exceptions.InvalidNameException
+import app.model.ConnectionConfig
 import app.model.Server
 import app.viewmodel.ViewModelJob
-import kotlinx.coroutines.flow.first
 import vpn.ConfigParser
 import java.io.StringReader
 import kotlin.coroutines.Continuation
@@ -23,7 +23,10 @@ class SaveServerSuspend(
     override suspend fun invoke() {
         if (server.serverName.isBlank()) throw InvalidNameException()
         if (server.configUrl.isBlank()) throw ConfigNotFoundException()
-        val config = viewModel.dependencies.openVpnConfigInteractor(server).first()
+        // Collected whole: the config reader catches every exception around its emit, so first()'s
+        // early stop would come back as a read failure.
+        var config = ConnectionConfig("", "")
+        viewModel.dependencies.openVpnConfigInteractor(server).collect { config = it }
         val parser = ConfigParser()
         val profile = try {
             parser.parseConfig(StringReader(config.config))

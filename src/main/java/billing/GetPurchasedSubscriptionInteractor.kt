@@ -29,20 +29,17 @@ class GetPurchasedSubscriptionInteractor(
                 Result.Success(GetAllPurchaseSubscriptionsInteractor.purchaseSubscriptionsHolder).asFlow()
             }
         return MapResultFlow(purchasesFlow) { purchases: List<Purchase> ->
-            // Any purchase in the list ends in a NullPointerException.
+            // The owned plan is the highest one a purchase's products name: annual, then monthly, then weekly.
             for (purchase in purchases) {
-                purchase.a()
-                throw NullPointerException()
+                if (purchase.a().contains("annual_subscription_id")) return@MapResultFlow PurchaseInfo().also { it.purchaseId = "annual_subscription_id"; it.purchase = purchase }
             }
             for (purchase in purchases) {
-                purchase.a()
-                throw NullPointerException()
+                if (purchase.a().contains("monthly_subscription_id")) return@MapResultFlow PurchaseInfo().also { it.purchaseId = "monthly_subscription_id"; it.purchase = purchase }
             }
             for (purchase in purchases) {
-                purchase.a()
-                throw NullPointerException()
+                if (purchase.a().contains("weekly_subscription_id")) return@MapResultFlow PurchaseInfo().also { it.purchaseId = "weekly_subscription_id"; it.purchase = purchase }
             }
-            // With an empty purchase list the mapper yields null.
+            // With none of the three plans among the purchases the mapper yields null.
             null
         }
     }

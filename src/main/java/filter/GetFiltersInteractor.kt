@@ -44,8 +44,8 @@ class GetFiltersInteractor(
                 }
             }
         ) { stored, remote ->
-            stored.map { i ->
-                val filter = remote.find { it.id == i.id } ?: i
+            remote.map { i ->
+                val filter = stored.find { it.id == i.id } ?: i
                 when (filter) {
                     is FilterRange -> filter.copy()
                     is FilterGroup -> filter.copy()

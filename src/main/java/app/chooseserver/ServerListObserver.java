@@ -405,7 +405,7 @@ public final class ServerListObserver implements Observer {
             // The emitted Unit carries nothing; every event reloads the first page.
             default:
                 ChooseOfflineServerFragment chooseOfflineServerFragment2 = this.fragment;
-                Unit unit = (Unit) obj;
+                kb.n_2 unit = (kb.n_2) obj;
                 int i2 = ChooseOfflineServerFragment.DEFAULT_MODE;
                 a_2.i(chooseOfflineServerFragment2, "this$0");
                 ((ChooseServerOfflineViewModel) chooseOfflineServerFragment2.getViewModel()).loadFirstPage();

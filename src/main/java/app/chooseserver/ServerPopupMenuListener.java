@@ -3,8 +3,10 @@ package app.chooseserver;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
+import app.databinding.MainDrawerBaseBinding;
 import app.dispatch.TaskDispatcher;
 import app.model.Server;
+import app.serverlist.ui.ServerAdapter;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.ChooseServerOfflineViewModel;
 import app.viewmodel.DeleteServerSuspend;
@@ -50,6 +52,9 @@ public final class ServerPopupMenuListener implements PopupMenu.OnMenuItemClickL
         } else if (Objects.equals(menuItemTitle, fragment.u(R.string.choose_server_delete))){
             ChooseServerOfflineViewModel viewModel2 = (ChooseServerOfflineViewModel) fragment.getViewModel();
             Objects.requireNonNull(viewModel2);
+            // A deleted server must not stay the list's selected one, which the list shows first.
+            ServerAdapter adapter = ((MainDrawerBaseBinding) fragment.getBinding()).viewModel;
+            if (adapter != null && server.equals(adapter.selected)) adapter.selected = null;
             // Deletion runs asynchronously in the view model.
             BaseViewModel.launchWithContext$default(viewModel2, null, new DeleteServerSuspend(viewModel2, server, null), 1, null);
         }

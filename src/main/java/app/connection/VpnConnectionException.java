@@ -1,10 +1,10 @@
 package app.connection;
 
-import app.errors.AppException;
+import app.errors.ServerNotAvailableException;
 
-/** The VPN connection failed (authentication failed or the connect timed out). */
-public class VpnConnectionException extends AppException {
+/** The VPN connection failed (authentication failed or the connect timed out): the server is not available. */
+public class VpnConnectionException extends ServerNotAvailableException {
     public VpnConnectionException() {
-        super(null, 0);
+        super();
     }
 }

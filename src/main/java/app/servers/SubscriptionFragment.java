@@ -69,7 +69,7 @@ public final class SubscriptionFragment extends BindingVmFragment<AbstractSubscr
 
     /**
      * The footer has its own binding, so the view model has to be set on it separately. The
-     * listener indices 1 to 3 match the ids SubscriptionObserver highlights.
+     * listener indices 1 to 3 match the ids SubscriptionObserver highlights; 4 is the support link.
      */
     @Override
     public void bindLayout(@NotNull ViewDataBinding binding) {
@@ -82,6 +82,7 @@ public final class SubscriptionFragment extends BindingVmFragment<AbstractSubscr
         subscriptionBinding.itemsBinding.weeklyButton.setOnClickListener(new SubscriptionClickListener(this, 1));
         subscriptionBinding.itemsBinding.monthlyButton.setOnClickListener(new SubscriptionClickListener(this, 2));
         subscriptionBinding.itemsBinding.annualButton.setOnClickListener(new SubscriptionClickListener(this, 3));
+        subscriptionBinding.getRoot().findViewById(R.id.textView8).setOnClickListener(new SubscriptionClickListener(this, 4));
     }
 
     /**

@@ -61,7 +61,7 @@ class GetOpenVpnConfigInteractor(
         // A Result.Error is rethrown as its own throwable and ends the flow.
         networkVpnConfigRepository.loadConfig(server).collect { config ->
             when (config) {
-                is Result.Success -> emit(config.data)
+                is Result.Success -> RemoteConfigFileCollector<Any>(this@GetOpenVpnConfigInteractor, this@getCacheConfig).emit(config.data)
                 is Result.Error -> throw config.throwable
                 else -> throw UnsupportedOperationException()
             }

@@ -1,0 +1,31 @@
+package com.privono.openvpnclient;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.ads.mz;
+import app.data.AppSettingsStore;
+import kotlin.jvm.internal.Reflection;
+import logging.LoggingTree;
+import timber.log.Timber;
+
+@RunWith(RobolectricTestRunner.class)
+public class VpnApplicationTest {
+    @Test
+    public void plantsItsLogTreeAndStartsTheContainerOnce() {
+        VpnApplication app = (VpnApplication) RuntimeEnvironment.getApplication();
+        assertTrue(Timber.forest().stream().anyMatch(tree -> tree instanceof LoggingTree));
+        hd.c_2 koin = app.b();
+        assertNotNull(koin.scopeRegistry.rootScope.a(Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null, null));
+
+        assertThrows(mz.class, app::onCreate);
+        assertSame(koin, app.b());
+    }
+}

@@ -1,0 +1,52 @@
+package testing;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Collections;
+import java.util.List;
+
+import org.robolectric.TestLifecycleApplication;
+
+import com.privono.openvpnclient.VpnApplication;
+
+import de.blinkt.openvpn.core.a_2;
+import de.blinkt.openvpn.core.h_2;
+
+/**
+ * The app's own VpnApplication for tests (robolectric.properties). Robolectric makes a new application per test in
+ * the same class loader, like a new process on a device: after each test the DI container it started is stopped as
+ * stopKoin() would (its single instances dropped), so the next test's application starts a fresh one; the static
+ * state of the stand-ins that a process keeps (VPN status, billing purchases) starts over as in a new process.
+ */
+public class TestVpnApplication extends VpnApplication implements TestLifecycleApplication {
+    private hd.c_2 container;
+
+    @Override
+    public void beforeTest(Method method) {
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+        container = jd.a_2.b;
+    }
+
+    @Override
+    public void afterTest(Method method) {
+        if (container != null) {
+            container.close();
+        }
+        jd.a_2.b = null;
+        app.vpn.interactor.GetAllPurchaseSubscriptionsInteractor.purchaseSubscriptionsHolder = Collections.emptyList();
+        com.android.billingclient.api.BillingClient.setPurchasesForTest();
+        try {
+            Field listeners = h_2.class.getDeclaredField("stateListeners");
+            listeners.setAccessible(true);
+            ((List<?>) listeners.get(null)).clear();
+            Method update = h_2.class.getDeclaredMethod("updateStateString", String.class, String.class, int.class, a_2.class);
+            update.setAccessible(true);
+            update.invoke(null, "NOPROCESS", "", 0, a_2.LEVEL_NOTCONNECTED);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
