@@ -5,10 +5,15 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
 
+import android.content.ComponentName;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.TestLifecycleApplication;
 
 import com.privono.openvpnclient.VpnApplication;
 
+import de.blinkt.openvpn.core.OpenVPNService;
 import de.blinkt.openvpn.core.a_2;
 import de.blinkt.openvpn.core.h_2;
 
@@ -17,8 +22,12 @@ import de.blinkt.openvpn.core.h_2;
  * the same class loader, like a new process on a device: after each test the DI container it started is stopped as
  * stopKoin() would (its single instances dropped), so the next test's application starts a fresh one; the static
  * state of the stand-ins that a process keeps (VPN status, billing purchases) starts over as in a new process.
+ * Before each test it does the host's part that Robolectric leaves out: binding the VPN service hands back its binder.
  */
 public class TestVpnApplication extends VpnApplication implements TestLifecycleApplication {
+    /** The VPN service that binding hands back in the current test. */
+    public static OpenVPNService service;
+
     private hd.c_2 container;
 
     @Override
@@ -28,6 +37,8 @@ public class TestVpnApplication extends VpnApplication implements TestLifecycleA
     @Override
     public void prepareTest(Object test) {
         container = jd.a_2.b;
+        service = Robolectric.setupService(OpenVPNService.class);
+        Shadows.shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, OpenVPNService.class), service.onBind(null));
     }
 
     @Override

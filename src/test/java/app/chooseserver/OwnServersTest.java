@@ -56,6 +56,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import repository.ServerRepository;
 import testing.Backend;
+import testing.TestVpnApplication;
 import vpn.VpnPreferences;
 
 /** Own servers (type 1): the own tab of the server screen and its add/edit screen, from the app's main activity. */
@@ -70,8 +71,7 @@ public class OwnServersTest {
     public void setUp() {
         Backend.get();
         app = RuntimeEnvironment.getApplication();
-        service = Robolectric.setupService(OpenVPNService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, OpenVPNService.class), service.onBind(null));
+        service = TestVpnApplication.service;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

@@ -35,8 +35,6 @@ public class BindingVmFragmentTest {
         Backend.get();
         // The host's part: binding the VPN service hands back its binder, as Android would.
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, OpenVPNService.class),
-                Robolectric.setupService(OpenVPNService.class).onBind(null));
     }
 
     @Test

@@ -186,8 +186,6 @@ public class ChooseServerFragmentTest {
     public static MainActivity startMain() throws InterruptedException {
         Backend.get();
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, OpenVPNService.class),
-                Robolectric.setupService(OpenVPNService.class).onBind(null));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> find(activity, MainFragment.class) != null);
         return activity;

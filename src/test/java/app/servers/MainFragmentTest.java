@@ -51,6 +51,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import repository.ServerRepository;
 import testing.Backend;
+import testing.TestVpnApplication;
 import vpn.VpnPreferences;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,8 +67,7 @@ public class MainFragmentTest {
         Backend.get();
         // The host's part: binding the VPN service hands back its binder, as Android would.
         app = RuntimeEnvironment.getApplication();
-        service = Robolectric.setupService(OpenVPNService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, OpenVPNService.class), service.onBind(null));
+        service = TestVpnApplication.service;
     }
 
     @After

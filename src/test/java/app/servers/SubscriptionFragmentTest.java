@@ -48,10 +48,6 @@ public class SubscriptionFragmentTest {
     @Before
     public void setUp() {
         Backend.get();
-        // The host's part: binding the VPN service hands back its binder, as Android would.
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), OpenVPNService.class),
-                Robolectric.setupService(OpenVPNService.class).onBind(new Intent()));
         // Play Billing answers unpaid unless a test records a purchase; the app-wide purchase cache starts empty.
         BillingClient.setPurchasesForTest();
         GetAllPurchaseSubscriptionsInteractor.purchaseSubscriptionsHolder = Collections.emptyList();

@@ -41,6 +41,7 @@ import app.servers.MainFragment;
 import app.servers.ServerInfoFragment;
 import app.servers.ServerTabsFragment;
 import testing.Backend;
+import testing.TestVpnApplication;
 import vpn.VpnPreferences;
 
 /** MainActivity's first screen, picked from the launching intent: shortcut, link, or neither. */
@@ -54,8 +55,7 @@ public class MainActivityLaunchTest {
     public void setUp() {
         Backend.get();
         app = RuntimeEnvironment.getApplication();
-        service = Robolectric.setupService(OpenVPNService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, OpenVPNService.class), service.onBind(null));
+        service = TestVpnApplication.service;
     }
 
     // The engine's state is static: leave it not connected for the next test.

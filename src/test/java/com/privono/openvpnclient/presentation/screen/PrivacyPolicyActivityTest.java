@@ -77,8 +77,6 @@ public class PrivacyPolicyActivityTest {
 
         // The host's part: binding the VPN service hands back its binder, as Android would.
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, OpenVPNService.class),
-                Robolectric.setupService(OpenVPNService.class).onBind(null));
         MainActivity mainActivity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         await(() -> mainActivity.getSupportFragmentManager().findFragmentById(R.id.container) != null);
     }
