@@ -35,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.ConscryptMode;
 
 import app.databinding.AbstractMainBinding;
 import app.model.ConnectionConfig;
@@ -55,7 +54,6 @@ import testing.TestVpnApplication;
 import vpn.VpnPreferences;
 
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class MainFragmentTest {
     private Application app;
     private OpenVPNService service;

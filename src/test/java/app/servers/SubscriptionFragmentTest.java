@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.ConscryptMode;
 
 import app.billing.PurchaseException;
 import app.databinding.AbstractSubscriptionBinding;
@@ -41,7 +40,6 @@ import app.viewmodel.SubscriptionViewModel;
 import testing.Backend;
 
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class SubscriptionFragmentTest {
     private MainActivity activity;
 
