@@ -7,9 +7,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.chooseserver.ChooseOfflineServerFragment;
 import app.databinding.AbstractServerListBinding;
-import app.databinding.MainDrawerBaseBinding;
 import app.model.Server;
 import app.servers.BindingVmFragment;
 import app.servers.ChooseServerFragment;
@@ -26,7 +24,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
 /**
- * Listener that captures a server list screen. As a refresh listener (built with a binding) it
+ * Listener that captures the online server list screen. As a refresh listener (built with a binding) it
  * reloads the list; as the popup menu listener of a row (built with a server) it shares the server
  * or pins a launcher shortcut to it.
  */
@@ -35,11 +33,6 @@ public final class CapturingListener implements WaveSwipeRefreshLayout.OnRefresh
     public final Server server;
 
     public CapturingListener(AbstractServerListBinding binding, ChooseServerFragment fragment) {
-        this.fragment = fragment;
-        this.server = null;
-    }
-
-    public CapturingListener(MainDrawerBaseBinding binding, ChooseOfflineServerFragment fragment) {
         this.fragment = fragment;
         this.server = null;
     }
