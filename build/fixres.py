@@ -7,7 +7,8 @@ import os, re, shutil, subprocess, sys
 src, dst, framework = sys.argv[1], sys.argv[2], sys.argv[3]
 cache = os.path.join(os.path.dirname(dst), '..', 'framework-attrs.txt')
 if not os.path.exists(cache):
-    open(cache, 'w').write(subprocess.run(['aapt', 'dump', 'resources', framework], capture_output=True, text=True).stdout)
+    attrs = subprocess.run(['aapt', 'dump', 'resources', framework], capture_output=True, text=True, check=True).stdout
+    open(cache, 'w').write(attrs)
 known = set(re.findall(r'android:attr/(\w+)', open(cache).read()))
 def newer(name):  # a framework attribute that Debian's framework-res.apk does not have
     return name not in known
