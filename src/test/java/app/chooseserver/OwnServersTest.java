@@ -1,5 +1,6 @@
 package app.chooseserver;
 
+import static app.servers.ChooseServerFragmentTest.first;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -142,7 +143,7 @@ public class OwnServersTest {
             seed(String.format("Own %02d", i), i);
         }
         openList(20);
-        RecyclerView recycler = find(list().getView(), RecyclerView.class);
+        RecyclerView recycler = first(list().getView(), RecyclerView.class);
         recycler.scrollToPosition(20);
         await(() -> items().size() == 21);
         recycler.scrollToPosition(0);
@@ -156,7 +157,7 @@ public class OwnServersTest {
     public void selectSavesCurrentAndMainConnectsWithItsOwnConfig() throws Exception {
         seed("Mine", 7);
         openList(1);
-        find(list().getView(), RecyclerView.class).findViewHolderForAdapterPosition(0).itemView.performClick();
+        first(list().getView(), RecyclerView.class).findViewHolderForAdapterPosition(0).itemView.performClick();
         await(() -> main() != null && mainBinding().serverNameTextView.getText().toString().equals("Mine"));
         assertEquals("192.0.2.7", koin(AppSettingsStore.class).load().serverIp);
         mainBinding().connectCardView.performClick();
@@ -203,7 +204,7 @@ public class OwnServersTest {
 
     /** Long-press the row, then the popup menu's item with that title. */
     private void menu(int position, int title) {
-        find(list().getView(), RecyclerView.class).findViewHolderForAdapterPosition(position).itemView.performLongClick();
+        first(list().getView(), RecyclerView.class).findViewHolderForAdapterPosition(position).itemView.performLongClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         for (int i = 0; i < popup.getMenu().size(); i++) {
             if (popup.getMenu().getItem(i).getTitle().toString().equals(app.getString(title))) {
@@ -279,19 +280,6 @@ public class OwnServersTest {
             T child = fragment.isAdded() ? find(fragment.getChildFragmentManager(), type) : null;
             if (child != null) {
                 return child;
-            }
-        }
-        return null;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
             }
         }
         return null;
