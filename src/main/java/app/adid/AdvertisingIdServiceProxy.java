@@ -15,8 +15,7 @@ public final class AdvertisingIdServiceProxy extends BaseBinderProxy implements 
   public final boolean setAdTrackingEnabled(boolean enabled) {
     Parcel parcel = createRequestParcel();
     int requestParcelWriteInterfaceToken = ParcelCodec.CODE;
-    // the request always carries true, whatever the argument
-    parcel.writeInt(1);
+    parcel.writeInt(enabled ? 1 : 0);
     boolean bool = true;
     // After transactAndRead has consumed the exception header, the next int is the flag, and 0
     // means false.

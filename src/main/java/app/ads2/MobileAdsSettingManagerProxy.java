@@ -62,7 +62,7 @@ public final class MobileAdsSettingManagerProxy extends AdsBinderProxy implement
     @Override
     public final void initializeWithListener(String str, InitListener initListener) {
         Parcel parcel = createRequestParcel();
-        parcel.writeString(null);
+        parcel.writeString(str);
         ParcelUtils.writeParcelable(parcel, initListener);
         transactNoReply(6, parcel);
     }

@@ -21,6 +21,7 @@ import app.serverlist.ui.ServerAdapter;
 import app.servers.BindingVmFragment;
 import app.viewmodel.ChooseServerOfflineViewModel;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import q2.a_2;
 
 /**
@@ -50,8 +51,8 @@ public final class ServerListObserver implements Observer {
                 int i = ChooseOfflineServerFragment.DEFAULT_MODE;
                 a_2.i(chooseOfflineServerFragment, "this$0");
                 OfflineServerViewModel offlineServerViewModel = (OfflineServerViewModel) chooseOfflineServerFragment.viewModel.getValue();
-                // This counts only the items in this emission, not all pages loaded so far.
-                int size = servers.serverList.size();
+                // The total of the listing, not only the items of this page.
+                int size = servers.totalCount;
                 offlineServerViewModel.favoriteServersCount.j(size);
                 ServerAdapter serverAdapter = ((MainDrawerBaseBinding) chooseOfflineServerFragment.getBinding()).viewModel;
                 BindingVmFragment bindingFragment;
@@ -60,8 +61,11 @@ public final class ServerListObserver implements Observer {
                 if (serverAdapter == null) {
                     bindingFragment = chooseOfflineServerFragment;
                 } else {
-                    // Diff between the shown list and the new one, split into ranges around middle snakes
-                    ServerDiffCallback diffCallback = new ServerDiffCallback(serverAdapter.getItems(), servers.serverList);
+                    // Diff between the shown list and the one shown after this page, split into ranges
+                    // around middle snakes: page 1 replaces the list, later pages follow it.
+                    Number shownPage = (Integer) ((ChooseServerOfflineViewModel) chooseOfflineServerFragment.getViewModel()).page.getValue();
+                    List<Server> newList = (shownPage == null ? 1 : shownPage.intValue()) <= 1 ? servers.serverList : CollectionsKt.plus(serverAdapter.getItems(), servers.serverList);
+                    ServerDiffCallback diffCallback = new ServerDiffCallback(serverAdapter.getItems(), newList);
                     int oldListSize = diffCallback.getOldListSize();
                     int newListSize = diffCallback.getNewListSize();
                     ArrayList<DiffUtil.Diagonal> diagonals = new ArrayList<>();

@@ -52,7 +52,8 @@ class FileVpnConfigRepository(context: Context) : LocalVpnConfigRepository {
             cacheFile.delete()
         }
 
-        val config = cacheFile.readText()
+        // A missing file reads as empty, so it ends in the same exception as an empty one.
+        val config = if (cacheFile.exists()) cacheFile.readText() else ""
         if (config.isNotEmpty()) {
             emit(ConnectionConfig(server.configUrl, config))
         } else {

@@ -105,20 +105,10 @@ public final class Server {
 
     @Override
     public int hashCode() {
-        // Every field is folded in with multiplier 31, including the mutable selected and
-        // favorite. Changing either while the server sits in a hash set moves it to another
-        // bucket, and reordering the steps changes every hash.
-        int result = this.serverName.hashCode() * 31;
-        result = ((HashMixer.mix(this.ipAddress, result, 31) + this.port) * 31 + this.pingTime) * 31;
-        result = HashMixer.mix(this.iconUrl, result, 31);
-        result = HashMixer.mix(this.userName, result, 31);
-        result = HashMixer.mix(this.password, result, 31);
-        result = HashMixer.mix(this.configUrl, result, 31);
-        result = (Float.floatToIntBits(this.downloadSpeed) + result) * 31;
-        result = (Float.floatToIntBits(this.uploadSpeed) + result) * 31;
-        result = (HashMixer.mix(this.hostname, result, 31) + this.type) * 31;
-        result = (result + (this.selected ? 1 : 0)) * 31;
-        return result + (this.favorite ? 1 : 0);
+        // Only ipAddress and hostname are folded in, the fields equals compares, so equal
+        // servers hash alike whatever their name and flags.
+        int result = HashMixer.mix(this.ipAddress, 0, 31);
+        return HashMixer.mix(this.hostname, result, 31);
     }
 
     @Override

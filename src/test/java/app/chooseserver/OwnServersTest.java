@@ -144,8 +144,18 @@ public class OwnServersTest {
         }
         openList(20);
         RecyclerView recycler = first(list().getView(), RecyclerView.class);
+        int[] removed = {0};
+        binding().viewModel.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                removed[0] += itemCount;
+            }
+        });
         recycler.scrollToPosition(20);
         await(() -> items().size() == 21);
+        // The next page only adds rows, and the title counts all own servers.
+        assertEquals(0, removed[0]);
+        assertTrue(shows(activity.getWindow().getDecorView(), app.getString(R.string.choose_server_title_with_servers_count, 21)));
         recycler.scrollToPosition(0);
         pull(binding().swipeRefreshLayout);
         await(() -> items().size() == 20 && !binding().swipeRefreshLayout.isRefreshing());

@@ -3,6 +3,7 @@ package app.servers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,12 +36,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowVpnService;
 
 import app.databinding.AbstractMainBinding;
+import app.exception.EmptyLocalConfigException;
 import app.model.ConnectionConfig;
 import app.model.Server;
 import app.vpn.interactor.GetOpenVpnConfigInteractor;
 import app.vpn.interactor.SaveCurrentServerInteractor;
+import app.vpn.repository.LocalVpnConfigRepository;
 import de.blinkt.openvpn.core.OpenVPNService;
 import de.blinkt.openvpn.core.a_2;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -126,6 +130,15 @@ public class MainFragmentTest {
     }
 
     @Test
+    public void permissionGrantedEarlierConnectsWithoutAskingAgain() {
+        ShadowVpnService.setPrepareResult(null);
+        start("Germany");
+        binding().connectCardView.performClick();
+        startService();
+        assertNull(shadowOf(activity).peekNextStartedActivityForResult());
+    }
+
+    @Test
     public void connectTimeoutDisconnectsAndReportsTheServer() {
         start("Germany");
         int reports = reports("de1.vpn.test");
@@ -191,6 +204,10 @@ public class MainFragmentTest {
     public void onlineConfigIsCachedForThirtyMinutes() throws Exception {
         Server de1 = server("Germany", "192.0.2.11", "de1.vpn.test", 0);
         File cached = new File(app.getCacheDir(), "VpnConfig/" + Uri.encode(de1.configUrl));
+        // Nothing cached yet: the local copy reports itself empty, and the interactor falls back to the download.
+        LocalVpnConfigRepository local = koin(GetOpenVpnConfigInteractor.class).getLocalVpnConfigRepository();
+        Flow<?> none = (Flow<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> local.loadConfig(de1, c));
+        assertThrows(EmptyLocalConfigException.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> FlowKt.first(none, c)));
         assertTrue(config(de1).startsWith("client"));
         Files.writeString(cached.toPath(), "cached");
         assertEquals("cached", config(de1));
@@ -209,14 +226,20 @@ public class MainFragmentTest {
     private void connectAfterClick() {
         await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
-        Intent started = null;
+        startService();
+    }
+
+    /** Android runs the service that the granted connect started. */
+    private void startService() {
         String key = app.getPackageName() + ".profileUUID";
-        while (started == null || !started.hasExtra(key)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            started = shadowOf(app).getNextStartedService();
-        }
-        startedProfile = started.getStringExtra(key);
-        service.onStartCommand(started, 0, 1);
+        Intent[] started = new Intent[1];
+        await(() -> {
+            Intent next = shadowOf(app).getNextStartedService();
+            started[0] = next != null && next.hasExtra(key) ? next : started[0];
+            return started[0] != null;
+        });
+        startedProfile = started[0].getStringExtra(key);
+        service.onStartCommand(started[0], 0, 1);
         await(() -> label().equals("Connecting…"));
     }
 

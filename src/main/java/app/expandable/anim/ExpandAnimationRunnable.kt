@@ -39,9 +39,9 @@ class ExpandAnimationRunnable(
             }
 
             if (value >= 1f) {
-                layout.onExpandListener?.b(layout.t)
                 ExpandableLayout.d(layout, false)
                 ExpandableLayout.c(layout, true)
+                layout.onExpandListener?.b(layout.t)
             }
         }
         valueAnimator.start()

@@ -23,10 +23,10 @@ public final class CheckboxViewHolder extends ViewHolderBase<FilterItem, Checkbo
         // With no binding, nothing is displayed or wired.
         if (binding != null) {
             binding.checkBox.setText(item.title);
-            binding.checkBox.setChecked(item.checked);
-            // The new listener is bound to this item, so toggling the box updates the item
-            // currently shown.
+            // The new listener is bound to this item before the box takes its state, so neither
+            // the rebind nor a later toggle writes into the item shown before.
             binding.checkBox.setOnCheckedChangeListener(new CheckedChangeListener(item));
+            binding.checkBox.setChecked(item.checked);
         }
     }
 }

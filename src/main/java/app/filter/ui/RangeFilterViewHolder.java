@@ -54,10 +54,13 @@ public final class RangeFilterViewHolder extends ExpandableItemHolder<FilterRang
             } catch (NumberFormatException e) {
                 parseFloat = 0.0f;
             }
-            // Max is clamped only from above and min only from below. Each bound is limited on one
-            // side only.
+            // Max is clamped to the slider range on both sides and min from below, so an emptied
+            // max field gives valueFrom.
             if (parseFloat > valueTo) {
                 parseFloat = valueTo;
+            }
+            if (parseFloat < valueFrom) {
+                parseFloat = valueFrom;
             }
             // Truncates toward zero onto a multiple of stepSize counted from zero. For example,
             // 7.3 with step 0.5 gives 14 × 0.5 = 7.0, and -7.3 gives -7.0.
@@ -162,6 +165,8 @@ public final class RangeFilterViewHolder extends ExpandableItemHolder<FilterRang
             this.maxEditText = (EditText) expandableSectionBaseBinding.expandableLayout.getSecondLayout().findViewById(R.id.maxValueEditText);
             RangeSlider sliderBase = this.rangeSlider;
             if (sliderBase != null) {
+                // A rebound row registers once, not once per bind.
+                sliderBase.removeOnChangeListener(this);
                 sliderBase.addOnChangeListener(this);
             }
             RangeSlider rangeSlider = this.rangeSlider;

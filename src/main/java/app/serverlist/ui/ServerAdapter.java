@@ -85,15 +85,16 @@ public final class ServerAdapter extends SearchAdapterHolder<Server, ServerViewH
         if (selected != null) {
             res = true;
             getItems().add(selected);
+            // Cleared before the selected server's flag is set, which may be one of allServers.
+            for (Server server : allServers) {
+                server.favorite = false;
+            }
             // minus drops the selected server from filtered so it is not shown a second time.
             if (filtered.contains(selected)) {
                 selected.favorite = true;
                 getItems().addAll(CollectionUtil.minus(filtered, selected));
             } else {
                 getItems().addAll(filtered);
-            }
-            for (Server server : allServers) {
-                server.favorite = false;
             }
             getItems().addAll(CollectionUtil.minus(CollectionUtil.minusAll(allServers, filtered), selected));
         }

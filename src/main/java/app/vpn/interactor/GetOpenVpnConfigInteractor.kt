@@ -46,7 +46,7 @@ class GetOpenVpnConfigInteractor(
 
             val configConnection = ConnectionConfig(
                 configUrl = server.configUrl,
-                config = BufferedReader(InputStreamReader(f!!, Charsets.UTF_8)).readText()
+                config = BufferedReader(InputStreamReader(f!!, Charsets.UTF_8)).use { it.readText() }
             )
             // Saved before emitting, so a save failure means nothing is emitted.
             localVpnConfigRepository.save(configConnection)

@@ -47,7 +47,7 @@ public class FiltersTest {
         check("Netherlands");
         check("France");
         RangeSlider ping = range(1, "55");
-        assertEquals(Arrays.asList(0f, 55f), ping.getValues());
+        assertEquals(Arrays.asList(10f, 55f), ping.getValues());
         binding.filtersBinding.applyButton.performClick();
         assertTrue(binding.waveSwipeRefreshLayout.isRefreshing());
         // The current server (de1) stays first; the filters leave nl1 (ping 52) of the two countries.
@@ -62,6 +62,15 @@ public class FiltersTest {
         for (FilterItem item : ((FilterGroup) binding.filtersBinding.adapter.getItems().get(0)).options) {
             assertEquals(item.title, item.title.equals("Netherlands") || item.title.equals("France"), item.checked);
         }
+
+        // A checkbox row rebound to another option, as a recycled row is, leaves the option it showed before as it was.
+        RecyclerView options = row(0).getSecondLayout().findViewById(R.id.checkboxRecyclerView);
+        FilterItem netherlands = ((FilterGroup) binding.filtersBinding.adapter.getItems().get(0)).options.get(1);
+        options.getAdapter().onBindViewHolder(options.findViewHolderForAdapterPosition(1), 0);
+        assertTrue(netherlands.checked);
+
+        // Enter on an emptied upper bound keeps both bounds inside the range, which starts at 10.
+        assertEquals(Arrays.asList(10f, 10f), range(1, "").getValues());
     }
 
     private void check(String option) throws InterruptedException {
