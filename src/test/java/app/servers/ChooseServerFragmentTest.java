@@ -191,12 +191,14 @@ public class ChooseServerFragmentTest {
         return activity;
     }
 
-    /** The online list opened through the router with the app's own tabs creator, its first page shown. */
+    /** The online list opened through the router with the app's own tabs creator, its first page and favourites shown. */
     public static AbstractServerListBinding openList(MainActivity activity) throws InterruptedException {
         activity.getViewModel().router.c(new o3.d_2(null, new IntCreator(0, 1), true));
         await(() -> find(activity, ChooseServerFragment.class) != null);
-        AbstractServerListBinding binding = (AbstractServerListBinding) find(activity, ChooseServerFragment.class).getBinding();
-        await(() -> !binding.waveSwipeRefreshLayout.isRefreshing());
+        ChooseServerFragment list = find(activity, ChooseServerFragment.class);
+        AbstractServerListBinding binding = (AbstractServerListBinding) list.getBinding();
+        // The favourites come last; they reset the rows' stars, so a star is tapped only after them.
+        await(() -> !binding.waveSwipeRefreshLayout.isRefreshing() && list.getViewModel().servers.getValue() != null);
         return binding;
     }
 
