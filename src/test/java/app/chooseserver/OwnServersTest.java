@@ -49,6 +49,7 @@ import app.databinding.MainDrawerBaseBinding;
 import app.lambda.IntCreator;
 import app.model.Server;
 import app.servers.MainFragment;
+import app.servers.MainFragmentTest;
 import app.vpn.interactor.SaveCurrentServerInteractor;
 import config.VpnProfile;
 import de.blinkt.openvpn.core.OpenVPNService;
@@ -173,14 +174,8 @@ public class OwnServersTest {
         mainBinding().connectCardView.performClick();
         await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
-        String key = app.getPackageName() + ".profileUUID";
-        Intent[] started = new Intent[1];
-        await(() -> {
-            Intent next = shadowOf(app).getNextStartedService();
-            started[0] = next != null && next.hasExtra(key) ? next : started[0];
-            return started[0] != null;
-        });
-        VpnProfile profile = VpnPreferences.get(started[0].getStringExtra(key));
+        Intent started = MainFragmentTest.startedService(app);
+        VpnProfile profile = VpnPreferences.get(started.getStringExtra(app.getPackageName() + ".profileUUID"));
         assertEquals("192.0.2.7", profile.connections.get(0).serverName);
         assertEquals("me", profile.username);
         assertEquals("secret", profile.password);

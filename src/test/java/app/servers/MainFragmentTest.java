@@ -231,6 +231,14 @@ public class MainFragmentTest {
 
     /** Android runs the service that the granted connect started. */
     private void startService() {
+        Intent started = startedService(app);
+        startedProfile = started.getStringExtra(app.getPackageName() + ".profileUUID");
+        service.onStartCommand(started, 0, 1);
+        await(() -> label().equals("Connecting…"));
+    }
+
+    /** The service start, carrying its profile, that a granted connect asks Android for. */
+    public static Intent startedService(Application app) {
         String key = app.getPackageName() + ".profileUUID";
         Intent[] started = new Intent[1];
         await(() -> {
@@ -238,9 +246,7 @@ public class MainFragmentTest {
             started[0] = next != null && next.hasExtra(key) ? next : started[0];
             return started[0] != null;
         });
-        startedProfile = started[0].getStringExtra(key);
-        service.onStartCommand(started[0], 0, 1);
-        await(() -> label().equals("Connecting…"));
+        return started[0];
     }
 
     private AbstractMainBinding start(String serverName) {
