@@ -29,7 +29,7 @@ rm -rf "$gen"; mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res[@]}" \
   -I "$framework" -J "$gen" --extra-packages "$extra" -F "$target/resources.apk"
 find "$gen" -name R.java > "$target/r-sources.txt"
-python3 "$base_build/fixr.py" $(cat "$target/r-sources.txt")
+python3 "$base_build/restore_lstar.py" $(cat "$target/r-sources.txt")
 javac -nowarn -d "$classes" @"$target/r-sources.txt"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
