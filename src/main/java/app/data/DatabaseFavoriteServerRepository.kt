@@ -1,9 +1,6 @@
 package app.data
 
 import app.data2.ServerDao
-import app.data2.deleteServer
-import app.data2.getAllServers
-import app.data2.insertServer
 import app.mapper.ServerMapper
 import app.model.Server
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +14,7 @@ class DatabaseFavoriteServerRepository(private val serverDao: ServerDao) : Favor
      * do not reach collectors of this flow.
      */
     override suspend fun getFavorites(): Flow<List<Server>> = flow {
-        emit(serverDao.getAllServers().map {
+        emit(serverDao.getFavoriteServers().map {
             Server(it.name, it.ip, it.port, it.pingTime, it.iconUrl, it.userName,
                     it.password, it.configUrl, it.downloadSpeed, it.uploadSpeed,
                     it.hostname, it.type, false, it.isFavorite)

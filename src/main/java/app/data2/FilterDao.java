@@ -3,16 +3,16 @@ package app.data2;
 import java.util.List;
 
 import app.db.FilterDbo;
-import kb.n_2;
-import nb.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
- * Both methods take a continuation and return an Object result.
+ * Both methods take a continuation last, so Kotlin calls them as suspend functions.
  */
 public interface FilterDao {
 
-    Object loadAll(d_2<? super List<FilterDbo>> continuation);
+    Object getAll(Continuation<? super List<FilterDbo>> continuation);
 
-    Object insertAll(List<FilterDbo> items, d_2<? super n_2> continuation);
+    Object saveAll(List<FilterDbo> items, Continuation<? super Unit> continuation);
 
 }

@@ -7,65 +7,66 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.db.FilterDbo;
-import k1.b0_2;
-import k1.p_2;
-import k1.t_2;
-import k1.z_2;
 
-import kb.n_2;
-import nb.d_2;
-
-import o1.e_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class FilterDaoImpl implements FilterDao {
 
-    public final z_2 db;
-    public final t_2<FilterDbo> insertionAdapter;
+    public final RoomDatabase db;
+    public final EntityInsertionAdapter<FilterDbo> insertionAdapter;
 
-    public FilterDaoImpl(final z_2 database) {
+    public FilterDaoImpl(final RoomDatabase database) {
         this.db = database;
         // Binds one FilterDbo to the four placeholders; indices 1 to 4 must follow the column
-        // order in the statement from c().
-        this.insertionAdapter = new t_2<FilterDbo>(database) {
+        // order in the statement from createQuery().
+        this.insertionAdapter = new EntityInsertionAdapter<FilterDbo>(database) {
 
             @Override
-            public String c() {
+            protected String createQuery() {
                 // OR REPLACE overwrites a row that conflicts on a unique key instead of failing
                 // the whole batch.
                 return "INSERT OR REPLACE INTO `filters` (`id`,`title`,`type`,`filterInString`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void e(e_2 statement, FilterDbo entity) {
-                statement.X(1, (long) entity.getId());
-                // Nullable text columns take C() instead of t(), so a null title or filter string
-                // never reaches t().
+            protected void bind(SupportSQLiteStatement statement, FilterDbo entity) {
+                statement.bindLong(1, entity.getId());
+                // Nullable text columns take bindNull() instead of bindString(), so a null title or
+                // filter string never reaches bindString().
                 if (entity.getTitle() == null) {
-                    statement.C(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.t(2, entity.getTitle());
+                    statement.bindString(2, entity.getTitle());
                 }
-                statement.X(3, (long) entity.getType());
+                statement.bindLong(3, entity.getType());
                 if (entity.getFilterInString() == null) {
-                    statement.C(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.t(4, entity.getFilterInString());
+                    statement.bindString(4, entity.getFilterInString());
                 }
             }
         };
     }
 
     @Override
-    public Object loadAll(d_2<? super List<FilterDbo>> continuation) {
-        final b0_2 sql = b0_2.f("SELECT `filters`.`id` AS `id`, `filters`.`title` AS `title`, `filters`.`type` AS `type`, `filters`.`filterInString` AS `filterInString` FROM filters", 0);
+    public Object getAll(Continuation<? super List<FilterDbo>> continuation) {
+        final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT `filters`.`id` AS `id`, `filters`.`title` AS `title`, `filters`.`type` AS `type`, `filters`.`filterInString` AS `filterInString` FROM filters", 0);
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        return p_2.a(this.db, false, cancellationSignal, new Callable<List<FilterDbo>>() {
+        return CoroutinesRoom.execute(this.db, false, cancellationSignal, new Callable<List<FilterDbo>>() {
 
             @Override
             public List<FilterDbo> call() {
                 // An empty table yields an empty list, never null.
-                final Cursor _cursor = m1.c_2.b(FilterDaoImpl.this.db, sql, false, null);
+                final Cursor _cursor = DBUtil.query(FilterDaoImpl.this.db, sql, false, null);
                 try {
                     // Columns are read by their position in the SELECT list
                     final List<FilterDbo> _result = new ArrayList<FilterDbo>(_cursor.getCount());
@@ -90,42 +91,32 @@ public final class FilterDaoImpl implements FilterDao {
                     }
                     return _result;
                 } finally {
-                    // Runs even if reading a row throws, so the cursor is always closed and w()
-                    // always runs on sql.
+                    // Runs even if reading a row throws, so the cursor is always closed and sql is
+                    // always released.
                     _cursor.close();
-                    sql.w();
+                    sql.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object insertAll(List<FilterDbo> items, d_2<? super n_2> continuation) {
-        return p_2.b(this.db, true, new Callable<n_2>() {
+    public Object saveAll(List<FilterDbo> items, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
 
             @Override
-            public n_2 call() {
-                // j() sits in finally and runs on every exit; n() is reached only when every item
-                // was written without a throw.
-                db.a();
-                db.i();
+            public Unit call() {
+                // endTransaction() sits in finally and runs on every exit; setTransactionSuccessful()
+                // is reached only when every item was written without a throw.
+                db.assertNotSuspendingTransaction();
+                db.beginTransaction();
                 try {
-                    final e_2 statement = insertionAdapter.a();
-                    try {
-                        // An empty list writes no rows but still reaches n() and returns.
-                        for (FilterDbo item : items) {
-                            insertionAdapter.e(statement, item);
-                            statement.o0();
-                        }
-                    } finally {
-                        // The statement goes back to the adapter through d() even if a write
-                        // throws.
-                        insertionAdapter.d(statement);
-                    }
-                    db.n();
-                    return n_2.a;
+                    // An empty list writes no rows but still marks the transaction successful.
+                    insertionAdapter.insert(items);
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.j();
+                    db.endTransaction();
                 }
             }
         }, continuation);

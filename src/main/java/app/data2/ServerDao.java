@@ -3,20 +3,23 @@ package app.data2;
 import java.util.List;
 
 import app.db.ServerDbo;
-import kb.n_2;
-import nb.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
- * Type 0 and type 1 loads differ only in their row filter.
+ * Type 0 and type 1 loads differ only in their row filter. Every method takes a continuation last,
+ * so Kotlin calls them as suspend functions.
  */
 public interface ServerDao {
 
-    Object loadType0Servers(d_2<? super List<ServerDbo>> continuation);
+    /** The backend's servers kept in the database (type 0): the favourites. */
+    Object getFavoriteServers(Continuation<? super List<ServerDbo>> continuation);
 
-    Object loadType1Servers(d_2<? super List<ServerDbo>> continuation);
+    /** The user's own servers (type 1). */
+    Object getOwnServers(Continuation<? super List<ServerDbo>> continuation);
 
-    Object insert(ServerDbo item, d_2<? super n_2> continuation);
+    Object insertServer(ServerDbo item, Continuation<? super Unit> continuation);
 
-    Object delete(ServerDbo item, d_2<? super n_2> continuation);
+    Object deleteServer(ServerDbo item, Continuation<? super Unit> continuation);
 
 }

@@ -6,113 +6,111 @@ import android.os.CancellationSignal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.db.ServerDbo;
-import k1.b0_2;
-import k1.d0_2;
-import k1.p_2;
-import k1.s_2;
-import k1.t_2;
-import k1.z_2;
 
-import kb.n_2;
-import nb.d_2;
-
-import o1.e_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ServerDaoImpl implements ServerDao {
 
-    public final z_2 db;
-    public final s_2<ServerDbo> deletionAdapter;
-    public final t_2<ServerDbo> insertionAdapter;
+    public final RoomDatabase db;
+    public final SharedSQLiteStatement deleteStatement;
+    public final EntityInsertionAdapter<ServerDbo> insertionAdapter;
 
-    public ServerDaoImpl(final z_2 database) {
+    public ServerDaoImpl(final RoomDatabase database) {
         this.db = database;
         // Binds one ServerDbo to thirteen placeholders; positions 1 to 13 must match the column
-        // list in c() and the read order in both load queries.
-        this.insertionAdapter = new t_2<ServerDbo>(database) {
+        // list in createQuery() and the read order in both load queries.
+        this.insertionAdapter = new EntityInsertionAdapter<ServerDbo>(database) {
 
             @Override
-            public String c() {
+            protected String createQuery() {
                 // OR REPLACE overwrites a row that conflicts on a unique key, so inserting an
                 // existing server updates it instead of failing.
                 return "INSERT OR REPLACE INTO `servers` (`ip`,`hostname`,`name`,`port`,`pingTime`,`iconUrl`,`userName`,`password`,`configUrl`,`downloadSpeed`,`uploadSpeed`,`is_favorite`,`type`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void e(e_2 statement, ServerDbo entity) {
+            protected void bind(SupportSQLiteStatement statement, ServerDbo entity) {
                 if (entity.getIp() == null) {
-                    statement.C(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.t(1, entity.getIp());
+                    statement.bindString(1, entity.getIp());
                 }
                 if (entity.getHostname() == null) {
-                    statement.C(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.t(2, entity.getHostname());
+                    statement.bindString(2, entity.getHostname());
                 }
                 if (entity.getName() == null) {
-                    statement.C(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.t(3, entity.getName());
+                    statement.bindString(3, entity.getName());
                 }
                 // Port and pingTime are ints widened to long for binding and read back with
                 // getInt.
-                statement.X(4, (long) entity.getPort());
-                statement.X(5, (long) entity.getPingTime());
+                statement.bindLong(4, entity.getPort());
+                statement.bindLong(5, entity.getPingTime());
                 if (entity.getIconUrl() == null) {
-                    statement.C(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.t(6, entity.getIconUrl());
+                    statement.bindString(6, entity.getIconUrl());
                 }
                 if (entity.getUserName() == null) {
-                    statement.C(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.t(7, entity.getUserName());
+                    statement.bindString(7, entity.getUserName());
                 }
                 if (entity.getPassword() == null) {
-                    statement.C(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.t(8, entity.getPassword());
+                    statement.bindString(8, entity.getPassword());
                 }
                 if (entity.getConfigUrl() == null) {
-                    statement.C(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.t(9, entity.getConfigUrl());
+                    statement.bindString(9, entity.getConfigUrl());
                 }
                 // Speeds are floats widened to double and narrowed again by getFloat, so a value
                 // like 1.5f round-trips exactly.
-                statement.E(10, (double) entity.getDownloadSpeed());
-                statement.E(11, (double) entity.getUploadSpeed());
+                statement.bindDouble(10, entity.getDownloadSpeed());
+                statement.bindDouble(11, entity.getUploadSpeed());
                 // The flag is stored as 1 or 0; the loads treat any non-zero value as true.
-                statement.X(12, (long) (entity.isFavorite() ? 1 : 0));
-                statement.X(13, (long) entity.getType());
+                statement.bindLong(12, entity.isFavorite() ? 1 : 0);
+                statement.bindLong(13, entity.getType());
             }
         };
-        this.deletionAdapter = new s_2<ServerDbo>(database) {
+        this.deleteStatement = new SharedSQLiteStatement(database) {
 
             @Override
-            public String c() {
+            protected String createQuery() {
                 // Rows are matched by ip alone, so every row with that ip is removed.
                 return "DELETE FROM `servers` WHERE `ip` = ?";
             }
         };
-        new AtomicBoolean(false);
     }
 
     @Override
-    public Object loadType0Servers(d_2<? super List<ServerDbo>> continuation) {
+    public Object getFavoriteServers(Continuation<? super List<ServerDbo>> continuation) {
         // Only rows with type = 0; the order of this column list fixes the cursor indices 0 to 12
         // read below.
-        final b0_2 sql = b0_2.f("SELECT `servers`.`ip` AS `ip`, `servers`.`hostname` AS `hostname`, `servers`.`name` AS `name`, `servers`.`port` AS `port`, `servers`.`pingTime` AS `pingTime`, `servers`.`iconUrl` AS `iconUrl`, `servers`.`userName` AS `userName`, `servers`.`password` AS `password`, `servers`.`configUrl` AS `configUrl`, `servers`.`downloadSpeed` AS `downloadSpeed`, `servers`.`uploadSpeed` AS `uploadSpeed`, `servers`.`is_favorite` AS `is_favorite`, `servers`.`type` AS `type` FROM servers WHERE type = 0", 0);
+        final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT `servers`.`ip` AS `ip`, `servers`.`hostname` AS `hostname`, `servers`.`name` AS `name`, `servers`.`port` AS `port`, `servers`.`pingTime` AS `pingTime`, `servers`.`iconUrl` AS `iconUrl`, `servers`.`userName` AS `userName`, `servers`.`password` AS `password`, `servers`.`configUrl` AS `configUrl`, `servers`.`downloadSpeed` AS `downloadSpeed`, `servers`.`uploadSpeed` AS `uploadSpeed`, `servers`.`is_favorite` AS `is_favorite`, `servers`.`type` AS `type` FROM servers WHERE type = 0", 0);
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        return p_2.a(this.db, false, cancellationSignal, new Callable<List<ServerDbo>>() {
+        return CoroutinesRoom.execute(this.db, false, cancellationSignal, new Callable<List<ServerDbo>>() {
 
             @Override
             public List<ServerDbo> call() {
                 // An empty result yields an empty list, never null.
-                final Cursor _cursor = m1.c_2.b(ServerDaoImpl.this.db, sql, false, null);
+                final Cursor _cursor = DBUtil.query(ServerDaoImpl.this.db, sql, false, null);
                 try {
                     // Columns are read by their position in the SELECT list
                     final List<ServerDbo> _result = new ArrayList<ServerDbo>(_cursor.getCount());
@@ -177,85 +175,81 @@ public final class ServerDaoImpl implements ServerDao {
                     }
                     return _result;
                 } finally {
-                    // Runs even if reading a row throws, so the cursor is always closed and w()
-                    // always runs on sql.
+                    // Runs even if reading a row throws, so the cursor is always closed and sql is
+                    // always released.
                     _cursor.close();
-                    sql.w();
+                    sql.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object insert(ServerDbo server, d_2<? super n_2> continuation) {
-        return p_2.b(this.db, true, new Callable<n_2>() {
+    public Object insertServer(ServerDbo server, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
 
             @Override
-            public n_2 call() {
-                // j() sits in finally and runs on every exit; n() is reached only after the write
-                // returns without a throw.
-                db.a();
-                db.i();
+            public Unit call() {
+                // endTransaction() sits in finally and runs on every exit; setTransactionSuccessful()
+                // is reached only after the write returns without a throw.
+                db.assertNotSuspendingTransaction();
+                db.beginTransaction();
                 try {
-                    insertionAdapter.f(server);
-                    db.n();
-                    return n_2.a;
+                    insertionAdapter.insert(server);
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.j();
+                    db.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object delete(ServerDbo server, d_2<? super n_2> continuation) {
-        return p_2.b(this.db, true, new Callable<n_2>() {
+    public Object deleteServer(ServerDbo server, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
 
             @Override
-            public n_2 call() {
-                db.a();
-                db.i();
+            public Unit call() {
+                db.assertNotSuspendingTransaction();
+                db.beginTransaction();
                 try {
-                    // Uses the adapter's statement directly, so every exit path below must hand it
-                    // back.
-                    final d0_2 sharedStatement = deletionAdapter;
-                    final e_2 statement = sharedStatement.a();
+                    // Uses the shared statement directly, so every exit path below must hand it back.
+                    final SupportSQLiteStatement statement = deleteStatement.acquire();
                     try {
                         if (server.getIp() == null) {
-                            statement.C(1);
+                            statement.bindNull(1);
                         } else {
-                            statement.t(1, server.getIp());
+                            statement.bindString(1, server.getIp());
                         }
-                        statement.x();
+                        statement.executeUpdateDelete();
                     } catch (Throwable throwable) {
-                        sharedStatement.d(statement);
+                        deleteStatement.release(statement);
                         throw throwable;
                     }
                     // Frees the cached statement for reuse
-                    if (statement == sharedStatement.c) {
-                        sharedStatement.a.set(false);
-                    }
-                    // Reached only when x() did not throw.
-                    db.n();
-                    return n_2.a;
+                    deleteStatement.release(statement);
+                    // Reached only when executeUpdateDelete() did not throw.
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.j();
+                    db.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object loadType1Servers(d_2<? super List<ServerDbo>> continuation) {
-        // Same as loadType0Servers apart from type = 1; keep both column lists and both sets of
+    public Object getOwnServers(Continuation<? super List<ServerDbo>> continuation) {
+        // Same as getFavoriteServers apart from type = 1; keep both column lists and both sets of
         // reads in step with the insert order.
-        final b0_2 sql = b0_2.f("SELECT `servers`.`ip` AS `ip`, `servers`.`hostname` AS `hostname`, `servers`.`name` AS `name`, `servers`.`port` AS `port`, `servers`.`pingTime` AS `pingTime`, `servers`.`iconUrl` AS `iconUrl`, `servers`.`userName` AS `userName`, `servers`.`password` AS `password`, `servers`.`configUrl` AS `configUrl`, `servers`.`downloadSpeed` AS `downloadSpeed`, `servers`.`uploadSpeed` AS `uploadSpeed`, `servers`.`is_favorite` AS `is_favorite`, `servers`.`type` AS `type` FROM servers WHERE type = 1", 0);
+        final RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT `servers`.`ip` AS `ip`, `servers`.`hostname` AS `hostname`, `servers`.`name` AS `name`, `servers`.`port` AS `port`, `servers`.`pingTime` AS `pingTime`, `servers`.`iconUrl` AS `iconUrl`, `servers`.`userName` AS `userName`, `servers`.`password` AS `password`, `servers`.`configUrl` AS `configUrl`, `servers`.`downloadSpeed` AS `downloadSpeed`, `servers`.`uploadSpeed` AS `uploadSpeed`, `servers`.`is_favorite` AS `is_favorite`, `servers`.`type` AS `type` FROM servers WHERE type = 1", 0);
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        return p_2.a(this.db, false, cancellationSignal, new Callable<List<ServerDbo>>() {
+        return CoroutinesRoom.execute(this.db, false, cancellationSignal, new Callable<List<ServerDbo>>() {
 
             @Override
             public List<ServerDbo> call() {
-                final Cursor _cursor = m1.c_2.b(ServerDaoImpl.this.db, sql, false, null);
+                final Cursor _cursor = DBUtil.query(ServerDaoImpl.this.db, sql, false, null);
                 try {
                     // Columns are read by their position in the SELECT list
                     final List<ServerDbo> _result = new ArrayList<ServerDbo>(_cursor.getCount());
@@ -320,7 +314,7 @@ public final class ServerDaoImpl implements ServerDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    sql.w();
+                    sql.release();
                 }
             }
         }, continuation);

@@ -1,9 +1,6 @@
 package server.list
 
 import app.data2.ServerDao
-import app.data2.deleteServer
-import app.data2.getOwnServers
-import app.data2.insertServer
 import app.mapper.ServerMapper
 import app.model.Server
 import app.model.Servers

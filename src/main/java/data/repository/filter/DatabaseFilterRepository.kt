@@ -1,8 +1,6 @@
 package data.repository.filter
 
 import app.data2.FilterDao
-import app.data2.getAll
-import app.data2.saveAll
 import app.db.FilterDbo
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.flow

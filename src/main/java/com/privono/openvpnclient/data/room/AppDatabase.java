@@ -9,7 +9,7 @@ import app.data2.ServerDao;
  * Room backs this with AppDatabase_Impl, and every DAO getter declared here must be implemented
  * there.
  */
-public abstract class AppDatabase extends k1.z_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract FilterDao getFilterDao();
     public abstract ServerDao getServerDao();
 }
