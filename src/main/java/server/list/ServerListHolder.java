@@ -1,5 +1,7 @@
 package server.list;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 import app.model.Server;
@@ -7,5 +9,5 @@ import app.model.Server;
 /**
  * Helper class to get type of list of [Server]
  */
-public final class ServerListHolder extends d9.a_2<List<? extends Server>>{
+public final class ServerListHolder extends TypeToken<List<? extends Server>>{
 }
