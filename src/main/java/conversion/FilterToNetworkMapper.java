@@ -19,10 +19,6 @@ import java.util.List;
  */
 public final class FilterToNetworkMapper {
 
-    // The int is the merge selector the callers pass; this class has one kind only.
-    public FilterToNetworkMapper(int kind) {
-    }
-
     public NetworkFilter map(Filter filter) {
         Gson gson = new Gson();
         String json;
@@ -33,7 +29,7 @@ public final class FilterToNetworkMapper {
             }
             json = gson.toJson(items);
         } else {
-            json = gson.toJson(new FilterRangeMapper(4).map((FilterRange) filter));
+            json = gson.toJson(new FilterRangeMapper().map((FilterRange) filter));
         }
         return new NetworkFilter(filter.id, filter.title, filter.type.ordinal(), json);
     }

@@ -10,10 +10,6 @@ import app.network.NetworkServer;
  */
 public final class ServerMapper {
 
-    // The int is the merge selector the callers pass; this class has one kind only.
-    public ServerMapper(int kind) {
-    }
-
     public Server map(NetworkServer server) {
         return new Server(server.getCountry(), server.getIp(), 0, server.getPing(), server.getIconUrl(), server.getUsername(),
                 server.getPassword(), server.getVpnConfigUrl(), server.getDownloadSpeed(), server.getUploadSpeed(),

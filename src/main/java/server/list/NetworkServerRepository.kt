@@ -19,7 +19,7 @@ class NetworkServerRepository(private val vpnApiService: ApiService) : ServerRep
         val networkServers = if (filters.isEmpty()) {
             vpnApiService.getAll(page, query)
         } else {
-            val filterConverter = FilterToNetworkMapper(9)
+            val filterConverter = FilterToNetworkMapper()
             val dfs = filters.map { filterConverter.map(it) }
 
             vpnApiService.getAll(dfs, page, query)
@@ -29,7 +29,7 @@ class NetworkServerRepository(private val vpnApiService: ApiService) : ServerRep
         emit(networkServers)
     }.map {
         // The paging fields pass through unchanged; only the server list is mapped to app models.
-        val serverMapper = ServerMapper(12)
+        val serverMapper = ServerMapper()
         Servers(
             it.hasMorePage,
             it.totalCount,
@@ -43,7 +43,7 @@ class NetworkServerRepository(private val vpnApiService: ApiService) : ServerRep
     override suspend fun getByIpAndHost(ip: String, host: String): Flow<Server> {
         // The mapper is built when this method is called, but the request runs only when the flow
         // is collected.
-        val serverMapper = ServerMapper(12)
+        val serverMapper = ServerMapper()
         return flow {
             emit(vpnApiService.getByIpAndHost(ip, host))
         }.map { serverMapper.map(it) }

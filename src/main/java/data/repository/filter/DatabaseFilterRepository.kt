@@ -80,7 +80,7 @@ class DatabaseFilterRepository(
                     )
                 }
                 is FilterRange -> {
-                    val dto = FilterRangeMapper(4).map(filter)
+                    val dto = FilterRangeMapper().map(filter)
                     val jsonStr = Gson().toJson(dto)
                     FilterDbo(
                             id = filter.id,

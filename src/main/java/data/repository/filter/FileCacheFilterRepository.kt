@@ -46,7 +46,7 @@ class FileCacheFilterRepository(
 
         // Opening the writer truncates the file, so this list replaces the whole cache.
         file.bufferedWriter().use { writer ->
-            val filterMapper = FilterToNetworkMapper(9)
+            val filterMapper = FilterToNetworkMapper()
             GsonBuilder().setPrettyPrinting().create()
                     .toJson(list.map(filterMapper::map), writer)
         }
