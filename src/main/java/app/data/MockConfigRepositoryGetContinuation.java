@@ -1,52 +1,50 @@
 package app.data;
 
-import app.ads.fd1;
 import app.model.TimerConfig;
 
-import kb.n_2;
-
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import nb.d_2;
-
 import pb.e_2;
-import pb.h_2;
-
-import ub.p_2;
 
 /**
- * Block handed to o_2 by MockConfigRepository.getTimerConfig; its body emits the mock timer
- * config to the flow's collector.
+ * Block handed to the flow builder by MockConfigRepository.getTimerConfig; its body emits the mock
+ * timer config to the flow's collector.
  */
 @e_2(c = "com.privono.openvpnclient.data.repository.MockConfigRepository$get$2", f = "MockConfigRepository.kt", l = {}, m = "invokeSuspend")
-public final class MockConfigRepositoryGetContinuation extends h_2 implements p_2 {
+public final class MockConfigRepositoryGetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /** Minutes of VPN time the mock config offers for watching a video. */
     public static final int MOCK_MINUTES = 30;
     public Object collector;
     public int label;
 
-    public MockConfigRepositoryGetContinuation(d_2<? super MockConfigRepositoryGetContinuation> continuation) {
-        // Arity 2 matches the two-argument h entry point below.
-        super(2, (d_2) continuation);
+    public MockConfigRepositoryGetContinuation(Continuation<? super MockConfigRepositoryGetContinuation> continuation) {
+        // Arity 2 matches the two-argument invoke entry point below.
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final d_2<n_2> o(Object obj, d_2<?> continuation) {
-        MockConfigRepositoryGetContinuation block = new MockConfigRepositoryGetContinuation((d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        MockConfigRepositoryGetContinuation block = new MockConfigRepositoryGetContinuation((Continuation) continuation);
         block.collector = obj;
-        return (d_2<n_2>) (d_2) block;
+        return (Continuation<Unit>) (Continuation) block;
     }
 
     @Override
-    public Object h(Object flowCollector, Object continuation) {
-        // Each run builds a fresh instance through o, which keeps the collector for q.
-        return ((MockConfigRepositoryGetContinuation) o(flowCollector, (d_2) continuation)).q(n_2.a);
+    public Object invoke(Object flowCollector, Object continuation) {
+        // Each run builds a fresh instance through create, which keeps the collector for
+        // invokeSuspend.
+        return ((MockConfigRepositoryGetContinuation) (Continuation) create(flowCollector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object obj) {
-        fd1.j(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Label 1 is the resumption after a suspended emit.
         if (this.label == 0) {
             this.label = 1;
@@ -57,6 +55,6 @@ public final class MockConfigRepositoryGetContinuation extends h_2 implements p_
                 return emitted;
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }
