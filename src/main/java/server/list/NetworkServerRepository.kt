@@ -20,9 +20,9 @@ class NetworkServerRepository(private val vpnApiService: ApiService) : ServerRep
             vpnApiService.getAll(page, query)
         } else {
             val filterConverter = FilterToNetworkMapper()
-            val dfs = filters.map { filterConverter.map(it) }
+            val networkFilters = filters.map { filterConverter.map(it) }
 
-            vpnApiService.getAll(dfs, page, query)
+            vpnApiService.getAll(networkFilters, page, query)
         }
 
 
