@@ -35,8 +35,7 @@ class FileVpnConfigRepository(context: Context) : LocalVpnConfigRepository {
         val configBytes = config.config.toByteArray()
         // Opening the stream truncates any earlier content, so the file holds only the latest
         // config; use closes the stream even if writing fails.
-        val os = FileOutputStream(cacheFile)
-        os.use { it.write(configBytes) }
+        FileOutputStream(cacheFile).use { it.write(configBytes) }
     }
 
     override suspend fun loadConfig(server: Server): Flow<ConnectionConfig> = flow {
