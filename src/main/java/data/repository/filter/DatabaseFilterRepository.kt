@@ -1,8 +1,6 @@
 package data.repository.filter
 
 import app.data2.FilterDao
-import app.data2.getAll
-import app.data2.saveAll
 import app.db.FilterDbo
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.flow
@@ -82,7 +80,7 @@ class DatabaseFilterRepository(
                     )
                 }
                 is FilterRange -> {
-                    val dto = FilterRangeMapper(4).map(filter)
+                    val dto = FilterRangeMapper().map(filter)
                     val jsonStr = Gson().toJson(dto)
                     FilterDbo(
                             id = filter.id,
