@@ -1,17 +1,17 @@
-package net.ralmero
+package okhttp3.internal.platform.android
 
 import android.net.ssl.SSLSockets
 import android.os.Build
-import http.Protocol
 import java.io.IOException
 import javax.net.ssl.SSLParameters
 import javax.net.ssl.SSLSocket
-import platform.Platform
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
 
-class AndroidSocketAdapter() : SocketAdapter {
-  override fun isSupported(socket: SSLSocket) = SSLSockets.isSupportedSocket(socket)
+class Android10SocketAdapter() : SocketAdapter {
+  override fun matchesSocket(socket: SSLSocket) = SSLSockets.isSupportedSocket(socket)
 
-  override fun configureProtocols(socket: SSLSocket, sslSocket: String?, protocols: List<Protocol>) {
+  override fun configureTlsExtensions(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
     try {
       SSLSockets.setUseSessionTickets(socket, true)
       // Parameters are read, changed and set back as a whole, so the socket's other settings stay
@@ -32,7 +32,7 @@ class AndroidSocketAdapter() : SocketAdapter {
     return if (protocol.isNullOrEmpty()) null else protocol
   }
 
-  override fun isAvailable() = SdkGate.isSupportedSdk()
+  override fun isSupported() = SdkGate.isSupportedSdk()
 
   // Application protocol APIs of SSLSockets need Android 10 (API 29) or later.
   object SdkGate {

@@ -1,19 +1,19 @@
-package net.ralmero
+package okhttp3.internal.platform.android
 
 import android.net.http.X509TrustManagerExtensions
-import app.cert.CertificateChainCleaner
 import java.security.cert.Certificate
 import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
+import okhttp3.internal.tls.CertificateChainCleaner
 
-class AndroidCertificateCleaner(
+class AndroidCertificateChainCleaner(
     @JvmField val trustManager: X509TrustManager,
     @JvmField val extensions: X509TrustManagerExtensions
 ) : CertificateChainCleaner() {
 
-    override fun cleanChain(chain: List<Certificate>, hostname: String): List<Certificate> {
+    override fun clean(chain: List<Certificate>, hostname: String): List<Certificate> {
         // Every entry must be an X509Certificate, or building the array below fails.
         @Suppress("UNCHECKED_CAST")
         val chainArray = (chain as List<X509Certificate>).toTypedArray()
@@ -31,7 +31,7 @@ class AndroidCertificateCleaner(
      * Equality uses the trust manager's identity, matching hashCode, so cleaners over the same
      * trust manager compare equal.
      */
-    override fun equals(other: Any?) = other is AndroidCertificateCleaner &&
+    override fun equals(other: Any?) = other is AndroidCertificateChainCleaner &&
             other.trustManager === trustManager
 
     override fun hashCode(): Int {

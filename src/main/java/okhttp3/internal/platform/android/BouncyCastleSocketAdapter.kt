@@ -1,17 +1,18 @@
-package net.ralmero
+package okhttp3.internal.platform.android
 
-import http.Protocol
+import okhttp3.Protocol
+import okhttp3.internal.platform.BouncyCastlePlatform
+import okhttp3.internal.platform.Platform
 import org.bouncycastle.jsse.BCSSLSocket
-import platform.Platform
 
 class BouncyCastleSocketAdapter : SocketAdapter {
 
     companion object {
-        val factory: SocketAdapterFactory = object : SocketAdapterFactory {
+        val factory: DeferredSocketAdapter.Factory = object : DeferredSocketAdapter.Factory {
             override fun matchesSocket(sslSocket: javax.net.ssl.SSLSocket): Boolean {
-                // Matches only when okhttp3.internal.platform.a_2.e is true and the socket is a
-                // BCSSLSocket. isAvailable checks the same flag.
-                return okhttp3.internal.platform.a_2.e && sslSocket is BCSSLSocket
+                // Matches only when BouncyCastlePlatform.isSupported is true and the socket is a
+                // BCSSLSocket. isSupported() checks the same flag.
+                return BouncyCastlePlatform.isSupported && sslSocket is BCSSLSocket
             }
 
             override fun create(sslSocket: javax.net.ssl.SSLSocket): SocketAdapter {
@@ -20,7 +21,7 @@ class BouncyCastleSocketAdapter : SocketAdapter {
         }
     }
 
-    override fun isSupported(socket: javax.net.ssl.SSLSocket) = socket is BCSSLSocket
+    override fun matchesSocket(socket: javax.net.ssl.SSLSocket) = socket is BCSSLSocket
 
     override fun getSelectedProtocol(socket: javax.net.ssl.SSLSocket): String? {
         val protocol = (socket as BCSSLSocket).applicationProtocol
@@ -28,11 +29,11 @@ class BouncyCastleSocketAdapter : SocketAdapter {
         return if (protocol.isNullOrEmpty()) null else protocol
     }
 
-    override fun isAvailable() = okhttp3.internal.platform.a_2.e
+    override fun isSupported() = BouncyCastlePlatform.isSupported
 
-    override fun configureProtocols(socket: javax.net.ssl.SSLSocket, sslSocket: String?, protocols: List<Protocol>) {
+    override fun configureTlsExtensions(socket: javax.net.ssl.SSLSocket, hostname: String?, protocols: List<Protocol>) {
         // Other socket types are left untouched, so the cast below never fails.
-        if (!isSupported(socket)) {
+        if (!matchesSocket(socket)) {
             return // Socket not supported
         }
         socket as BCSSLSocket

@@ -1,18 +1,19 @@
-package net.ralmero
+package okhttp3.internal.platform.android
 
-import http.Protocol
+import okhttp3.Protocol
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.Platform
 import org.conscrypt.Conscrypt
-import platform.Platform
 
 class ConscryptSocketAdapter() : SocketAdapter {
-  override fun isSupported(socket: javax.net.ssl.SSLSocket): Boolean {
+  override fun matchesSocket(socket: javax.net.ssl.SSLSocket): Boolean {
     return Conscrypt.isConscrypt(socket)
   }
 
-  override fun configureProtocols(socket: javax.net.ssl.SSLSocket, sslSocketHostname: String?, protocols: List<Protocol>) {
+  override fun configureTlsExtensions(socket: javax.net.ssl.SSLSocket, hostname: String?, protocols: List<Protocol>) {
     // Non-Conscrypt sockets are skipped without error, so the Conscrypt calls below only see
     // Conscrypt sockets.
-    if (!isSupported(socket)) {
+    if (!matchesSocket(socket)) {
       return // Socket not supported
     }
 
@@ -23,17 +24,17 @@ class ConscryptSocketAdapter() : SocketAdapter {
 
   override fun getSelectedProtocol(socket: javax.net.ssl.SSLSocket): String? {
     // Other socket types yield null instead of reaching Conscrypt.
-    return if (isSupported(socket)) Conscrypt.getApplicationProtocol(socket) else null
+    return if (matchesSocket(socket)) Conscrypt.getApplicationProtocol(socket) else null
   }
 
-  override fun isAvailable() = okhttp3.internal.platform.b_2.e
+  override fun isSupported() = ConscryptPlatform.buildIfSupported() != null
 
   companion object {
-    val factory = object : SocketAdapterFactory {
+    val factory = object : DeferredSocketAdapter.Factory {
       override fun matchesSocket(sslSocket: javax.net.ssl.SSLSocket): Boolean {
-        // Both okhttp3.internal.platform.b_2.e and a Conscrypt socket are required. isAvailable
-        // checks the same flag.
-        return okhttp3.internal.platform.b_2.e && Conscrypt.isConscrypt(sslSocket)
+        // Both a supported Conscrypt and a Conscrypt socket are required. isSupported() checks the
+        // same.
+        return ConscryptPlatform.buildIfSupported() != null && Conscrypt.isConscrypt(sslSocket)
       }
 
       override fun create(sslSocket: javax.net.ssl.SSLSocket): SocketAdapter {
