@@ -8,25 +8,27 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.internal.tls.TrustRootIndex;
 
 /**
  * Finds which supplied CA certificate signed a given certificate. Lookup is by issuer name first,
  * then by signature.
  */
-public final class TrustedIssuerVerifier implements IssuerIndex {
+public final class TrustedIssuerVerifier implements TrustRootIndex {
 
     public final Map<X500Principal, Set<X509Certificate>> issuerCertificates;
 
     public TrustedIssuerVerifier(X509Certificate... caCerts) {
-        Checks.checkParameterNotNull(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         // Several CAs may share one subject name, for example a reissued key. Each name therefore
         // maps to a set. Insertion order is kept, so earlier-supplied certificates are tried
         // first.
         Map<X500Principal, Set<X509Certificate>> map = new LinkedHashMap<>();
         for (X509Certificate caCert : caCerts) {
             X500Principal subjectX500Principal = caCert.getSubjectX500Principal();
-            Checks.checkValueNotNull(subjectX500Principal, "caCert.subjectX500Principal");
+            Intrinsics.checkNotNullExpressionValue(subjectX500Principal, "caCert.subjectX500Principal");
             Set<X509Certificate> set = map.get(subjectX500Principal);
             if (set == null) {
                 set = new LinkedHashSet<>();
@@ -40,11 +42,11 @@ public final class TrustedIssuerVerifier implements IssuerIndex {
     @Override
     public boolean equals(Object other) {
         return other == this || (other instanceof TrustedIssuerVerifier &&
-                Checks.areEqual(((TrustedIssuerVerifier) other).issuerCertificates, issuerCertificates));
+                Intrinsics.areEqual(((TrustedIssuerVerifier) other).issuerCertificates, issuerCertificates));
     }
 
     @Override
-    public X509Certificate findIssuer(X509Certificate certificate) {
+    public X509Certificate findByIssuerAndSignature(X509Certificate certificate) {
         // With an empty caCerts array, or no CA matching the issuer name, the result is always
         // null.
         Set<X509Certificate> set = issuerCertificates.get(certificate.getIssuerX500Principal());
