@@ -6,12 +6,12 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.ViewTreeOnBackPressedDispatcherOwner;
-
 import app.ads2.AdRequestSpec;
 import app.ads2.AdSizeSpec;
 import app.ads2.ParcelableInt;
-import app.parcel.BaseParcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,9 +19,10 @@ import java.util.List;
 
 /**
  * Parcelable ad request. Each field is written as an entry tagged with a numeric id, and all
- * entries sit between the v call at the start of writeToParcel and the y call at the end.
+ * entries sit between beginObjectHeader at the start of writeToParcel and finishObjectHeader at the
+ * end.
  */
-public final class AdRequestParcel extends BaseParcelable {
+public final class AdRequestParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdRequestParcel> CREATOR = new AdRequestParcelCreator();
     public final int versionCode;
     public final Bundle localExtras;
@@ -159,34 +160,34 @@ public final class AdRequestParcel extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        // The returned position is passed to y after the last field, so every field write must
-        // stay between these two calls.
-        int headerStart = ViewTreeOnBackPressedDispatcherOwner.v(dest, 20293);
+        // The returned position is passed to finishObjectHeader after the last field, so every field
+        // write must stay between these two calls.
+        int headerStart = SafeParcelWriter.beginObjectHeader(dest);
         // Fixed-size fields are written with a header of (size << 16) | field id.
         int versionCode = this.versionCode;
         // 262145 = (4 << 16) | 1, a four-byte int for field 1. Changing a field's type means
         // changing the size half of its header too.
         dest.writeInt(262145);
         dest.writeInt(versionCode);
-        ViewTreeOnBackPressedDispatcherOwner.m(dest, 2, localExtras, false);
-        ViewTreeOnBackPressedDispatcherOwner.p(dest, 3, adSize, flags, false);
-        ViewTreeOnBackPressedDispatcherOwner.p(dest, 4, adRequestInfo, flags, false);
-        ViewTreeOnBackPressedDispatcherOwner.q(dest, 5, adUnitId, false);
-        ViewTreeOnBackPressedDispatcherOwner.p(dest, 6, appInfo, flags, false);
-        ViewTreeOnBackPressedDispatcherOwner.p(dest, 7, packageInfo, flags, false);
-        ViewTreeOnBackPressedDispatcherOwner.q(dest, 8, adUrl, false);
-        ViewTreeOnBackPressedDispatcherOwner.q(dest, 9, requestToken, false);
-        ViewTreeOnBackPressedDispatcherOwner.q(dest, 10, webViewUrl, false);
-        ViewTreeOnBackPressedDispatcherOwner.p(dest, 11, responseInfo, flags, false);
-        ViewTreeOnBackPressedDispatcherOwner.m(dest, 12, responseExtras, false);
+        SafeParcelWriter.writeBundle(dest, 2, localExtras, false);
+        SafeParcelWriter.writeParcelable(dest, 3, adSize, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 4, adRequestInfo, flags, false);
+        SafeParcelWriter.writeString(dest, 5, adUnitId, false);
+        SafeParcelWriter.writeParcelable(dest, 6, appInfo, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 7, packageInfo, flags, false);
+        SafeParcelWriter.writeString(dest, 8, adUrl, false);
+        SafeParcelWriter.writeString(dest, 9, requestToken, false);
+        SafeParcelWriter.writeString(dest, 10, webViewUrl, false);
+        SafeParcelWriter.writeParcelable(dest, 11, responseInfo, flags, false);
+        SafeParcelWriter.writeBundle(dest, 12, responseExtras, false);
         int orientation = this.orientation;
         // 262157 = (4 << 16) | 13, field 13.
         dest.writeInt(262157);
         dest.writeInt(orientation);
         // Entries carry their own ids, so the ids, not the write order, name the fields. This
         // sequence leaves out 17, 22–24, 32, 38 and 62.
-        ViewTreeOnBackPressedDispatcherOwner.s(dest, 14, templateIds, false);
-        ViewTreeOnBackPressedDispatcherOwner.m(dest, 15, customParams, false);
+        SafeParcelWriter.writeStringList(dest, 14, templateIds, false);
+        SafeParcelWriter.writeBundle(dest, 15, customParams, false);
         // Booleans go out as a four-byte int, 1 or 0: 262160 = (4 << 16) | 16.
         int testRequestFlag = isTestRequest ? 1 : 0;
         dest.writeInt(262160);
@@ -201,21 +202,21 @@ public final class AdRequestParcel extends BaseParcelable {
         // Floats also use a four-byte size: 262164 = (4 << 16) | 20.
         dest.writeInt(262164);
         dest.writeFloat(density);
-        ViewTreeOnBackPressedDispatcherOwner.q(dest, 21, userAgent, false);
+        SafeParcelWriter.writeString(dest, 21, userAgent, false);
         long timeoutMillis = this.timeoutMillis;
         // Longs need an eight-byte size: 524313 = (8 << 16) | 25.
         dest.writeInt(524313);
         dest.writeLong(timeoutMillis);
-        ViewTreeOnBackPressedDispatcherOwner.q(dest, 26, mediationId, false);
-        ViewTreeOnBackPressedDispatcherOwner.s(dest, 27, keywords, false);
-        ViewTreeOnBackPressedDispatcherOwner.q(dest, 28, locale, false);
-        ViewTreeOnBackPressedDispatcherOwner.p(dest, 29, cookieData, flags, false);
-        ViewTreeOnBackPressedDispatcherOwner.s(dest, 30, impressionUrls, false);
+        SafeParcelWriter.writeString(dest, 26, mediationId, false);
+        SafeParcelWriter.writeStringList(dest, 27, keywords, false);
+        SafeParcelWriter.writeString(dest, 28, locale, false);
+        SafeParcelWriter.writeParcelable(dest, 29, cookieData, flags, false);
+        SafeParcelWriter.writeStringList(dest, 30, impressionUrls, false);
         long expirationTime = this.expirationTime;
         // 524319 = (8 << 16) | 31.
         dest.writeInt(524319);
         dest.writeLong(expirationTime);
-        ViewTreeOnBackPressedDispatcherOwner.q(dest, 33, contentUrl, false);
+        SafeParcelWriter.writeString(dest, 33, contentUrl, false);
         float scaleFactor = this.scaleFactor;
         // 262178 = (4 << 16) | 34.
         dest.writeInt(262178);
@@ -231,28 +232,28 @@ public final class AdRequestParcel extends BaseParcelable {
         dest.writeInt(debugModeFlag);
         // allowsCookies is declared earlier but is field 40, so it is written after signatureHash
         // (39) to keep the ids ascending.
-        ViewTreeOnBackPressedDispatcherOwner.q(dest, 39, signatureHash, false);
+        SafeParcelWriter.writeString(dest, 39, signatureHash, false);
         int allowsCookiesFlag = allowsCookies ? 1 : 0;
         dest.writeInt(262184);
         dest.writeInt(allowsCookiesFlag);
-        ViewTreeOnBackPressedDispatcherOwner.q(dest, 41, pageTitle, false);
+        SafeParcelWriter.writeString(dest, 41, pageTitle, false);
         int overlayFlag = hasOverlay ? 1 : 0;
         dest.writeInt(262186);
         dest.writeInt(overlayFlag);
         int orientationLock = this.orientationLock;
         dest.writeInt(262187);
         dest.writeInt(orientationLock);
-        ViewTreeOnBackPressedDispatcherOwner.m(dest, 44, serverParams, false);
-        ViewTreeOnBackPressedDispatcherOwner.q(dest, 45, clickUrl, false);
-        ViewTreeOnBackPressedDispatcherOwner.p(dest, 46, adInfo, flags, false);
+        SafeParcelWriter.writeBundle(dest, 44, serverParams, false);
+        SafeParcelWriter.writeString(dest, 45, clickUrl, false);
+        SafeParcelWriter.writeParcelable(dest, 46, adInfo, flags, false);
         int rewardedFlag = isRewarded ? 1 : 0;
         // 262191 = (4 << 16) | 47.
         dest.writeInt(262191);
         dest.writeInt(rewardedFlag);
-        ViewTreeOnBackPressedDispatcherOwner.m(dest, 48, rewardParams, false);
-        ViewTreeOnBackPressedDispatcherOwner.q(dest, 49, rewardType, false);
-        ViewTreeOnBackPressedDispatcherOwner.q(dest, 50, trackingId, false);
-        ViewTreeOnBackPressedDispatcherOwner.q(dest, 51, playerId, false);
+        SafeParcelWriter.writeBundle(dest, 48, rewardParams, false);
+        SafeParcelWriter.writeString(dest, 49, rewardType, false);
+        SafeParcelWriter.writeString(dest, 50, trackingId, false);
+        SafeParcelWriter.writeString(dest, 51, playerId, false);
         int locationEnabledFlag = isLocationEnabled ? 1 : 0;
         dest.writeInt(262196);
         dest.writeInt(locationEnabledFlag);
@@ -260,8 +261,8 @@ public final class AdRequestParcel extends BaseParcelable {
         // A null windowFlags writes nothing for field 53. An empty list writes a count of 0.
         if (windowFlags != null) {
             // The entry for field 53 holds the element count and then one int per element. The
-            // returned position is passed to y once the elements are written.
-            int listStart = ViewTreeOnBackPressedDispatcherOwner.v(dest, 53);
+            // returned position is passed to finishVariableData once the elements are written.
+            int listStart = SafeParcelWriter.beginVariableData(dest, 53);
             int size = windowFlags.size();
             dest.writeInt(size);
             for (int index = 0; index < size; index++) {
@@ -269,10 +270,10 @@ public final class AdRequestParcel extends BaseParcelable {
                 // NullPointerException, and any other type fails with ClassCastException.
                 dest.writeInt((Integer) windowFlags.get(index));
             }
-            ViewTreeOnBackPressedDispatcherOwner.y(dest, listStart);
+            SafeParcelWriter.finishVariableData(dest, listStart);
         }
-        ViewTreeOnBackPressedDispatcherOwner.q(dest, 54, queryString, false);
-        ViewTreeOnBackPressedDispatcherOwner.s(dest, 55, resourceList, false);
+        SafeParcelWriter.writeString(dest, 54, queryString, false);
+        SafeParcelWriter.writeStringList(dest, 55, resourceList, false);
         int adCount = this.adCount;
         // 262200 = (4 << 16) | 56. Fields 57–59 follow the same pattern.
         dest.writeInt(262200);
@@ -286,13 +287,13 @@ public final class AdRequestParcel extends BaseParcelable {
         int videoFlag = hasVideo ? 1 : 0;
         dest.writeInt(262203);
         dest.writeInt(videoFlag);
-        ViewTreeOnBackPressedDispatcherOwner.s(dest, 60, eventLog, false);
-        ViewTreeOnBackPressedDispatcherOwner.q(dest, 61, errorMessage, false);
+        SafeParcelWriter.writeStringList(dest, 60, eventLog, false);
+        SafeParcelWriter.writeString(dest, 61, errorMessage, false);
         // Id 62 is not written; mediaInfo is field 63.
-        ViewTreeOnBackPressedDispatcherOwner.p(dest, 63, mediaInfo, flags, false);
-        ViewTreeOnBackPressedDispatcherOwner.q(dest, 64, targetUrl, false);
-        ViewTreeOnBackPressedDispatcherOwner.m(dest, 65, debugExtras, false);
+        SafeParcelWriter.writeParcelable(dest, 63, mediaInfo, flags, false);
+        SafeParcelWriter.writeString(dest, 64, targetUrl, false);
+        SafeParcelWriter.writeBundle(dest, 65, debugExtras, false);
         // This must stay the last call and must use the position taken at the start of the method.
-        ViewTreeOnBackPressedDispatcherOwner.y(dest, headerStart);
+        SafeParcelWriter.finishObjectHeader(dest, headerStart);
     }
 }
