@@ -5,18 +5,18 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IInterface;
 
-import app.wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface AdOverlay extends IInterface {
     boolean isShowing();
 
     void onActivityResult(int requestCode, int resultCode, Intent data);
 
-    void onRestoreState(Bundle savedInstanceState);
+    void onSaveInstanceState(Bundle outState);
 
     void destroy();
 
-    void setWindow(ObjectWrapper window);
+    void setWindow(IObjectWrapper window);
 
     void pause();
 

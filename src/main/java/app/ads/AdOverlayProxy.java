@@ -5,7 +5,9 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.wrapper.ObjectWrapper;
+import app.adid.BaseBinderProxy;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder client for IAdOverlay. Each method sends one transaction code, and the codes must match
@@ -18,97 +20,96 @@ public final class AdOverlayProxy extends BaseBinderProxy implements AdOverlay {
 
     @Override
     public final boolean isShowing() {
-        Parcel transactAndReadException = transactAndReadException(11, obtainAndWriteInterfaceToken());
-        ClassLoader classLoader = ClassLoaderProvider.CLASS_LOADER;
+        Parcel reply = transactAndRead(11, createRequestParcel());
         // The reply encodes the boolean as an int, and any non-zero value means showing. The reply
         // parcel is recycled only after it has been read.
-        boolean showing = transactAndReadException.readInt() != 0;
-        transactAndReadException.recycle();
+        boolean showing = reply.readInt() != 0;
+        reply.recycle();
         return showing;
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Parcel obtainAndWriteInterfaceToken = obtainAndWriteInterfaceToken();
-        obtainAndWriteInterfaceToken.writeInt(requestCode);
-        obtainAndWriteInterfaceToken.writeInt(resultCode);
+        Parcel request = createRequestParcel();
+        request.writeInt(requestCode);
+        request.writeInt(resultCode);
         // Argument order is part of the wire format: two ints, then the Intent.
-        ClassLoaderProvider.writeParcelable(obtainAndWriteInterfaceToken, data);
-        transactAndReadExceptionReturnVoid(12, obtainAndWriteInterfaceToken);
+        ParcelUtils.writeParcelable(request, data);
+        transactNoReply(12, request);
     }
 
     @Override
-    public final void onRestoreState(Bundle savedInstanceState) {
-        Parcel obtainAndWriteInterfaceToken = obtainAndWriteInterfaceToken();
-        ClassLoaderProvider.writeParcelable(obtainAndWriteInterfaceToken, savedInstanceState);
-        Parcel transactAndReadException = transactAndReadException(6, obtainAndWriteInterfaceToken);
+    public final void onSaveInstanceState(Bundle outState) {
+        Parcel request = createRequestParcel();
+        ParcelUtils.writeParcelable(request, outState);
+        Parcel reply = transactAndRead(6, request);
         // The remote side may hand back an updated bundle.
-        if (transactAndReadException.readInt() != 0) {
+        if (reply.readInt() != 0) {
             // readFromParcel replaces the caller's bundle contents in place. The flag int comes
             // before the bundle in the reply.
-            savedInstanceState.readFromParcel(transactAndReadException);
+            outState.readFromParcel(reply);
         }
-        transactAndReadException.recycle();
+        reply.recycle();
     }
 
     @Override
     public final void destroy() {
-        transactAndReadExceptionReturnVoid(10, obtainAndWriteInterfaceToken());
+        transactNoReply(10, createRequestParcel());
     }
 
     @Override
-    public final void setWindow(ObjectWrapper window) {
-        Parcel obtainAndWriteInterfaceToken = obtainAndWriteInterfaceToken();
-        ClassLoaderProvider.writeStrongInterface(obtainAndWriteInterfaceToken, window);
-        transactAndReadExceptionReturnVoid(13, obtainAndWriteInterfaceToken);
+    public final void setWindow(IObjectWrapper window) {
+        Parcel request = createRequestParcel();
+        ParcelUtils.writeStrongInterface(request, window);
+        transactNoReply(13, request);
     }
 
     @Override
     public final void pause() {
-        transactAndReadExceptionReturnVoid(4, obtainAndWriteInterfaceToken());
+        transactNoReply(4, createRequestParcel());
     }
 
     @Override
     public final void resume() {
-        transactAndReadExceptionReturnVoid(8, obtainAndWriteInterfaceToken());
+        transactNoReply(8, createRequestParcel());
     }
 
     @Override
     public final void stop() {
-        transactAndReadExceptionReturnVoid(5, obtainAndWriteInterfaceToken());
+        transactNoReply(5, createRequestParcel());
     }
 
     @Override
     public final void onRestart() {
-        transactAndReadExceptionReturnVoid(2, obtainAndWriteInterfaceToken());
+        transactNoReply(2, createRequestParcel());
     }
 
     @Override
     public final void onUserLeaveHint() {
-        transactAndReadExceptionReturnVoid(7, obtainAndWriteInterfaceToken());
+        transactNoReply(7, createRequestParcel());
     }
 
     @Override
     public final void show() {
-        transactAndReadExceptionReturnVoid(9, obtainAndWriteInterfaceToken());
+        transactNoReply(9, createRequestParcel());
     }
 
     @Override
     public final void onStart() {
-        transactAndReadExceptionReturnVoid(3, obtainAndWriteInterfaceToken());
+        transactNoReply(3, createRequestParcel());
     }
 
     @Override
     public final void onClosed() {
-        transactAndReadExceptionReturnVoid(14, obtainAndWriteInterfaceToken());
+        transactNoReply(14, createRequestParcel());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        Parcel obtainAndWriteInterfaceToken = obtainAndWriteInterfaceToken();
-        ClassLoaderProvider.writeParcelable(obtainAndWriteInterfaceToken, savedInstanceState);
-        // onCreate sends code 1 with only the bundle; unlike onRestoreState, no updated bundle is
+        Parcel request = createRequestParcel();
+        ParcelUtils.writeParcelable(request, savedInstanceState);
+        // onCreate sends code 1 with only the bundle; unlike onSaveInstanceState, no updated bundle is
         // read back.
-        transactAndReadExceptionReturnVoid(1, obtainAndWriteInterfaceToken);
+        transactNoReply(1, request);
     }
 }

@@ -3,11 +3,11 @@ package app.ads2;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.ads.AdsBinderProxy;
 import app.ads.ParcelUtils;
 import app.ads.ParcelableAdSize;
 import app.ads.ParcelableAppInfo;
 import app.ads.ParcelableVersionInfo;
+import app.adid.BaseBinderProxy;
 import app.remote.InitListener;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.List;
  * Client proxy for the remote settings manager; every request starts with the interface token,
  * followed by the arguments, and is sent under a fixed transaction code.
  */
-public final class MobileAdsSettingManagerProxy extends AdsBinderProxy implements MobileAdsSettingManager {
+public final class MobileAdsSettingManagerProxy extends BaseBinderProxy implements MobileAdsSettingManager {
     public MobileAdsSettingManagerProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IMobileAdsSettingManager", 0);
     }
@@ -63,7 +63,7 @@ public final class MobileAdsSettingManagerProxy extends AdsBinderProxy implement
     public final void initializeWithListener(String str, InitListener initListener) {
         Parcel parcel = createRequestParcel();
         parcel.writeString(str);
-        ParcelUtils.writeParcelable(parcel, initListener);
+        ParcelUtils.writeStrongInterface(parcel, initListener);
         transactNoReply(6, parcel);
     }
 }
