@@ -8,7 +8,7 @@ import android.os.IInterface;
 public interface AdvertisingIdService extends IInterface {
   String getId();
   
-  boolean isLimitAdTrackingEnabled();
+  boolean isDebugLoggingEnabled();
   
-  boolean setAdTrackingEnabled(boolean enabled);
+  boolean isLimitAdTrackingEnabled(boolean defaultHint);
 }

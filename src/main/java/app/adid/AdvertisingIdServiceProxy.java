@@ -4,7 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 /**
- * Transaction codes: 1 reads the id, 2 sets tracking, 6 reads the limit flag.
+ * Transaction codes: 1 reads the id, 2 reads the limit-ad-tracking flag, 6 reads the debug-logging
+ * flag.
  */
 public final class AdvertisingIdServiceProxy extends BaseBinderProxy implements AdvertisingIdService {
   public AdvertisingIdServiceProxy(IBinder iBinder) {
@@ -12,18 +13,17 @@ public final class AdvertisingIdServiceProxy extends BaseBinderProxy implements 
   }
   
   @Override
-  public final boolean setAdTrackingEnabled(boolean enabled) {
+  public final boolean isLimitAdTrackingEnabled(boolean defaultHint) {
     Parcel parcel = createRequestParcel();
-    int requestParcelWriteInterfaceToken = ParcelCodec.CODE;
-    parcel.writeInt(enabled ? 1 : 0);
-    boolean bool = true;
+    parcel.writeInt(defaultHint ? 1 : 0);
+    boolean limited = true;
     // After transactAndRead has consumed the exception header, the next int is the flag, and 0
     // means false.
     parcel = transactAndRead(2, parcel);
     if (parcel.readInt() == 0)
-      bool = false; 
+      limited = false; 
     parcel.recycle();
-    return bool;
+    return limited;
   }
   
   @Override
@@ -31,17 +31,16 @@ public final class AdvertisingIdServiceProxy extends BaseBinderProxy implements 
     Parcel parcel = createRequestParcel();
     parcel = transactAndRead(1, parcel);
     // The reply may carry a null string, so the returned id can be null.
-    String str = parcel.readString();
+    String id = parcel.readString();
     parcel.recycle();
-    return str;
+    return id;
   }
   
   @Override
-  public final boolean isLimitAdTrackingEnabled() {
+  public final boolean isDebugLoggingEnabled() {
     Parcel parcel = transactAndRead(6, createRequestParcel());
-    int requestParcelWriteInterfaceToken = ParcelCodec.CODE;
-    boolean limited = parcel.readInt() != 0;
+    boolean enabled = parcel.readInt() != 0;
     parcel.recycle();
-    return limited;
+    return enabled;
   }
 }
