@@ -6,7 +6,9 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import j8.c_2;
+import androidx.core.content.ContextCompat;
+
+import com.google.firebase.events.Publisher;
 
 /**
  * Resolves the flag once, at construction, so later changes to the preference or the manifest do
@@ -18,18 +20,18 @@ public class DataCollectionConfig {
 
    public final Context context;
 
-   public final c_2 settings;
+   public final Publisher publisher;
 
    public boolean enabled;
 
-   public DataCollectionConfig(Context context, String persistenceKey, c_2 settings) {
+   public DataCollectionConfig(Context context, String persistenceKey, Publisher publisher) {
        if (Build.VERSION.SDK_INT >= 24) {
-           context = b0.a_2.d_2.a(context);
+           context = ContextCompat.createDeviceProtectedStorageContext(context);
        }
        this.context = context;
        // Each persistenceKey gets its own preferences file.
        this.prefs = context.getSharedPreferences("com.google.firebase.common.prefs:" + persistenceKey, 0);
-       this.settings = settings;
+       this.publisher = publisher;
        this.enabled = isDataCollectionEnabled();
    }
 

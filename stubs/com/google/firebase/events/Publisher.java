@@ -1,5 +1,5 @@
 // Stands for firebase-common's com.google.firebase.events.Publisher (plain stand-in: Firebase is not served).
-package j8;
+package com.google.firebase.events;
 
-public interface c_2 {
+public interface Publisher {
 }
