@@ -1,18 +1,16 @@
 package app.util.deque;
 
-import androidx.activity.ViewTreeOnBackPressedDispatcherOwner;
-
-import format.Concat;
-
 import java.util.AbstractList;
 import java.util.NoSuchElementException;
 
-import markers.MutableListMarker;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * List view over a circular buffer; the casts below mean only a CircularDeque may extend it.
  */
-public abstract class AbstractDequeList<E> extends AbstractList<E> implements MutableListMarker {
+public abstract class AbstractDequeList<E> extends AbstractList<E> implements KMutableList {
     @Override
     public final E remove(int i) {
         CircularDeque deque = (CircularDeque) this;
@@ -20,16 +18,16 @@ public abstract class AbstractDequeList<E> extends AbstractList<E> implements Mu
         int size = deque.size();
         // Valid indices run from 0 to size - 1; an empty deque rejects every index.
         if (i < 0 || i >= size) {
-            throw new IndexOutOfBoundsException(Concat.of("index: ", i, ", size: ", size));
+            throw new IndexOutOfBoundsException("index: " + i + ", size: " + size);
         }
 
         Object result;
-        if (i == ViewTreeOnBackPressedDispatcherOwner.b(deque)) {
+        if (i == CollectionsKt.getLastIndex(deque)) {
             if (deque.isEmpty()) {
                 throw new NoSuchElementException("ArrayDeque is empty.");
             }
             int head = deque.head;
-            int lastIndex = deque.wrapIndex(ViewTreeOnBackPressedDispatcherOwner.b(deque) + head);
+            int lastIndex = deque.wrapIndex(CollectionsKt.getLastIndex(deque) + head);
             Object[] elements = deque.elements;
             result = elements[lastIndex];
             // The freed slot is nulled so the array does not keep the removed element alive.
@@ -49,16 +47,16 @@ public abstract class AbstractDequeList<E> extends AbstractList<E> implements Mu
                 // step right.
                 if (internalIndex >= head) {
                     Object[] elements = deque.elements;
-                    ArrayUtil.copyInto(elements, elements, head + 1, head, internalIndex);
+                    ArraysKt.copyInto(elements, elements, head + 1, head, internalIndex);
                 } else {
                     Object[] elements = deque.elements;
                     // The run wraps: slots 0 up to the slot move right, the last array slot moves
                     // into 0, then head onward moves right.
-                    ArrayUtil.copyInto(elements, elements, 1, 0, internalIndex);
+                    ArraysKt.copyInto(elements, elements, 1, 0, internalIndex);
                     Object[] wrapped = deque.elements;
                     wrapped[0] = wrapped[wrapped.length - 1];
                     int wrappedHead = deque.head;
-                    ArrayUtil.copyInto(wrapped, wrapped, wrappedHead + 1, wrappedHead, wrapped.length - 1);
+                    ArraysKt.copyInto(wrapped, wrapped, wrappedHead + 1, wrappedHead, wrapped.length - 1);
                 }
                 Object[] elements = deque.elements;
                 int oldHead = deque.head;
@@ -67,17 +65,17 @@ public abstract class AbstractDequeList<E> extends AbstractList<E> implements Mu
                 deque.head = deque.nextIndex(oldHead);
             } else {
                 int head = deque.head;
-                int oldTail = deque.wrapIndex(ViewTreeOnBackPressedDispatcherOwner.b(deque) + head);
+                int oldTail = deque.wrapIndex(CollectionsKt.getLastIndex(deque) + head);
                 Object[] elements = deque.elements;
                 // Elements after the slot up to the tail move one step left, wrapping through slot
                 // 0 when the tail lies before the slot.
                 if (internalIndex <= oldTail) {
-                    ArrayUtil.copyInto(elements, elements, internalIndex, internalIndex + 1, oldTail + 1);
+                    ArraysKt.copyInto(elements, elements, internalIndex, internalIndex + 1, oldTail + 1);
                 } else {
-                    ArrayUtil.copyInto(elements, elements, internalIndex, internalIndex + 1, elements.length);
+                    ArraysKt.copyInto(elements, elements, internalIndex, internalIndex + 1, elements.length);
                     Object[] wrapped = deque.elements;
                     wrapped[wrapped.length - 1] = wrapped[0];
-                    ArrayUtil.copyInto(wrapped, wrapped, 0, 1, oldTail + 1);
+                    ArraysKt.copyInto(wrapped, wrapped, 0, 1, oldTail + 1);
                 }
                 // The old tail slot now duplicates its neighbour and is cleared.
                 deque.elements[oldTail] = null;
