@@ -1,4 +1,6 @@
-// Stands for androidx.core's ContentInfoCompat and its builders; hands on to the real ContentInfoCompat.
+// Stands for androidx.core's ContentInfoCompat.Builder internals (BuilderCompat and its platform and compat impls,
+// private in the library), as TaskDispatcher's merged InputConnectionCompat code picks one by SDK level; both hand on
+// to the real ContentInfoCompat.Builder, which makes the same choice itself.
 package content;
 
 import android.content.ClipData;
@@ -8,10 +10,7 @@ import android.os.Bundle;
 import androidx.core.view.ContentInfoCompat;
 
 public final class ContentPayload {
-    public final ContentInfoCompat info;
-
-    public ContentPayload(ContentInfoCompat info) {
-        this.info = info;
+    private ContentPayload() {
     }
 
     public interface Builder {
@@ -19,10 +18,9 @@ public final class ContentPayload {
 
         void setExtras(Bundle extras);
 
-        ContentPayload build();
+        ContentInfoCompat build();
     }
 
-    // The real builder picks the platform or compat form by itself.
     public static class CompatBuilder implements Builder {
         private final ContentInfoCompat.Builder builder;
 
@@ -41,8 +39,8 @@ public final class ContentPayload {
         }
 
         @Override
-        public ContentPayload build() {
-            return new ContentPayload(builder.build());
+        public ContentInfoCompat build() {
+            return builder.build();
         }
     }
 

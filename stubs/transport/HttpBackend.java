@@ -3,24 +3,24 @@ package transport;
 
 import java.net.URL;
 
-import backend.RequestBody;
-import encoders.Encoder;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.firebase.encoders.DataEncoder;
 
 public class HttpBackend {
-    public final Encoder encoder;
+    public final DataEncoder encoder;
     public final int readTimeout;
 
-    public HttpBackend(Encoder encoder, int readTimeout) {
+    public HttpBackend(DataEncoder encoder, int readTimeout) {
         this.encoder = encoder;
         this.readTimeout = readTimeout;
     }
 
     public static final class Request {
         public final URL url;
-        public final RequestBody body;
+        public final BatchedLogRequest body;
         public final String apiKey;
 
-        public Request(URL url, RequestBody body, String apiKey) {
+        public Request(URL url, BatchedLogRequest body, String apiKey) {
             this.url = url;
             this.body = body;
             this.apiKey = apiKey;

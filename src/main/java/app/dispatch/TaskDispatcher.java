@@ -2,7 +2,6 @@ package app.dispatch;
 
 import store.Callable2;
 import store.Holder;
-import store.EventStore;
 import store.Session;
 
 import android.content.ClipData;
@@ -14,10 +13,31 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
-import androidx.fragment.app.x_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.os.BundleKt;
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.Observer;
 
+import com.google.android.datatransport.cct.internal.LogResponse;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.logging.Logging;
+import com.google.android.datatransport.runtime.retries.Function;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
+import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import com.privono.openvpnclient.presentation.screen.SplashActivity;
 
 import vpn.ConfigParser;
@@ -42,7 +62,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
@@ -60,36 +79,15 @@ import app.chooseserver.AddOfflineServerFragment;
 
 import applog.AppLogger;
 
-import backend.RequestBody;
-import backend.ResponseParser;
-import backend.ServerResponse;
-
-import codec.EventEncoding;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
 
 import config.VpnProfile;
 
 import content.ContentPayload;
-import content.ViewContent;
-
-import crashlytics.CrashLogger;
-import crashlytics.NativeComponent;
-import crashlytics.NativeComponentHolder;
-
-import encoders.EncodeException;
-import encoders.Encoder;
-
-import events.EventContext;
 
 import functions.ValueConsumer;
 
 import host.ScreenHost;
-
-import inject.ComponentProvider;
-import inject.DeferredComponent;
-
-import jsonencoding.WriterEncoder;
-
-import logging.Logger;
 
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.GoToNextScreenCoroutine;
@@ -97,40 +95,30 @@ import app.viewmodel.SplashViewModel;
 
 import state.NoConnection;
 
-import sync.Guard;
-
-import tasks.AsyncResult;
-import tasks.ResultContinuation;
-
 import transport.HttpBackend;
 
-import tuples.KeyValue;
-
-import reports.ReportFile;
-import reports.ReportSender;
-import reports.ReportExecutor;
+import kotlin.Pair;
 
 import work.Controller;
-import work.Worker;
 
 /**
  * Each constructor fixes kind by its argument type (0 View, 1 HttpBackend, 2 Holder, 3 Controller,
- * 4 Callable2, 5 Worker, 6 Session, 7 SQLiteDatabase, 8 Map, 9 NativeComponentHolder, 10
- * ReportSender, 11 CountDownLatch, 12 Server, 13 VmActivity, 14 BindingVmActivity, 15
+ * 4 Callable2, 5 WorkInitializer, 6 Session, 7 SQLiteDatabase, 8 Map, 9
+ * CrashlyticsNativeComponentDeferredProxy, 10 SessionReportingCoordinator, 11 CountDownLatch, 12 Server, 13 VmActivity, 14 BindingVmActivity, 15
  * BindingVmFragment, 16 ScreenHost, 17 SplashActivity, 18 VpnController). Methods cast target
  * without checking kind, so calling a method on an instance built for another type throws
  * ClassCastException.
  */
 public final class TaskDispatcher implements
-        Transform,
-        Guard.Section,
-        EventStore.Function,
-        DeferredComponent.Handler,
-        ResultContinuation,
+        Function,
+        SynchronizationGuard.CriticalSection,
+        SQLiteEventStore.Function,
+        Deferred.DeferredHandler,
+        Continuation,
         ValueConsumer,
         Observer,
-        com.google.android.material.tabs.c_2.b_2,
-        androidx.activity.result.b_2,
+        TabLayoutMediator.TabConfigurationStrategy,
+        ActivityResultCallback,
         com.github.terrakok.cicerone.androidx.Creator {
 
     // Selects which of the wrapped callbacks this instance stands for; set by the constructor.
@@ -148,14 +136,13 @@ public final class TaskDispatcher implements
     @Override
     public Object create(Object object) {
         Server profile = (Server) target;
-        x_2 navBackStackEntry = (x_2) object;
         AddOfflineServerFragment fragment = new AddOfflineServerFragment();
         if (profile != null) {
             // The IP and host keys are attached only when a profile exists, so the fragment must
             // cope with missing arguments.
-            Bundle args = androidx.activity.j_2.d(new KeyValue[]{
-                    new KeyValue<>("SERVER_IP_KEY", profile.ipAddress),
-                    new KeyValue<>("SERVER_HOST_KEY", profile.hostname)
+            Bundle args = BundleKt.bundleOf(new Pair[]{
+                    new Pair<>("SERVER_IP_KEY", profile.ipAddress),
+                    new Pair<>("SERVER_HOST_KEY", profile.hostname)
             });
             fragment.X(args);
         }
@@ -187,7 +174,7 @@ public final class TaskDispatcher implements
         this.target = $receiver;
     }
 
-    public TaskDispatcher(Worker $receiver) {
+    public TaskDispatcher(WorkInitializer $receiver) {
         this.kind = 5;
         this.target = $receiver;
     }
@@ -207,12 +194,12 @@ public final class TaskDispatcher implements
         this.target = $receiver;
     }
 
-    public TaskDispatcher(NativeComponentHolder $receiver) {
+    public TaskDispatcher(CrashlyticsNativeComponentDeferredProxy $receiver) {
         this.kind = 9;
         this.target = $receiver;
     }
 
-    public TaskDispatcher(ReportSender $receiver) {
+    public TaskDispatcher(SessionReportingCoordinator $receiver) {
         this.kind = 10;
         this.target = $receiver;
     }
@@ -270,7 +257,7 @@ public final class TaskDispatcher implements
 
     // Kind 18 as the VPN-permission result callback.
     @Override
-    public void b(Object result) {
+    public void onActivityResult(Object result) {
         onChanged(result);
     }
 
@@ -386,7 +373,7 @@ public final class TaskDispatcher implements
                     HttpBackend receiverr = (HttpBackend) target;
                     var request = (HttpBackend.Request) object;
                     Objects.requireNonNull(receiverr);
-                    Logger.debugFormat("CctTransportBackend", "Making request to: %s", request.url);
+                    Logging.d("CctTransportBackend", "Making request to: %s", request.url);
                     HttpURLConnection newConnection = (HttpURLConnection) request.url.openConnection();
                     // The connect timeout is fixed at 30 seconds; the read timeout comes from the
                     // backend.
@@ -414,10 +401,10 @@ public final class TaskDispatcher implements
                             // trailer gets written.
                             GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream);
                             try {
-                                Encoder encoder = receiverr.encoder;
-                                RequestBody requestBody = request.body;
+                                DataEncoder encoder = receiverr.encoder;
+                                BatchedLogRequest requestBody = request.body;
                                 BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
-                                ((WriterEncoder) encoder).encode(requestBody, bufferedWriter);
+                                encoder.encode(requestBody, bufferedWriter);
                             } catch (Throwable encodeError) {
                                 // This hand-written close mirrors try-with-resources: a failure
                                 // while closing is attached as suppressed and the original error
@@ -444,18 +431,18 @@ public final class TaskDispatcher implements
                             outputStream.close();
                         }
                     } catch (ConnectException | UnknownHostException e) {
-                        Logger.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+                        Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e);
                         return new HttpBackend.Response(500, null, 0);
-                    } catch (EncodeException | IOException e) {
-                        Logger.error("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+                    } catch (EncodingException | IOException e) {
+                        Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e);
                         return new HttpBackend.Response(400, null, 0);
                     }
                     // An IOException from here on is not mapped to a status. It reaches the caller
                     // through rethrow$.
                     int responseCode = newConnection.getResponseCode();
-                    Logger.debug("CctTransportBackend", "Status Code: " + responseCode);
-                    Logger.debug("CctTransportBackend", "Content-Type: " + newConnection.getHeaderField("Content-Type"));
-                    Logger.debug("CctTransportBackend", "Content-Encoding: " + newConnection.getHeaderField("Content-Encoding"));
+                    Logging.d("CctTransportBackend", "Status Code: " + responseCode);
+                    Logging.d("CctTransportBackend", "Content-Type: " + newConnection.getHeaderField("Content-Type"));
+                    Logging.d("CctTransportBackend", "Content-Encoding: " + newConnection.getHeaderField("Content-Encoding"));
                     if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
                         String headerField = newConnection.getHeaderField("Location");
                         // A redirect without a Location header passes null to URL, which throws
@@ -473,7 +460,7 @@ public final class TaskDispatcher implements
                         // the raw stream is parsed.
                         InputStream gZIPInputStream = "gzip".equals(newConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream;
                         try {
-                            long waitMillis = ((ServerResponse) ResponseParser.parse(new BufferedReader(new InputStreamReader(gZIPInputStream)))).waitMillis;
+                            long waitMillis = LogResponse.fromJson(new BufferedReader(new InputStreamReader(gZIPInputStream))).getNextRequestWaitMillis();
                             response = new HttpBackend.Response(responseCode, null, waitMillis);
                         } catch (Throwable parseError) {
                             if (gZIPInputStream != null) {
@@ -506,7 +493,6 @@ public final class TaskDispatcher implements
                 default: {
                     Map map = (Map) target;
                     Cursor cursor = (Cursor) object;
-                    EventEncoding encoding = EventStore.DEFAULT_ENCODING;
                     // Rows are grouped into the map by the long in column 0, so several rows with
                     // the same id share one set. Columns 1 and 2 become the entry's strings. The
                     // map is filled in place and null is returned.
@@ -517,7 +503,7 @@ public final class TaskDispatcher implements
                             set = new HashSet<>();
                             map.put(id, set);
                         }
-                        set.add(new EventStore.Entry(cursor.getString(1), cursor.getString(2), null));
+                        set.add(new SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2), null));
                     }
                     return null;
                 }
@@ -562,41 +548,41 @@ public final class TaskDispatcher implements
         builder.setLinkUri(content.impl.getLinkUri());
         builder.setExtras(bundle);
         // Reports handled only when receive returns null.
-        if (ViewContent.receive(view, builder.build()) == null) {
+        if (ViewCompat.performReceiveContent(view, builder.build()) == null) {
             handled = true;
         }
         return handled;
     }
 
     @Override
-    public void onAvailable(ComponentProvider provider) {
-        NativeComponentHolder receiver = (NativeComponentHolder) target;
+    public void handle(Provider provider) {
+        CrashlyticsNativeComponentDeferredProxy receiver = (CrashlyticsNativeComponentDeferredProxy) target;
         Objects.requireNonNull(receiver);
         // Level 3 is Log.DEBUG.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
-        receiver.componentRef.set((NativeComponent) provider.get());
+        receiver.availableNativeComponent.set((CrashlyticsNativeComponent) provider.get());
     }
 
     @Override
-    public Object onReportEnqueued(AsyncResult task) {
+    public Object then(Task task) {
         switch (kind) {
             case 10: {
-                var this$0 = (ReportSender) target;
+                var this$0 = (SessionReportingCoordinator) target;
                 Objects.requireNonNull(this$0);
                 boolean enqueued;
                 if (task.isSuccessful()) {
-                    ReportFile reportFile = (ReportFile) task.getResult();
-                    CrashLogger logger = CrashLogger.INSTANCE;
-                    logger.debug("Crashlytics report successfully enqueued to DataTransport: " + reportFile.getReportId());
-                    File file = reportFile.getFile();
+                    CrashlyticsReportWithSessionId reportFile = (CrashlyticsReportWithSessionId) task.getResult();
+                    Logger logger = Logger.getLogger();
+                    logger.d("Crashlytics report successfully enqueued to DataTransport: " + reportFile.getSessionId());
+                    File file = reportFile.getReportFile();
                     // A report file that cannot be deleted is only warned about; the result stays
                     // true.
                     if (file.delete()) {
-                        logger.debug("Deleted report file: " + file.getPath());
+                        logger.d("Deleted report file: " + file.getPath());
                     } else {
-                        logger.warn("Crashlytics could not delete report file: " + file.getPath());
+                        logger.w("Crashlytics could not delete report file: " + file.getPath());
                     }
                     enqueued = true;
                 } else {
@@ -607,7 +593,6 @@ public final class TaskDispatcher implements
             }
             default: {
                 CountDownLatch latch = (CountDownLatch) this.target;
-                ExecutorService executor = ReportExecutor.EXECUTOR;
                 latch.countDown();
                 return null;
             }
@@ -616,10 +601,10 @@ public final class TaskDispatcher implements
 
     /**
      * Kinds 2 to 4 delegate to their target. Every other kind is treated as kind 5 and needs a
-     * Worker target.
+     * WorkInitializer target.
      */
     @Override
-    public Object call() {
+    public Object execute() {
         switch (kind) {
             case 2:
                 return ((Holder) target).compute();
@@ -629,9 +614,9 @@ public final class TaskDispatcher implements
             case 4:
                 return ((Callable2) target).execute();
             default: {
-                Worker worker = (Worker) target;
+                WorkInitializer worker = (WorkInitializer) target;
                 // Every stored context is scheduled again, one call per context.
-                for (EventContext workSpec : worker.store.loadContexts()) {
+                for (TransportContext workSpec : worker.store.loadActiveContexts()) {
                     worker.scheduler.schedule(workSpec, 1);
                 }
                 return null;

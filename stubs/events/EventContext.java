@@ -1,5 +1,0 @@
-// Stands for a Google DataTransport internal merged into TaskDispatcher (plain stand-in: DataTransport is not served).
-package events;
-
-public interface EventContext {
-}

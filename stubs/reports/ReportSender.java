@@ -1,5 +1,0 @@
-// Stand-in for Crashlytics' SessionReportingCoordinator, which is not served here; plain.
-package reports;
-
-public class ReportSender {
-}
