@@ -16,6 +16,7 @@ import android.view.inputmethod.InputContentInfo;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.core.os.BundleKt;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.lifecycle.Observer;
 
 import com.google.android.datatransport.cct.internal.LogResponse;
@@ -149,104 +150,104 @@ public final class TaskDispatcher implements
         return fragment;
     }
 
-    public TaskDispatcher(HttpBackend $receiver) {
+    public TaskDispatcher(HttpBackend target) {
         this.kind = 1;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(View $receiver) {
+    public TaskDispatcher(View target) {
         this.kind = 0;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(Holder $receiver) {
+    public TaskDispatcher(Holder target) {
         this.kind = 2;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(Controller $receiver) {
+    public TaskDispatcher(Controller target) {
         this.kind = 3;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(Callable2 $receiver) {
+    public TaskDispatcher(Callable2 target) {
         this.kind = 4;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(WorkInitializer $receiver) {
+    public TaskDispatcher(WorkInitializer target) {
         this.kind = 5;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(Session $receiver) {
+    public TaskDispatcher(Session target) {
         this.kind = 6;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(SQLiteDatabase $receiver) {
+    public TaskDispatcher(SQLiteDatabase target) {
         this.kind = 7;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(Map $receiver) {
+    public TaskDispatcher(Map target) {
         this.kind = 8;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(CrashlyticsNativeComponentDeferredProxy $receiver) {
+    public TaskDispatcher(CrashlyticsNativeComponentDeferredProxy target) {
         this.kind = 9;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(SessionReportingCoordinator $receiver) {
+    public TaskDispatcher(SessionReportingCoordinator target) {
         this.kind = 10;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(CountDownLatch $receiver) {
+    public TaskDispatcher(CountDownLatch target) {
         this.kind = 11;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(Server $receiver) {
+    public TaskDispatcher(Server target) {
         this.kind = 12;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(VmActivity $receiver) {
+    public TaskDispatcher(VmActivity target) {
         this.kind = 13;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(BindingVmActivity $receiver) {
+    public TaskDispatcher(BindingVmActivity target) {
         this.kind = 14;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(BindingVmFragment $receiver) {
+    public TaskDispatcher(BindingVmFragment target) {
         this.kind = 15;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(ScreenHost $receiver) {
+    public TaskDispatcher(ScreenHost target) {
         this.kind = 16;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(SplashActivity $receiver) {
+    public TaskDispatcher(SplashActivity target) {
         this.kind = 17;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(VpnController $receiver) {
+    public TaskDispatcher(VpnController target) {
         this.kind = 18;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(app.tabs.ServerTabsAdapter $receiver) {
+    public TaskDispatcher(app.tabs.ServerTabsAdapter target) {
         this.kind = 19;
-        this.target = $receiver;
+        this.target = target;
     }
 
     // Kind 19: the tab strategy of the server tabs.
@@ -272,53 +273,47 @@ public final class TaskDispatcher implements
             accept(object);
             return;
         }
-        VpnController this$0 = (VpnController) this.target;
-        Integer it = (Integer) object;
-        if (it == null || it.intValue() != 1) {
-            this$0.detailsLiveData.j(new NoConnection());
+        VpnController controller = (VpnController) this.target;
+        Integer resultCode = (Integer) object;
+        if (resultCode == null || resultCode.intValue() != 1) {
+            controller.detailsLiveData.j(new NoConnection());
         } else {
-            final Server profile = this$0.profile;
+            final Server profile = controller.profile;
             // With no selected profile, a value of 1 does nothing at all.
             if (profile != null) {
-                StateCallbackHandler vpnController = this$0.connectionHandler;
-                ConnectionConfig info = this$0.serverInfo;
-                String configText = info.config;
+                StateCallbackHandler connectionHandler = controller.connectionHandler;
+                ConnectionConfig serverInfo = controller.serverInfo;
+                String configText = serverInfo.config;
                 // This check sits outside the try below, so a null connectionHandler is thrown to
                 // the observer caller instead of being logged.
-                Objects.requireNonNull(vpnController);
+                Objects.requireNonNull(connectionHandler);
                 Object[] args = {profile.userName};
                 AppLogger.logger.info("connect with username=%s", args);
-                ConfigParser cp = new ConfigParser();
+                ConfigParser parser = new ConfigParser();
                 try {
-                    if (false) {
-                        throw (ConfigParser.ParseException) null;
-                    }
-                    if (false) {
-                        throw (IOException) null;
-                    }
                     // The parser reads the text back from remoteName, so the field must be
                     // assigned before parseConfig.
-                    vpnController.remoteName = configText;
-                    cp.parseConfig(new StringReader(vpnController.remoteName));
-                    VpnProfile conf = cp.buildProfile();
-                    conf.name = profile.serverName;
+                    connectionHandler.remoteName = configText;
+                    parser.parseConfig(new StringReader(connectionHandler.remoteName));
+                    VpnProfile vpnProfile = parser.buildProfile();
+                    vpnProfile.name = profile.serverName;
                     // checkProfile returns a string resource id. Anything other than
                     // no_error_found aborts with that message, and the catch below only logs it,
                     // so nothing is saved.
-                    if (conf.checkProfile(vpnController.context) != com.privono.openvpnclient.R.string.no_error_found) {
-                        throw new RuntimeException(vpnController.context.getString(conf.checkProfile(vpnController.context)));
+                    if (vpnProfile.checkProfile(connectionHandler.context) != com.privono.openvpnclient.R.string.no_error_found) {
+                        throw new RuntimeException(connectionHandler.context.getString(vpnProfile.checkProfile(connectionHandler.context)));
                     }
-                    conf.creatorPackage = vpnController.context.getPackageName();
-                    conf.username = profile.userName;
-                    conf.password = profile.password;
-                    conf.filterApps = true;
-                    conf.filteredApps.add(vpnController.context.getPackageName());
-                    VpnPreferences.save(vpnController.context, conf);
-                    ConfigWriter.write(conf, vpnController.context);
-                } catch (RuntimeException | ConfigParser.ParseException | IOException e2) {
-                    Exception ce = e2;
-                    final String str = ce.getMessage();
-                    AppLogger.logger.error(ce, str, new Object[0]);
+                    vpnProfile.creatorPackage = connectionHandler.context.getPackageName();
+                    vpnProfile.username = profile.userName;
+                    vpnProfile.password = profile.password;
+                    vpnProfile.filterApps = true;
+                    vpnProfile.filteredApps.add(connectionHandler.context.getPackageName());
+                    VpnPreferences.save(connectionHandler.context, vpnProfile);
+                    ConfigWriter.write(vpnProfile, connectionHandler.context);
+                } catch (RuntimeException | ConfigParser.ParseException | IOException e) {
+                    Exception error = e;
+                    final String message = error.getMessage();
+                    AppLogger.logger.error(error, message, new Object[0]);
                 }
             }
         }
@@ -332,11 +327,11 @@ public final class TaskDispatcher implements
     public void accept(Object object) {
         switch (kind) {
             case 13: {
-                VmActivity this$0 = (VmActivity) this.target;
+                VmActivity activity = (VmActivity) this.target;
                 Throwable throwable = (Throwable) object;
-                Objects.requireNonNull(this$0);
+                Objects.requireNonNull(activity);
                 // A duration of 0 is Snackbar.LENGTH_LONG.
-                Snackbar.make(this$0.findViewById(android.R.id.content), throwable.toString(), 0).show();
+                Snackbar.make(activity.findViewById(android.R.id.content), throwable.toString(), 0).show();
                 return;
             }
             case 14:
@@ -346,13 +341,12 @@ public final class TaskDispatcher implements
                 ((BindingVmFragment) this.target).showError((Throwable) object);
                 return;
             default: {
-                SplashActivity this$04 = (SplashActivity) this.target;
-                Boolean it2 = (Boolean) object;
-                int i = SplashActivity.DEFAULT_VALUE;
+                SplashActivity splashActivity = (SplashActivity) this.target;
+                Boolean ready = (Boolean) object;
                 // A null Boolean throws NullPointerException on unboxing. Only true launches the
                 // next-screen coroutine; false does nothing.
-                if (it2) {
-                    SplashViewModel viewModel = (SplashViewModel) this$04.getViewModel();
+                if (ready) {
+                    SplashViewModel viewModel = (SplashViewModel) splashActivity.getViewModel();
                     Objects.requireNonNull(viewModel);
                     BaseViewModel.launch(viewModel, null, new GoToNextScreenCoroutine(viewModel, null), 1, null);
                 }
@@ -363,45 +357,45 @@ public final class TaskDispatcher implements
 
     /**
      * Kind 1 posts a request over HTTP. Every other kind is treated as kind 8 and needs a Map
-     * target and a Cursor value. Checked exceptions leave undeclared through rethrow$.
+     * target and a Cursor value. Checked exceptions leave undeclared through rethrowUnchecked.
      */
     @Override
     public Object apply(Object object) {
         try {
             switch (kind) {
                 case 1: {
-                    HttpBackend receiverr = (HttpBackend) target;
+                    HttpBackend backend = (HttpBackend) target;
                     var request = (HttpBackend.Request) object;
-                    Objects.requireNonNull(receiverr);
+                    Objects.requireNonNull(backend);
                     Logging.d("CctTransportBackend", "Making request to: %s", request.url);
-                    HttpURLConnection newConnection = (HttpURLConnection) request.url.openConnection();
+                    HttpURLConnection connection = (HttpURLConnection) request.url.openConnection();
                     // The connect timeout is fixed at 30 seconds; the read timeout comes from the
                     // backend.
-                    newConnection.setConnectTimeout(30000);
-                    newConnection.setReadTimeout(receiverr.readTimeout);
-                    newConnection.setDoOutput(true);
+                    connection.setConnectTimeout(30000);
+                    connection.setReadTimeout(backend.readTimeout);
+                    connection.setDoOutput(true);
                     // Redirects are not followed here. They are returned below with their Location
                     // so the caller decides whether to retry.
-                    newConnection.setInstanceFollowRedirects(false);
-                    newConnection.setRequestMethod("POST");
-                    newConnection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.1.2"));
-                    newConnection.setRequestProperty("Content-Encoding", "gzip");
-                    newConnection.setRequestProperty("Content-Type", "application/json");
-                    newConnection.setRequestProperty("Accept-Encoding", "gzip");
+                    connection.setInstanceFollowRedirects(false);
+                    connection.setRequestMethod("POST");
+                    connection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.1.2"));
+                    connection.setRequestProperty("Content-Encoding", "gzip");
+                    connection.setRequestProperty("Content-Type", "application/json");
+                    connection.setRequestProperty("Accept-Encoding", "gzip");
                     String apiKey = request.apiKey;
                     if (apiKey != null) {
-                        newConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
+                        connection.setRequestProperty("X-Goog-Api-Key", apiKey);
                     }
                     // Only opening the connection and writing the body map to the 500/400 results.
                     try {
-                        OutputStream outputStream = newConnection.getOutputStream();
+                        OutputStream outputStream = connection.getOutputStream();
                         try {
                             // The body is gzip-compressed to match the Content-Encoding header set
                             // above. The gzip stream is closed before the raw stream so its
                             // trailer gets written.
                             GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream);
                             try {
-                                DataEncoder encoder = receiverr.encoder;
+                                DataEncoder encoder = backend.encoder;
                                 BatchedLogRequest requestBody = request.body;
                                 BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
                                 encoder.encode(requestBody, bufferedWriter);
@@ -438,13 +432,13 @@ public final class TaskDispatcher implements
                         return new HttpBackend.Response(400, null, 0);
                     }
                     // An IOException from here on is not mapped to a status. It reaches the caller
-                    // through rethrow$.
-                    int responseCode = newConnection.getResponseCode();
+                    // through rethrowUnchecked.
+                    int responseCode = connection.getResponseCode();
                     Logging.d("CctTransportBackend", "Status Code: " + responseCode);
-                    Logging.d("CctTransportBackend", "Content-Type: " + newConnection.getHeaderField("Content-Type"));
-                    Logging.d("CctTransportBackend", "Content-Encoding: " + newConnection.getHeaderField("Content-Encoding"));
+                    Logging.d("CctTransportBackend", "Content-Type: " + connection.getHeaderField("Content-Type"));
+                    Logging.d("CctTransportBackend", "Content-Encoding: " + connection.getHeaderField("Content-Encoding"));
                     if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
-                        String headerField = newConnection.getHeaderField("Location");
+                        String headerField = connection.getHeaderField("Location");
                         // A redirect without a Location header passes null to URL, which throws
                         // MalformedURLException.
                         return new HttpBackend.Response(responseCode, new URL(headerField), 0);
@@ -454,11 +448,11 @@ public final class TaskDispatcher implements
                         return new HttpBackend.Response(responseCode, null, 0);
                     }
                     HttpBackend.Response response;
-                    InputStream inputStream = newConnection.getInputStream();
+                    InputStream inputStream = connection.getInputStream();
                     try {
                         // The body is decompressed only when the server labels it gzip; otherwise
                         // the raw stream is parsed.
-                        InputStream gZIPInputStream = "gzip".equals(newConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream;
+                        InputStream gZIPInputStream = "gzip".equals(connection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream;
                         try {
                             long waitMillis = LogResponse.fromJson(new BufferedReader(new InputStreamReader(gZIPInputStream))).getNextRequestWaitMillis();
                             response = new HttpBackend.Response(responseCode, null, waitMillis);
@@ -508,8 +502,8 @@ public final class TaskDispatcher implements
                     return null;
                 }
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -517,19 +511,19 @@ public final class TaskDispatcher implements
      * Meant for a View target (kind 0). Returns false if the read permission cannot be obtained,
      * and in that case the content is not passed on.
      */
-    public boolean onCommitContent(InputContent content, int flags, Bundle bundle) {
+    public boolean onCommitContent(InputContentInfoCompat content, int flags, Bundle bundle) {
         View view = (View) target;
         int sdkInt = Build.VERSION.SDK_INT;
         boolean handled = false;
         // Bit 1 of the flags asks for a read permission on the content before it is passed on.
         if (sdkInt >= 25 && (flags & 1) != 0) {
             try {
-                content.impl.requestPermission();
+                content.requestPermission();
             } catch (Exception e2) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e2);
                 return handled;
             }
-            InputContentInfo info = (InputContentInfo) content.impl.unwrap();
+            InputContentInfo info = (InputContentInfo) content.unwrap();
             if (bundle == null) {
                 bundle = new Bundle();
             } else {
@@ -538,14 +532,14 @@ public final class TaskDispatcher implements
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
-        ClipData clipData = new ClipData(content.impl.getDescription(), new ClipData.Item(content.impl.getContentUri()));
+        ClipData clipData = new ClipData(content.getDescription(), new ClipData.Item(content.getContentUri()));
         ContentPayload.Builder builder;
         if (sdkInt >= 31) {
             builder = new ContentPayload.PlatformBuilder(clipData, 2);
         } else {
             builder = new ContentPayload.CompatBuilder(clipData, 2);
         }
-        builder.setLinkUri(content.impl.getLinkUri());
+        builder.setLinkUri(content.getLinkUri());
         builder.setExtras(bundle);
         // Reports handled only when receive returns null.
         if (ViewCompat.performReceiveContent(view, builder.build()) == null) {
@@ -569,8 +563,8 @@ public final class TaskDispatcher implements
     public Object then(Task task) {
         switch (kind) {
             case 10: {
-                var this$0 = (SessionReportingCoordinator) target;
-                Objects.requireNonNull(this$0);
+                var coordinator = (SessionReportingCoordinator) target;
+                Objects.requireNonNull(coordinator);
                 boolean enqueued;
                 if (task.isSuccessful()) {
                     CrashlyticsReportWithSessionId reportFile = (CrashlyticsReportWithSessionId) task.getResult();
@@ -616,8 +610,8 @@ public final class TaskDispatcher implements
             default: {
                 WorkInitializer worker = (WorkInitializer) target;
                 // Every stored context is scheduled again, one call per context.
-                for (TransportContext workSpec : worker.store.loadActiveContexts()) {
-                    worker.scheduler.schedule(workSpec, 1);
+                for (TransportContext transportContext : worker.store.loadActiveContexts()) {
+                    worker.scheduler.schedule(transportContext, 1);
                 }
                 return null;
             }
@@ -625,9 +619,9 @@ public final class TaskDispatcher implements
     }
 
     // Rethrows a checked exception without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         // The cast to T is erased, so it never fails, and the method never returns normally. The
-        // RuntimeException return type only lets callers write "throw rethrow$(...)".
+        // RuntimeException return type only lets callers write "throw rethrowUnchecked(...)".
         throw (T) thrown;
     }
 
