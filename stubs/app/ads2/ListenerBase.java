@@ -8,7 +8,7 @@ public abstract class ListenerBase {
 
     public abstract void onClosed();
 
-    public abstract void onFocusChanged(boolean z);
+    public abstract void onFocusChanged(boolean hasFocus);
 
     public abstract void onLeftApplication();
 }

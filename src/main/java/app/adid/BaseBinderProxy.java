@@ -23,14 +23,14 @@ public class BaseBinderProxy implements IInterface {
 		descriptor = "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService";
 	}
 
-	public BaseBinderProxy(IBinder iBinder, String str, int variant) {
+	public BaseBinderProxy(IBinder iBinder, String descriptor, int variant) {
 		this.variant = variant;
 		if (variant != 2) {
 			binder = iBinder;
-			descriptor = str;
+			this.descriptor = descriptor;
 		} else {
 			binder = iBinder;
-			descriptor = str;
+			this.descriptor = descriptor;
 		}
 	}
 

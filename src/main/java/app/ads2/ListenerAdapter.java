@@ -32,7 +32,7 @@ public final class ListenerAdapter extends ListenerBase {
     }
 
     @Override
-    public final void onFocusChanged(boolean z) {
+    public final void onFocusChanged(boolean hasFocus) {
         Objects.requireNonNull(this.listener);
     }
 
