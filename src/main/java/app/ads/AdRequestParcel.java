@@ -164,7 +164,6 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
         // write must stay between these two calls.
         int headerStart = SafeParcelWriter.beginObjectHeader(dest);
         // Fixed-size fields are written with a header of (size << 16) | field id.
-        int versionCode = this.versionCode;
         // 262145 = (4 << 16) | 1, a four-byte int for field 1. Changing a field's type means
         // changing the size half of its header too.
         dest.writeInt(262145);
@@ -180,7 +179,6 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
         SafeParcelWriter.writeString(dest, 10, webViewUrl, false);
         SafeParcelWriter.writeParcelable(dest, 11, responseInfo, flags, false);
         SafeParcelWriter.writeBundle(dest, 12, responseExtras, false);
-        int orientation = this.orientation;
         // 262157 = (4 << 16) | 13, field 13.
         dest.writeInt(262157);
         dest.writeInt(orientation);
@@ -192,18 +190,14 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
         int testRequestFlag = isTestRequest ? 1 : 0;
         dest.writeInt(262160);
         dest.writeInt(testRequestFlag);
-        int screenWidth = this.screenWidth;
         dest.writeInt(262162);
         dest.writeInt(screenWidth);
-        int screenHeight = this.screenHeight;
         dest.writeInt(262163);
         dest.writeInt(screenHeight);
-        float density = this.density;
         // Floats also use a four-byte size: 262164 = (4 << 16) | 20.
         dest.writeInt(262164);
         dest.writeFloat(density);
         SafeParcelWriter.writeString(dest, 21, userAgent, false);
-        long timeoutMillis = this.timeoutMillis;
         // Longs need an eight-byte size: 524313 = (8 << 16) | 25.
         dest.writeInt(524313);
         dest.writeLong(timeoutMillis);
@@ -212,19 +206,15 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
         SafeParcelWriter.writeString(dest, 28, locale, false);
         SafeParcelWriter.writeParcelable(dest, 29, cookieData, flags, false);
         SafeParcelWriter.writeStringList(dest, 30, impressionUrls, false);
-        long expirationTime = this.expirationTime;
         // 524319 = (8 << 16) | 31.
         dest.writeInt(524319);
         dest.writeLong(expirationTime);
         SafeParcelWriter.writeString(dest, 33, contentUrl, false);
-        float scaleFactor = this.scaleFactor;
         // 262178 = (4 << 16) | 34.
         dest.writeInt(262178);
         dest.writeFloat(scaleFactor);
-        int networkType = this.networkType;
         dest.writeInt(262179);
         dest.writeInt(networkType);
-        int connectionType = this.connectionType;
         dest.writeInt(262180);
         dest.writeInt(connectionType);
         int debugModeFlag = isDebugMode ? 1 : 0;
@@ -240,7 +230,6 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
         int overlayFlag = hasOverlay ? 1 : 0;
         dest.writeInt(262186);
         dest.writeInt(overlayFlag);
-        int orientationLock = this.orientationLock;
         dest.writeInt(262187);
         dest.writeInt(orientationLock);
         SafeParcelWriter.writeBundle(dest, 44, serverParams, false);
@@ -274,7 +263,6 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
         }
         SafeParcelWriter.writeString(dest, 54, queryString, false);
         SafeParcelWriter.writeStringList(dest, 55, resourceList, false);
-        int adCount = this.adCount;
         // 262200 = (4 << 16) | 56. Fields 57–59 follow the same pattern.
         dest.writeInt(262200);
         dest.writeInt(adCount);

@@ -20,7 +20,6 @@ public final class ParcelableInt extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        int value = this.value;
         // header of field 2, four bytes long
         parcel.writeInt(262146);
         // The value follows its header; 262146 is (4 << 16) | 2, so a different field id or size
