@@ -35,7 +35,6 @@ import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferr
 import com.google.firebase.crashlytics.internal.Logger;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
-import com.google.firebase.encoders.DataEncoder;
 import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
@@ -79,8 +78,6 @@ import app.vpn2.VpnController;
 import app.chooseserver.AddOfflineServerFragment;
 
 import applog.AppLogger;
-
-import com.google.android.datatransport.cct.internal.BatchedLogRequest;
 
 import config.VpnProfile;
 
@@ -311,9 +308,7 @@ public final class TaskDispatcher implements
                     VpnPreferences.save(connectionHandler.context, vpnProfile);
                     ConfigWriter.write(vpnProfile, connectionHandler.context);
                 } catch (RuntimeException | ConfigParser.ParseException | IOException e) {
-                    Exception error = e;
-                    final String message = error.getMessage();
-                    AppLogger.logger.error(error, message, new Object[0]);
+                    AppLogger.logger.error(e, e.getMessage(), new Object[0]);
                 }
             }
         }
@@ -395,10 +390,7 @@ public final class TaskDispatcher implements
                             // trailer gets written.
                             GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream);
                             try {
-                                DataEncoder encoder = backend.encoder;
-                                BatchedLogRequest requestBody = request.body;
-                                BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
-                                encoder.encode(requestBody, bufferedWriter);
+                                backend.encoder.encode(request.body, new BufferedWriter(new OutputStreamWriter(gZIPOutputStream)));
                             } catch (Throwable encodeError) {
                                 // This hand-written close mirrors try-with-resources: a failure
                                 // while closing is attached as suppressed and the original error
