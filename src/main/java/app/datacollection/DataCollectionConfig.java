@@ -30,7 +30,7 @@ public class DataCollectionConfig {
        }
        this.context = context;
        // Each persistenceKey gets its own preferences file.
-       this.prefs = context.getSharedPreferences("com.google.firebase.common.prefs:" + persistenceKey, 0);
+       this.prefs = context.getSharedPreferences("com.google.firebase.common.prefs:" + persistenceKey, Context.MODE_PRIVATE);
        this.publisher = publisher;
        this.enabled = isDataCollectionEnabled();
    }

@@ -15,7 +15,9 @@ import android.view.inputmethod.InputContentInfo;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.core.os.BundleKt;
+import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.lifecycle.Observer;
 
@@ -102,8 +104,9 @@ import work.Controller;
 /**
  * Each constructor fixes kind by its argument type (0 View, 1 HttpBackend, 2 Holder, 3 Controller,
  * 4 Callable2, 5 WorkInitializer, 6 Session, 7 SQLiteDatabase, 8 Map, 9
- * CrashlyticsNativeComponentDeferredProxy, 10 SessionReportingCoordinator, 11 CountDownLatch, 12 Server, 13 VmActivity, 14 BindingVmActivity, 15
- * BindingVmFragment, 16 ScreenHost, 17 SplashActivity, 18 VpnController). Methods cast target
+ * CrashlyticsNativeComponentDeferredProxy, 10 SessionReportingCoordinator, 11 CountDownLatch, 12
+ * Server, 13 VmActivity, 14 BindingVmActivity, 15 BindingVmFragment, 16 ScreenHost, 17
+ * SplashActivity, 18 VpnController, 19 ServerTabsAdapter). Methods cast target
  * without checking kind, so calling a method on an instance built for another type throws
  * ClassCastException.
  */
@@ -325,8 +328,7 @@ public final class TaskDispatcher implements
                 VmActivity activity = (VmActivity) this.target;
                 Throwable throwable = (Throwable) object;
                 Objects.requireNonNull(activity);
-                // A duration of 0 is Snackbar.LENGTH_LONG.
-                Snackbar.make(activity.findViewById(android.R.id.content), throwable.toString(), 0).show();
+                Snackbar.make(activity.findViewById(android.R.id.content), throwable.toString(), Snackbar.LENGTH_LONG).show();
                 return;
             }
             case 14:
@@ -508,7 +510,7 @@ public final class TaskDispatcher implements
         int sdkInt = Build.VERSION.SDK_INT;
         boolean handled = false;
         // Bit 1 of the flags asks for a read permission on the content before it is passed on.
-        if (sdkInt >= 25 && (flags & 1) != 0) {
+        if (sdkInt >= 25 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 content.requestPermission();
             } catch (Exception e2) {
@@ -527,9 +529,9 @@ public final class TaskDispatcher implements
         ClipData clipData = new ClipData(content.getDescription(), new ClipData.Item(content.getContentUri()));
         ContentPayload.Builder builder;
         if (sdkInt >= 31) {
-            builder = new ContentPayload.PlatformBuilder(clipData, 2);
+            builder = new ContentPayload.PlatformBuilder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
         } else {
-            builder = new ContentPayload.CompatBuilder(clipData, 2);
+            builder = new ContentPayload.CompatBuilder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
         }
         builder.setLinkUri(content.getLinkUri());
         builder.setExtras(bundle);
@@ -544,8 +546,7 @@ public final class TaskDispatcher implements
     public void handle(Provider provider) {
         CrashlyticsNativeComponentDeferredProxy receiver = (CrashlyticsNativeComponentDeferredProxy) target;
         Objects.requireNonNull(receiver);
-        // Level 3 is Log.DEBUG.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
         receiver.availableNativeComponent.set((CrashlyticsNativeComponent) provider.get());
