@@ -1,5 +1,5 @@
-// Stands for the GMS parcel codec helper that the ads SDK's binder proxies write their arguments with (its name in the
-// SDK is obfuscated); plain stand-in.
+// Stands for the GMS parcel codec helper that the ads SDK's binder proxies write their arguments with (not public
+// in the SDK, so under a readable name); plain stand-in.
 package app.ads;
 
 import android.os.IInterface;
