@@ -2,7 +2,6 @@ package app.dispatch;
 
 import store.Callable2;
 import store.Holder;
-import store.EventStore;
 import store.Session;
 
 import android.content.ClipData;
@@ -14,10 +13,33 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
-import androidx.fragment.app.x_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.os.BundleKt;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.lifecycle.Observer;
 
+import com.google.android.datatransport.cct.internal.LogResponse;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.logging.Logging;
+import com.google.android.datatransport.runtime.retries.Function;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
+import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import com.privono.openvpnclient.presentation.screen.SplashActivity;
 
 import vpn.ConfigParser;
@@ -42,7 +64,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
@@ -60,36 +81,13 @@ import app.chooseserver.AddOfflineServerFragment;
 
 import applog.AppLogger;
 
-import backend.RequestBody;
-import backend.ResponseParser;
-import backend.ServerResponse;
-
-import codec.EventEncoding;
-
 import config.VpnProfile;
 
 import content.ContentPayload;
-import content.ViewContent;
-
-import crashlytics.CrashLogger;
-import crashlytics.NativeComponent;
-import crashlytics.NativeComponentHolder;
-
-import encoders.EncodeException;
-import encoders.Encoder;
-
-import events.EventContext;
 
 import functions.ValueConsumer;
 
 import host.ScreenHost;
-
-import inject.ComponentProvider;
-import inject.DeferredComponent;
-
-import jsonencoding.WriterEncoder;
-
-import logging.Logger;
 
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.GoToNextScreenCoroutine;
@@ -97,40 +95,31 @@ import app.viewmodel.SplashViewModel;
 
 import state.NoConnection;
 
-import sync.Guard;
-
-import tasks.AsyncResult;
-import tasks.ResultContinuation;
-
 import transport.HttpBackend;
 
-import tuples.KeyValue;
-
-import reports.ReportFile;
-import reports.ReportSender;
-import reports.ReportExecutor;
+import kotlin.Pair;
 
 import work.Controller;
-import work.Worker;
 
 /**
  * Each constructor fixes kind by its argument type (0 View, 1 HttpBackend, 2 Holder, 3 Controller,
- * 4 Callable2, 5 Worker, 6 Session, 7 SQLiteDatabase, 8 Map, 9 NativeComponentHolder, 10
- * ReportSender, 11 CountDownLatch, 12 Server, 13 VmActivity, 14 BindingVmActivity, 15
- * BindingVmFragment, 16 ScreenHost, 17 SplashActivity, 18 VpnController). Methods cast target
+ * 4 Callable2, 5 WorkInitializer, 6 Session, 7 SQLiteDatabase, 8 Map, 9
+ * CrashlyticsNativeComponentDeferredProxy, 10 SessionReportingCoordinator, 11 CountDownLatch, 12
+ * Server, 13 VmActivity, 14 BindingVmActivity, 15 BindingVmFragment, 16 ScreenHost, 17
+ * SplashActivity, 18 VpnController, 19 ServerTabsAdapter). Methods cast target
  * without checking kind, so calling a method on an instance built for another type throws
  * ClassCastException.
  */
 public final class TaskDispatcher implements
-        Transform,
-        Guard.Section,
-        EventStore.Function,
-        DeferredComponent.Handler,
-        ResultContinuation,
+        Function,
+        SynchronizationGuard.CriticalSection,
+        SQLiteEventStore.Function,
+        Deferred.DeferredHandler,
+        Continuation,
         ValueConsumer,
         Observer,
-        com.google.android.material.tabs.c_2.b_2,
-        androidx.activity.result.b_2,
+        TabLayoutMediator.TabConfigurationStrategy,
+        ActivityResultCallback,
         com.github.terrakok.cicerone.androidx.Creator {
 
     // Selects which of the wrapped callbacks this instance stands for; set by the constructor.
@@ -148,118 +137,117 @@ public final class TaskDispatcher implements
     @Override
     public Object create(Object object) {
         Server profile = (Server) target;
-        x_2 navBackStackEntry = (x_2) object;
         AddOfflineServerFragment fragment = new AddOfflineServerFragment();
         if (profile != null) {
             // The IP and host keys are attached only when a profile exists, so the fragment must
             // cope with missing arguments.
-            Bundle args = androidx.activity.j_2.d(new KeyValue[]{
-                    new KeyValue<>("SERVER_IP_KEY", profile.ipAddress),
-                    new KeyValue<>("SERVER_HOST_KEY", profile.hostname)
+            Bundle args = BundleKt.bundleOf(new Pair[]{
+                    new Pair<>("SERVER_IP_KEY", profile.ipAddress),
+                    new Pair<>("SERVER_HOST_KEY", profile.hostname)
             });
             fragment.X(args);
         }
         return fragment;
     }
 
-    public TaskDispatcher(HttpBackend $receiver) {
+    public TaskDispatcher(HttpBackend target) {
         this.kind = 1;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(View $receiver) {
+    public TaskDispatcher(View target) {
         this.kind = 0;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(Holder $receiver) {
+    public TaskDispatcher(Holder target) {
         this.kind = 2;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(Controller $receiver) {
+    public TaskDispatcher(Controller target) {
         this.kind = 3;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(Callable2 $receiver) {
+    public TaskDispatcher(Callable2 target) {
         this.kind = 4;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(Worker $receiver) {
+    public TaskDispatcher(WorkInitializer target) {
         this.kind = 5;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(Session $receiver) {
+    public TaskDispatcher(Session target) {
         this.kind = 6;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(SQLiteDatabase $receiver) {
+    public TaskDispatcher(SQLiteDatabase target) {
         this.kind = 7;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(Map $receiver) {
+    public TaskDispatcher(Map target) {
         this.kind = 8;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(NativeComponentHolder $receiver) {
+    public TaskDispatcher(CrashlyticsNativeComponentDeferredProxy target) {
         this.kind = 9;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(ReportSender $receiver) {
+    public TaskDispatcher(SessionReportingCoordinator target) {
         this.kind = 10;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(CountDownLatch $receiver) {
+    public TaskDispatcher(CountDownLatch target) {
         this.kind = 11;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(Server $receiver) {
+    public TaskDispatcher(Server target) {
         this.kind = 12;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(VmActivity $receiver) {
+    public TaskDispatcher(VmActivity target) {
         this.kind = 13;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(BindingVmActivity $receiver) {
+    public TaskDispatcher(BindingVmActivity target) {
         this.kind = 14;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(BindingVmFragment $receiver) {
+    public TaskDispatcher(BindingVmFragment target) {
         this.kind = 15;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(ScreenHost $receiver) {
+    public TaskDispatcher(ScreenHost target) {
         this.kind = 16;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(SplashActivity $receiver) {
+    public TaskDispatcher(SplashActivity target) {
         this.kind = 17;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(VpnController $receiver) {
+    public TaskDispatcher(VpnController target) {
         this.kind = 18;
-        this.target = $receiver;
+        this.target = target;
     }
 
-    public TaskDispatcher(app.tabs.ServerTabsAdapter $receiver) {
+    public TaskDispatcher(app.tabs.ServerTabsAdapter target) {
         this.kind = 19;
-        this.target = $receiver;
+        this.target = target;
     }
 
     // Kind 19: the tab strategy of the server tabs.
@@ -270,7 +258,7 @@ public final class TaskDispatcher implements
 
     // Kind 18 as the VPN-permission result callback.
     @Override
-    public void b(Object result) {
+    public void onActivityResult(Object result) {
         onChanged(result);
     }
 
@@ -285,53 +273,45 @@ public final class TaskDispatcher implements
             accept(object);
             return;
         }
-        VpnController this$0 = (VpnController) this.target;
-        Integer it = (Integer) object;
-        if (it == null || it.intValue() != 1) {
-            this$0.detailsLiveData.j(new NoConnection());
+        VpnController controller = (VpnController) this.target;
+        Integer resultCode = (Integer) object;
+        if (resultCode == null || resultCode.intValue() != 1) {
+            controller.detailsLiveData.j(new NoConnection());
         } else {
-            final Server profile = this$0.profile;
+            final Server profile = controller.profile;
             // With no selected profile, a value of 1 does nothing at all.
             if (profile != null) {
-                StateCallbackHandler vpnController = this$0.connectionHandler;
-                ConnectionConfig info = this$0.serverInfo;
-                String configText = info.config;
+                StateCallbackHandler connectionHandler = controller.connectionHandler;
+                ConnectionConfig serverInfo = controller.serverInfo;
+                String configText = serverInfo.config;
                 // This check sits outside the try below, so a null connectionHandler is thrown to
                 // the observer caller instead of being logged.
-                Objects.requireNonNull(vpnController);
+                Objects.requireNonNull(connectionHandler);
                 Object[] args = {profile.userName};
                 AppLogger.logger.info("connect with username=%s", args);
-                ConfigParser cp = new ConfigParser();
+                ConfigParser parser = new ConfigParser();
                 try {
-                    if (false) {
-                        throw (ConfigParser.ParseException) null;
-                    }
-                    if (false) {
-                        throw (IOException) null;
-                    }
                     // The parser reads the text back from remoteName, so the field must be
                     // assigned before parseConfig.
-                    vpnController.remoteName = configText;
-                    cp.parseConfig(new StringReader(vpnController.remoteName));
-                    VpnProfile conf = cp.buildProfile();
-                    conf.name = profile.serverName;
+                    connectionHandler.remoteName = configText;
+                    parser.parseConfig(new StringReader(connectionHandler.remoteName));
+                    VpnProfile vpnProfile = parser.buildProfile();
+                    vpnProfile.name = profile.serverName;
                     // checkProfile returns a string resource id. Anything other than
                     // no_error_found aborts with that message, and the catch below only logs it,
                     // so nothing is saved.
-                    if (conf.checkProfile(vpnController.context) != com.privono.openvpnclient.R.string.no_error_found) {
-                        throw new RuntimeException(vpnController.context.getString(conf.checkProfile(vpnController.context)));
+                    if (vpnProfile.checkProfile(connectionHandler.context) != com.privono.openvpnclient.R.string.no_error_found) {
+                        throw new RuntimeException(connectionHandler.context.getString(vpnProfile.checkProfile(connectionHandler.context)));
                     }
-                    conf.creatorPackage = vpnController.context.getPackageName();
-                    conf.username = profile.userName;
-                    conf.password = profile.password;
-                    conf.filterApps = true;
-                    conf.filteredApps.add(vpnController.context.getPackageName());
-                    VpnPreferences.save(vpnController.context, conf);
-                    ConfigWriter.write(conf, vpnController.context);
-                } catch (RuntimeException | ConfigParser.ParseException | IOException e2) {
-                    Exception ce = e2;
-                    final String str = ce.getMessage();
-                    AppLogger.logger.error(ce, str, new Object[0]);
+                    vpnProfile.creatorPackage = connectionHandler.context.getPackageName();
+                    vpnProfile.username = profile.userName;
+                    vpnProfile.password = profile.password;
+                    vpnProfile.filterApps = true;
+                    vpnProfile.filteredApps.add(connectionHandler.context.getPackageName());
+                    VpnPreferences.save(connectionHandler.context, vpnProfile);
+                    ConfigWriter.write(vpnProfile, connectionHandler.context);
+                } catch (RuntimeException | ConfigParser.ParseException | IOException e) {
+                    AppLogger.logger.error(e, e.getMessage(), new Object[0]);
                 }
             }
         }
@@ -345,11 +325,10 @@ public final class TaskDispatcher implements
     public void accept(Object object) {
         switch (kind) {
             case 13: {
-                VmActivity this$0 = (VmActivity) this.target;
+                VmActivity activity = (VmActivity) this.target;
                 Throwable throwable = (Throwable) object;
-                Objects.requireNonNull(this$0);
-                // A duration of 0 is Snackbar.LENGTH_LONG.
-                Snackbar.make(this$0.findViewById(android.R.id.content), throwable.toString(), 0).show();
+                Objects.requireNonNull(activity);
+                Snackbar.make(activity.findViewById(android.R.id.content), throwable.toString(), Snackbar.LENGTH_LONG).show();
                 return;
             }
             case 14:
@@ -359,13 +338,12 @@ public final class TaskDispatcher implements
                 ((BindingVmFragment) this.target).showError((Throwable) object);
                 return;
             default: {
-                SplashActivity this$04 = (SplashActivity) this.target;
-                Boolean it2 = (Boolean) object;
-                int i = SplashActivity.DEFAULT_VALUE;
+                SplashActivity splashActivity = (SplashActivity) this.target;
+                Boolean ready = (Boolean) object;
                 // A null Boolean throws NullPointerException on unboxing. Only true launches the
                 // next-screen coroutine; false does nothing.
-                if (it2) {
-                    SplashViewModel viewModel = (SplashViewModel) this$04.getViewModel();
+                if (ready) {
+                    SplashViewModel viewModel = (SplashViewModel) splashActivity.getViewModel();
                     Objects.requireNonNull(viewModel);
                     BaseViewModel.launch(viewModel, null, new GoToNextScreenCoroutine(viewModel, null), 1, null);
                 }
@@ -376,48 +354,45 @@ public final class TaskDispatcher implements
 
     /**
      * Kind 1 posts a request over HTTP. Every other kind is treated as kind 8 and needs a Map
-     * target and a Cursor value. Checked exceptions leave undeclared through rethrow$.
+     * target and a Cursor value. Checked exceptions leave undeclared through rethrowUnchecked.
      */
     @Override
     public Object apply(Object object) {
         try {
             switch (kind) {
                 case 1: {
-                    HttpBackend receiverr = (HttpBackend) target;
+                    HttpBackend backend = (HttpBackend) target;
                     var request = (HttpBackend.Request) object;
-                    Objects.requireNonNull(receiverr);
-                    Logger.debugFormat("CctTransportBackend", "Making request to: %s", request.url);
-                    HttpURLConnection newConnection = (HttpURLConnection) request.url.openConnection();
+                    Objects.requireNonNull(backend);
+                    Logging.d("CctTransportBackend", "Making request to: %s", request.url);
+                    HttpURLConnection connection = (HttpURLConnection) request.url.openConnection();
                     // The connect timeout is fixed at 30 seconds; the read timeout comes from the
                     // backend.
-                    newConnection.setConnectTimeout(30000);
-                    newConnection.setReadTimeout(receiverr.readTimeout);
-                    newConnection.setDoOutput(true);
+                    connection.setConnectTimeout(30000);
+                    connection.setReadTimeout(backend.readTimeout);
+                    connection.setDoOutput(true);
                     // Redirects are not followed here. They are returned below with their Location
                     // so the caller decides whether to retry.
-                    newConnection.setInstanceFollowRedirects(false);
-                    newConnection.setRequestMethod("POST");
-                    newConnection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.1.2"));
-                    newConnection.setRequestProperty("Content-Encoding", "gzip");
-                    newConnection.setRequestProperty("Content-Type", "application/json");
-                    newConnection.setRequestProperty("Accept-Encoding", "gzip");
+                    connection.setInstanceFollowRedirects(false);
+                    connection.setRequestMethod("POST");
+                    connection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.1.2"));
+                    connection.setRequestProperty("Content-Encoding", "gzip");
+                    connection.setRequestProperty("Content-Type", "application/json");
+                    connection.setRequestProperty("Accept-Encoding", "gzip");
                     String apiKey = request.apiKey;
                     if (apiKey != null) {
-                        newConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
+                        connection.setRequestProperty("X-Goog-Api-Key", apiKey);
                     }
                     // Only opening the connection and writing the body map to the 500/400 results.
                     try {
-                        OutputStream outputStream = newConnection.getOutputStream();
+                        OutputStream outputStream = connection.getOutputStream();
                         try {
                             // The body is gzip-compressed to match the Content-Encoding header set
                             // above. The gzip stream is closed before the raw stream so its
                             // trailer gets written.
                             GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream);
                             try {
-                                Encoder encoder = receiverr.encoder;
-                                RequestBody requestBody = request.body;
-                                BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
-                                ((WriterEncoder) encoder).encode(requestBody, bufferedWriter);
+                                backend.encoder.encode(request.body, new BufferedWriter(new OutputStreamWriter(gZIPOutputStream)));
                             } catch (Throwable encodeError) {
                                 // This hand-written close mirrors try-with-resources: a failure
                                 // while closing is attached as suppressed and the original error
@@ -444,20 +419,20 @@ public final class TaskDispatcher implements
                             outputStream.close();
                         }
                     } catch (ConnectException | UnknownHostException e) {
-                        Logger.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+                        Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e);
                         return new HttpBackend.Response(500, null, 0);
-                    } catch (EncodeException | IOException e) {
-                        Logger.error("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+                    } catch (EncodingException | IOException e) {
+                        Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e);
                         return new HttpBackend.Response(400, null, 0);
                     }
                     // An IOException from here on is not mapped to a status. It reaches the caller
-                    // through rethrow$.
-                    int responseCode = newConnection.getResponseCode();
-                    Logger.debug("CctTransportBackend", "Status Code: " + responseCode);
-                    Logger.debug("CctTransportBackend", "Content-Type: " + newConnection.getHeaderField("Content-Type"));
-                    Logger.debug("CctTransportBackend", "Content-Encoding: " + newConnection.getHeaderField("Content-Encoding"));
+                    // through rethrowUnchecked.
+                    int responseCode = connection.getResponseCode();
+                    Logging.d("CctTransportBackend", "Status Code: " + responseCode);
+                    Logging.d("CctTransportBackend", "Content-Type: " + connection.getHeaderField("Content-Type"));
+                    Logging.d("CctTransportBackend", "Content-Encoding: " + connection.getHeaderField("Content-Encoding"));
                     if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
-                        String headerField = newConnection.getHeaderField("Location");
+                        String headerField = connection.getHeaderField("Location");
                         // A redirect without a Location header passes null to URL, which throws
                         // MalformedURLException.
                         return new HttpBackend.Response(responseCode, new URL(headerField), 0);
@@ -467,13 +442,13 @@ public final class TaskDispatcher implements
                         return new HttpBackend.Response(responseCode, null, 0);
                     }
                     HttpBackend.Response response;
-                    InputStream inputStream = newConnection.getInputStream();
+                    InputStream inputStream = connection.getInputStream();
                     try {
                         // The body is decompressed only when the server labels it gzip; otherwise
                         // the raw stream is parsed.
-                        InputStream gZIPInputStream = "gzip".equals(newConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream;
+                        InputStream gZIPInputStream = "gzip".equals(connection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream;
                         try {
-                            long waitMillis = ((ServerResponse) ResponseParser.parse(new BufferedReader(new InputStreamReader(gZIPInputStream)))).waitMillis;
+                            long waitMillis = LogResponse.fromJson(new BufferedReader(new InputStreamReader(gZIPInputStream))).getNextRequestWaitMillis();
                             response = new HttpBackend.Response(responseCode, null, waitMillis);
                         } catch (Throwable parseError) {
                             if (gZIPInputStream != null) {
@@ -506,7 +481,6 @@ public final class TaskDispatcher implements
                 default: {
                     Map map = (Map) target;
                     Cursor cursor = (Cursor) object;
-                    EventEncoding encoding = EventStore.DEFAULT_ENCODING;
                     // Rows are grouped into the map by the long in column 0, so several rows with
                     // the same id share one set. Columns 1 and 2 become the entry's strings. The
                     // map is filled in place and null is returned.
@@ -517,13 +491,13 @@ public final class TaskDispatcher implements
                             set = new HashSet<>();
                             map.put(id, set);
                         }
-                        set.add(new EventStore.Entry(cursor.getString(1), cursor.getString(2), null));
+                        set.add(new SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2), null));
                     }
                     return null;
                 }
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -531,19 +505,19 @@ public final class TaskDispatcher implements
      * Meant for a View target (kind 0). Returns false if the read permission cannot be obtained,
      * and in that case the content is not passed on.
      */
-    public boolean onCommitContent(InputContent content, int flags, Bundle bundle) {
+    public boolean onCommitContent(InputContentInfoCompat content, int flags, Bundle bundle) {
         View view = (View) target;
         int sdkInt = Build.VERSION.SDK_INT;
         boolean handled = false;
         // Bit 1 of the flags asks for a read permission on the content before it is passed on.
-        if (sdkInt >= 25 && (flags & 1) != 0) {
+        if (sdkInt >= 25 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
-                content.impl.requestPermission();
+                content.requestPermission();
             } catch (Exception e2) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e2);
                 return handled;
             }
-            InputContentInfo info = (InputContentInfo) content.impl.unwrap();
+            InputContentInfo info = (InputContentInfo) content.unwrap();
             if (bundle == null) {
                 bundle = new Bundle();
             } else {
@@ -552,51 +526,50 @@ public final class TaskDispatcher implements
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
-        ClipData clipData = new ClipData(content.impl.getDescription(), new ClipData.Item(content.impl.getContentUri()));
+        ClipData clipData = new ClipData(content.getDescription(), new ClipData.Item(content.getContentUri()));
         ContentPayload.Builder builder;
         if (sdkInt >= 31) {
-            builder = new ContentPayload.PlatformBuilder(clipData, 2);
+            builder = new ContentPayload.PlatformBuilder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
         } else {
-            builder = new ContentPayload.CompatBuilder(clipData, 2);
+            builder = new ContentPayload.CompatBuilder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
         }
-        builder.setLinkUri(content.impl.getLinkUri());
+        builder.setLinkUri(content.getLinkUri());
         builder.setExtras(bundle);
         // Reports handled only when receive returns null.
-        if (ViewContent.receive(view, builder.build()) == null) {
+        if (ViewCompat.performReceiveContent(view, builder.build()) == null) {
             handled = true;
         }
         return handled;
     }
 
     @Override
-    public void onAvailable(ComponentProvider provider) {
-        NativeComponentHolder receiver = (NativeComponentHolder) target;
+    public void handle(Provider provider) {
+        CrashlyticsNativeComponentDeferredProxy receiver = (CrashlyticsNativeComponentDeferredProxy) target;
         Objects.requireNonNull(receiver);
-        // Level 3 is Log.DEBUG.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
-        receiver.componentRef.set((NativeComponent) provider.get());
+        receiver.availableNativeComponent.set((CrashlyticsNativeComponent) provider.get());
     }
 
     @Override
-    public Object onReportEnqueued(AsyncResult task) {
+    public Object then(Task task) {
         switch (kind) {
             case 10: {
-                var this$0 = (ReportSender) target;
-                Objects.requireNonNull(this$0);
+                var coordinator = (SessionReportingCoordinator) target;
+                Objects.requireNonNull(coordinator);
                 boolean enqueued;
                 if (task.isSuccessful()) {
-                    ReportFile reportFile = (ReportFile) task.getResult();
-                    CrashLogger logger = CrashLogger.INSTANCE;
-                    logger.debug("Crashlytics report successfully enqueued to DataTransport: " + reportFile.getReportId());
-                    File file = reportFile.getFile();
+                    CrashlyticsReportWithSessionId reportFile = (CrashlyticsReportWithSessionId) task.getResult();
+                    Logger logger = Logger.getLogger();
+                    logger.d("Crashlytics report successfully enqueued to DataTransport: " + reportFile.getSessionId());
+                    File file = reportFile.getReportFile();
                     // A report file that cannot be deleted is only warned about; the result stays
                     // true.
                     if (file.delete()) {
-                        logger.debug("Deleted report file: " + file.getPath());
+                        logger.d("Deleted report file: " + file.getPath());
                     } else {
-                        logger.warn("Crashlytics could not delete report file: " + file.getPath());
+                        logger.w("Crashlytics could not delete report file: " + file.getPath());
                     }
                     enqueued = true;
                 } else {
@@ -607,7 +580,6 @@ public final class TaskDispatcher implements
             }
             default: {
                 CountDownLatch latch = (CountDownLatch) this.target;
-                ExecutorService executor = ReportExecutor.EXECUTOR;
                 latch.countDown();
                 return null;
             }
@@ -616,10 +588,10 @@ public final class TaskDispatcher implements
 
     /**
      * Kinds 2 to 4 delegate to their target. Every other kind is treated as kind 5 and needs a
-     * Worker target.
+     * WorkInitializer target.
      */
     @Override
-    public Object call() {
+    public Object execute() {
         switch (kind) {
             case 2:
                 return ((Holder) target).compute();
@@ -629,10 +601,10 @@ public final class TaskDispatcher implements
             case 4:
                 return ((Callable2) target).execute();
             default: {
-                Worker worker = (Worker) target;
+                WorkInitializer worker = (WorkInitializer) target;
                 // Every stored context is scheduled again, one call per context.
-                for (EventContext workSpec : worker.store.loadContexts()) {
-                    worker.scheduler.schedule(workSpec, 1);
+                for (TransportContext transportContext : worker.store.loadActiveContexts()) {
+                    worker.scheduler.schedule(transportContext, 1);
                 }
                 return null;
             }
@@ -640,9 +612,9 @@ public final class TaskDispatcher implements
     }
 
     // Rethrows a checked exception without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         // The cast to T is erased, so it never fails, and the method never returns normally. The
-        // RuntimeException return type only lets callers write "throw rethrow$(...)".
+        // RuntimeException return type only lets callers write "throw rethrowUnchecked(...)".
         throw (T) thrown;
     }
 
