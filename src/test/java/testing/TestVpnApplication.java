@@ -14,8 +14,8 @@ import org.robolectric.TestLifecycleApplication;
 import com.privono.openvpnclient.VpnApplication;
 
 import de.blinkt.openvpn.core.OpenVPNService;
-import de.blinkt.openvpn.core.a_2;
-import de.blinkt.openvpn.core.h_2;
+import de.blinkt.openvpn.core.ConnectionStatus;
+import de.blinkt.openvpn.core.VpnStatus;
 
 /**
  * The app's own VpnApplication for tests (robolectric.properties). Robolectric makes a new application per test in
@@ -50,12 +50,12 @@ public class TestVpnApplication extends VpnApplication implements TestLifecycleA
         app.vpn.interactor.GetAllPurchaseSubscriptionsInteractor.purchaseSubscriptionsHolder = Collections.emptyList();
         com.android.billingclient.api.BillingClient.setPurchasesForTest();
         try {
-            Field listeners = h_2.class.getDeclaredField("stateListeners");
+            Field listeners = VpnStatus.class.getDeclaredField("stateListeners");
             listeners.setAccessible(true);
             ((List<?>) listeners.get(null)).clear();
-            Method update = h_2.class.getDeclaredMethod("updateStateString", String.class, String.class, int.class, a_2.class);
+            Method update = VpnStatus.class.getDeclaredMethod("updateStateString", String.class, String.class, int.class, ConnectionStatus.class);
             update.setAccessible(true);
-            update.invoke(null, "NOPROCESS", "", 0, a_2.LEVEL_NOTCONNECTED);
+            update.invoke(null, "NOPROCESS", "", 0, ConnectionStatus.LEVEL_NOTCONNECTED);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

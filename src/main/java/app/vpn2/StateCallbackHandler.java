@@ -5,14 +5,15 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import de.blinkt.openvpn.core.h_2;
+import de.blinkt.openvpn.core.ConnectionStatus;
+import de.blinkt.openvpn.core.VpnStatus;
 
 import logging.AppLogger;
 
 /**
  * Forwards VPN state callbacks to a StateListener on the main thread.
  */
-public class StateCallbackHandler implements h_2.c_2 {
+public class StateCallbackHandler implements VpnStatus.StateListener {
     public Context context;
     public String remoteName;
     public StateListener listener;
@@ -22,12 +23,12 @@ public class StateCallbackHandler implements h_2.c_2 {
         this.context = context;
         this.listener = listener;
         handler = new Handler(Looper.getMainLooper());
-        h_2.b(this);
+        VpnStatus.addStateListener(this);
     }
 
     @Override
-    public void b0(final String state, final String message, final int localizedResId,
-                   final de.blinkt.openvpn.core.a_2 level, Intent intent) {
+    public void updateState(final String state, final String message, final int localizedResId,
+                   final ConnectionStatus level, Intent intent) {
         // A null handler means this object was released, so the callback is dropped with only a
         // log line.
         if (handler == null) {
@@ -35,15 +36,15 @@ public class StateCallbackHandler implements h_2.c_2 {
             return;
         }
         // The status text is read on the calling thread, before the hop to the main thread.
-        String statusMessage = h_2.c(context);
+        String statusMessage = VpnStatus.getLastCleanLogMessage(context);
         // deliver the new level on the main thread
         handler.post(() -> listener.onLogMessage(level, statusMessage));
     }
 
     @Override
-    public void n0(String line) {}
+    public void setConnectedVPN(String uuid) {}
 
     public interface StateListener {
-        void onLogMessage(de.blinkt.openvpn.core.a_2 logLevel, String message);
+        void onLogMessage(ConnectionStatus logLevel, String message);
     }
 }

@@ -20,9 +20,10 @@ import checks.Checks;
 
 import contract.StartIntentContract;
 
+import de.blinkt.openvpn.core.ConnectionStatus;
 import de.blinkt.openvpn.core.OpenVPNService;
-
-import prefs.VpnPreferences;
+import de.blinkt.openvpn.core.ProfileManager;
+import de.blinkt.openvpn.core.VpnStatus;
 
 import java.util.Objects;
 
@@ -56,7 +57,7 @@ public final class VpnController implements StateCallbackHandler.StateListener {
                 Checks.checkParameterNotNull(iBinder, "service");
                 // service is filled only after binding completes. Until then, and after a
                 // disconnect, it is null.
-                service = ((OpenVPNService.c_2) iBinder).this$0;
+                service = ((OpenVPNService.LocalBinder) iBinder).getService();
             }
 
             @Override
@@ -74,7 +75,7 @@ public final class VpnController implements StateCallbackHandler.StateListener {
     }
 
     @Override
-    public void onLogMessage(de.blinkt.openvpn.core.a_2 logLevel, String message) {
+    public void onLogMessage(ConnectionStatus logLevel, String message) {
         Checks.checkParameterNotNull(logLevel, "level");
         ConnectionState state;
         // levels are matched by their ordinal
@@ -122,12 +123,12 @@ public final class VpnController implements StateCallbackHandler.StateListener {
         stateLiveData.k(ConnectionState.STATE_DISCONNECTING);
         Context handlerContext = connectionHandler.context;
         if (handlerContext != null) {
-            VpnPreferences.markDisconnected(handlerContext);
+            ProfileManager.setConntectedVpnProfileDisconnected(handlerContext);
         }
         // The service is only signalled while bound. An unbound controller still updates the state
         // and preferences.
-        if (service != null && service.G != null) {
-            service.G.b(false);
+        if (service != null && service.getManagement() != null) {
+            service.getManagement().stopVPN(false);
         }
     }
 
@@ -150,10 +151,10 @@ public final class VpnController implements StateCallbackHandler.StateListener {
 
     public boolean isVpnActive() {
         Objects.requireNonNull(connectionHandler);
-        de.blinkt.openvpn.core.a_2 status = de.blinkt.openvpn.core.h_2.n;
+        ConnectionStatus status = VpnStatus.mLastLevel;
         // Every level other than auth-failed and not-connected counts as active, including
         // intermediate connecting levels.
-        return status != de.blinkt.openvpn.core.a_2.LEVEL_AUTH_FAILED && status != de.blinkt.openvpn.core.a_2.LEVEL_NOTCONNECTED;
+        return status != ConnectionStatus.LEVEL_AUTH_FAILED && status != ConnectionStatus.LEVEL_NOTCONNECTED;
     }
 
 }

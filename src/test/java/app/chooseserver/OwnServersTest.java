@@ -51,15 +51,15 @@ import app.model.Server;
 import app.servers.MainFragment;
 import app.servers.MainFragmentTest;
 import app.vpn.interactor.SaveCurrentServerInteractor;
-import config.VpnProfile;
+import de.blinkt.openvpn.VpnProfile;
 import de.blinkt.openvpn.core.OpenVPNService;
+import de.blinkt.openvpn.core.ProfileManager;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import repository.ServerRepository;
 import testing.Backend;
 import testing.TestVpnApplication;
-import vpn.VpnPreferences;
 
 /** Own servers (type 1): the own tab of the server screen and its add/edit screen, from the app's main activity. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,8 +79,8 @@ public class OwnServersTest {
 
     @After
     public void tearDown() {
-        if (service.G != null) {
-            service.G.b(false);
+        if (service.getManagement() != null) {
+            service.getManagement().stopVPN(false);
         }
     }
 
@@ -175,10 +175,10 @@ public class OwnServersTest {
         await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         Intent started = MainFragmentTest.startedService(app);
-        VpnProfile profile = VpnPreferences.get(started.getStringExtra(app.getPackageName() + ".profileUUID"));
-        assertEquals("192.0.2.7", profile.connections.get(0).serverName);
-        assertEquals("me", profile.username);
-        assertEquals("secret", profile.password);
+        VpnProfile profile = ProfileManager.get(app, started.getStringExtra(app.getPackageName() + ".profileUUID"));
+        assertEquals("192.0.2.7", profile.mConnections[0].mServerName);
+        assertEquals("me", profile.mUsername);
+        assertEquals("secret", profile.mPassword);
     }
 
     @Test

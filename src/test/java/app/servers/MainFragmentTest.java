@@ -45,8 +45,10 @@ import app.model.Server;
 import app.vpn.interactor.GetOpenVpnConfigInteractor;
 import app.vpn.interactor.SaveCurrentServerInteractor;
 import app.vpn.repository.LocalVpnConfigRepository;
+import de.blinkt.openvpn.core.ConnectionStatus;
+import de.blinkt.openvpn.core.OpenVPNManagement;
 import de.blinkt.openvpn.core.OpenVPNService;
-import de.blinkt.openvpn.core.a_2;
+import de.blinkt.openvpn.core.ProfileManager;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
@@ -55,7 +57,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import repository.ServerRepository;
 import testing.Backend;
 import testing.TestVpnApplication;
-import vpn.VpnPreferences;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentTest {
@@ -75,8 +76,8 @@ public class MainFragmentTest {
     @After
     public void tearDown() {
         // The engine's state outlives the test: leave no connection running.
-        if (service.G != null) {
-            service.G.b(false);
+        if (service.getManagement() != null) {
+            service.getManagement().stopVPN(false);
         }
         // Nor a screen that would still watch it.
         for (ActivityController<MainActivity> controller : started) {
@@ -110,14 +111,14 @@ public class MainFragmentTest {
     public void connectsShowsStatesPausesResumesAndDisconnects() {
         AbstractMainBinding b = start("Germany");
         connect();
-        assertEquals("Germany", VpnPreferences.get(startedProfile).name);
+        assertEquals("Germany", ProfileManager.get(app, startedProfile).mName);
         idleFor(1000);
         assertEquals("Disconnect", label());
         assertEquals(-1, b.connectStatusTextView.getCurrentTextColor());
         assertEquals(View.VISIBLE, b.mainGuardCircleImageView.getVisibility());
         await(() -> !b.downloadSpeedTextView.getText().toString().equals("0.0"));
 
-        service.G.c();
+        service.getManagement().pause(OpenVPNManagement.pauseReason.userPause);
         await(() -> label().equals("VPN paused"));
         b.connectCardView.performClick();
         await(() -> label().equals("Connecting…"));
@@ -126,7 +127,7 @@ public class MainFragmentTest {
 
         b.connectCardView.performClick();
         await(() -> label().equals("Connect"));
-        assertNull(service.G);
+        assertNull(service.getManagement());
     }
 
     @Test
@@ -146,7 +147,7 @@ public class MainFragmentTest {
         // The stand-in stays connecting while the looper clock stands still; the check waits 15 s of real time.
         await(() -> label().equals("Connect") && reports("de1.vpn.test") > reports, 25000);
         assertTrue(shows(R.string.main_server_not_available));
-        assertNull(service.G);
+        assertNull(service.getManagement());
     }
 
     @Test
@@ -165,10 +166,10 @@ public class MainFragmentTest {
     @Test
     public void serverListRefusedWhileConnectingElseOpensTabs() {
         start("Germany");
-        main().getViewModel().getVpnManager().onLogMessage(a_2.LEVEL_CONNECTING_SERVER_REPLIED, "");
+        main().getViewModel().getVpnManager().onLogMessage(ConnectionStatus.LEVEL_CONNECTING_SERVER_REPLIED, "");
         binding().serverListButtonView.performClick();
         await(() -> shows(R.string.main_you_cannot_select_another_server));
-        main().getViewModel().getVpnManager().onLogMessage(a_2.LEVEL_NOTCONNECTED, "");
+        main().getViewModel().getVpnManager().onLogMessage(ConnectionStatus.LEVEL_NOTCONNECTED, "");
 
         binding().serverListButtonView.performClick();
         await(() -> shown() instanceof ServerTabsFragment);
@@ -195,7 +196,7 @@ public class MainFragmentTest {
         activity.getViewModel().router.e(new o3.d_2(null, new screens.StartFragmentCreator(true), true));
         await(() -> main() != null && binding().serverNameTextView.getText().toString().equals("Netherlands"));
         connectAfterClick();
-        assertEquals("Netherlands", VpnPreferences.get(startedProfile).name);
+        assertEquals("Netherlands", ProfileManager.get(app, startedProfile).mName);
         idleFor(1000);
         assertEquals("Disconnect", label());
     }

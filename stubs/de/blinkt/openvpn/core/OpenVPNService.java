@@ -1,6 +1,6 @@
 // Stand-in for the OpenVPN engine's OpenVPNService, which is not served here: a plain Service that builds no tunnel.
-// Started with a saved profile it reports connecting, then connected, through VpnStatus (h_2); its management
-// object G pauses, resumes and stops that connection. c_2 = the LocalBinder (this$0 = the service).
+// Started with a saved profile it reports connecting, then connected, through VpnStatus; its management object pauses,
+// resumes and stops that connection.
 package de.blinkt.openvpn.core;
 
 import android.app.Service;
@@ -10,50 +10,54 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
-import config.VpnProfile;
-import vpn.VpnPreferences;
+import de.blinkt.openvpn.VpnProfile;
 
 public class OpenVPNService extends Service {
     // Time between "connecting" and "connected" for the stand-in connection.
     static final long CONNECT_DELAY_MS = 1000;
 
-    private final c_2 binder = new c_2(this);
+    private final LocalBinder binder = new LocalBinder();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable connected = () -> {
-        h_2.updateStateString("CONNECTED", "SUCCESS", 0, a_2.LEVEL_CONNECTED);
+        VpnStatus.updateStateString("CONNECTED", "SUCCESS", 0, ConnectionStatus.LEVEL_CONNECTED);
     };
 
     // The management object of the running connection; null while none runs.
-    public Management G;
+    public OpenVPNManagement mManagement;
 
-    public static class c_2 extends Binder {
-        public final OpenVPNService this$0;
-
-        public c_2(OpenVPNService service) {
-            this.this$0 = service;
+    public class LocalBinder extends Binder {
+        public OpenVPNService getService() {
+            return OpenVPNService.this;
         }
     }
 
-    // Stand-in for OpenVPNManagement: b = stopVPN, c = pause (user pause), d = resume.
-    public final class Management {
-        public boolean b(boolean replaceConnection) {
+    public OpenVPNManagement getManagement() {
+        return mManagement;
+    }
+
+    // The stand-in connection's management: a pause is always reported as the user's.
+    public final class Management implements OpenVPNManagement {
+        @Override
+        public boolean stopVPN(boolean replaceConnection) {
             handler.removeCallbacks(connected);
-            G = null;
-            VpnPreferences.markDisconnected(OpenVPNService.this);
-            h_2.updateStateString("NOPROCESS", "No process running.", 0, a_2.LEVEL_NOTCONNECTED);
+            mManagement = null;
+            ProfileManager.setConntectedVpnProfileDisconnected(OpenVPNService.this);
+            VpnStatus.updateStateString("NOPROCESS", "No process running.", 0, ConnectionStatus.LEVEL_NOTCONNECTED);
             if (!replaceConnection) {
                 stopSelf();
             }
             return true;
         }
 
-        public void c() {
+        @Override
+        public void pause(pauseReason reason) {
             handler.removeCallbacks(connected);
-            h_2.updateStateString("USERPAUSE", "", 0, a_2.LEVEL_VPNPAUSED);
+            VpnStatus.updateStateString("USERPAUSE", "", 0, ConnectionStatus.LEVEL_VPNPAUSED);
         }
 
-        public void d() {
-            if (h_2.n == a_2.LEVEL_VPNPAUSED) {
+        @Override
+        public void resume() {
+            if (VpnStatus.mLastLevel == ConnectionStatus.LEVEL_VPNPAUSED) {
                 connect();
             }
         }
@@ -67,11 +71,11 @@ public class OpenVPNService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         String uuid = intent != null ? intent.getStringExtra(getPackageName() + ".profileUUID") : null;
-        VpnProfile started = uuid != null ? VpnPreferences.get(uuid) : null;
+        VpnProfile started = uuid != null ? ProfileManager.get(this, uuid) : null;
         if (started != null) {
-            G = new Management();
-            VpnPreferences.setConnected(this, started);
-            h_2.setConnectedVPN(started.getUUIDString());
+            mManagement = new Management();
+            ProfileManager.setConnectedVpnProfile(this, started);
+            VpnStatus.setConnectedVPN(started.getUUIDString());
             connect();
         }
         return START_NOT_STICKY;
@@ -79,7 +83,7 @@ public class OpenVPNService extends Service {
 
     private void connect() {
         handler.removeCallbacks(connected);
-        h_2.updateStateString("CONNECTING", "", 0, a_2.LEVEL_CONNECTING_NO_SERVER_REPLY_YET);
+        VpnStatus.updateStateString("CONNECTING", "", 0, ConnectionStatus.LEVEL_CONNECTING_NO_SERVER_REPLY_YET);
         handler.postDelayed(connected, CONNECT_DELAY_MS);
     }
 

@@ -21,9 +21,10 @@ import androidx.fragment.app.Fragment;
 
 import com.privono.openvpnclient.R;
 
+import de.blinkt.openvpn.core.ConnectionStatus;
 import de.blinkt.openvpn.core.OpenVPNService;
-import de.blinkt.openvpn.core.a_2;
-import de.blinkt.openvpn.core.h_2;
+import de.blinkt.openvpn.core.ProfileManager;
+import de.blinkt.openvpn.core.VpnStatus;
 
 import java.time.Duration;
 
@@ -42,7 +43,6 @@ import app.servers.ServerInfoFragment;
 import app.servers.ServerTabsFragment;
 import testing.Backend;
 import testing.TestVpnApplication;
-import vpn.VpnPreferences;
 
 /** MainActivity's first screen, picked from the launching intent: shortcut, link, or neither. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +61,7 @@ public class MainActivityLaunchTest {
     // The engine's state is static: leave it not connected for the next test.
     @After
     public void tearDown() {
-        h_2.n = a_2.LEVEL_NOTCONNECTED;
+        VpnStatus.mLastLevel = ConnectionStatus.LEVEL_NOTCONNECTED;
     }
 
     private void start(Intent intent) throws InterruptedException {
@@ -115,8 +115,8 @@ public class MainActivityLaunchTest {
     @Test
     public void pinnedShortcutMakesItsServerCurrentAndRestartsTheConnectedVpnOntoIt() throws Exception {
         // The app is open and its VPN connected to its current server.
-        service.G = service.new Management();
-        h_2.n = a_2.LEVEL_CONNECTED;
+        service.mManagement = service.new Management();
+        VpnStatus.mLastLevel = ConnectionStatus.LEVEL_CONNECTED;
         start(new Intent(app, MainActivity.class));
         await(() -> showsText(shown().requireView(), "Germany"));
         // As CreatePinShortcut builds the shortcut's intent.
@@ -133,7 +133,7 @@ public class MainActivityLaunchTest {
         String key = app.getPackageName() + ".profileUUID";
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(app).getNextStartedService()) != null && started[0].hasExtra(key));
-        assertEquals("Netherlands", VpnPreferences.get(started[0].getStringExtra(key)).name);
+        assertEquals("Netherlands", ProfileManager.get(app, started[0].getStringExtra(key)).mName);
         assertNull(shown().getArguments());
     }
 

@@ -1,53 +1,43 @@
 // Stand-in for the OpenVPN engine's VpnProfile (de.blinkt.openvpn.VpnProfile), which is not served here: the
 // settings ConfigParser reads from a .ovpn text, the account and app filter the caller adds, and the config text
 // written back for the engine.
-package config;
+package de.blinkt.openvpn;
 
 import android.content.Context;
 
 import com.privono.openvpnclient.R;
 
-import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.List;
 import java.util.UUID;
+
+import de.blinkt.openvpn.core.Connection;
 
 public class VpnProfile {
     public static final String INLINE_TAG = "[[INLINE]]";
 
-    public final UUID uuid = UUID.randomUUID();
-    public String name;
-    public String creatorPackage;
-    public String username;
-    public String password;
-    public boolean filterApps;
-    public final HashSet<String> filteredApps = new HashSet<>();
+    private final UUID mUuid = UUID.randomUUID();
+    public String mName;
+    public String mProfileCreator;
+    public String mUsername;
+    public String mPassword;
+    // mAllowedAppsVpn lists the apps kept out of the VPN while this is true, the only ones let in otherwise.
+    public boolean mAllowedAppsVpnAreDisallowed = true;
+    public HashSet<String> mAllowedAppsVpn = new HashSet<>();
 
-    public final List<Connection> connections = new ArrayList<>();
-    public boolean usePull;
+    public Connection[] mConnections = new Connection[0];
+    public boolean mUsePull;
+    // Whether the config asks for a user name and password (auth-user-pass).
     public boolean authUserPass;
     // A file name, or INLINE_TAG followed by the block's text.
-    public String caFilename;
-    public String clientCertFilename;
-    public String clientKeyFilename;
-    public String tlsAuthFilename;
+    public String mCaFilename;
+    public String mClientCertFilename;
+    public String mClientKeyFilename;
+    public String mTLSAuthFilename;
     // Options the stand-in does not interpret, kept as config lines.
-    public String customOptions = "";
-
-    public static class Connection {
-        public final String serverName;
-        public final String serverPort;
-        public final boolean useUdp;
-
-        public Connection(String serverName, String serverPort, boolean useUdp) {
-            this.serverName = serverName;
-            this.serverPort = serverPort;
-            this.useUdp = useUdp;
-        }
-    }
+    public String mCustomConfigOptions = "";
 
     public String getUUIDString() {
-        return uuid.toString();
+        return mUuid.toString();
     }
 
     // The parser refuses a text without a server, and the stand-in keeps no other setting that could contradict
@@ -58,19 +48,19 @@ public class VpnProfile {
 
     public String getConfigFile() {
         StringBuilder cfg = new StringBuilder();
-        cfg.append(usePull ? "client\n" : "").append("dev tun\n");
-        for (Connection connection : connections) {
-            cfg.append("remote ").append(connection.serverName).append(' ').append(connection.serverPort)
-                    .append(connection.useUdp ? " udp\n" : " tcp-client\n");
+        cfg.append(mUsePull ? "client\n" : "").append("dev tun\n");
+        for (Connection connection : mConnections) {
+            cfg.append("remote ").append(connection.mServerName).append(' ').append(connection.mServerPort)
+                    .append(connection.mUseUdp ? " udp\n" : " tcp-client\n");
         }
         if (authUserPass) {
             cfg.append("auth-user-pass\n");
         }
-        appendFile(cfg, "ca", caFilename);
-        appendFile(cfg, "cert", clientCertFilename);
-        appendFile(cfg, "key", clientKeyFilename);
-        appendFile(cfg, "tls-auth", tlsAuthFilename);
-        return cfg.append(customOptions).toString();
+        appendFile(cfg, "ca", mCaFilename);
+        appendFile(cfg, "cert", mClientCertFilename);
+        appendFile(cfg, "key", mClientKeyFilename);
+        appendFile(cfg, "tls-auth", mTLSAuthFilename);
+        return cfg.append(mCustomConfigOptions).toString();
     }
 
     private static void appendFile(StringBuilder cfg, String option, String value) {

@@ -2,7 +2,7 @@
 // constants in the same order, since callers switch on the ordinal.
 package de.blinkt.openvpn.core;
 
-public enum a_2 {
+public enum ConnectionStatus {
     LEVEL_CONNECTED,
     LEVEL_VPNPAUSED,
     LEVEL_CONNECTING_SERVER_REPLIED,

@@ -1,6 +1,6 @@
 // Stand-in for the OpenVPN engine's ProfileManager, which is not served here: keeps the saved profiles of this
 // process by UUID and records which one is connected.
-package vpn;
+package de.blinkt.openvpn.core;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -8,25 +8,29 @@ import android.content.SharedPreferences;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import config.VpnProfile;
+import de.blinkt.openvpn.VpnProfile;
 
-public class VpnPreferences {
+public class ProfileManager {
     private static final String LAST_CONNECTED_PROFILE = "lastConnectedProfile";
     private static final Map<String, VpnProfile> profiles = new ConcurrentHashMap<>();
 
-    public static void save(Context context, VpnProfile profile) {
+    private ProfileManager() {
+    }
+
+    public static void saveProfile(Context context, VpnProfile profile) {
         profiles.put(profile.getUUIDString(), profile);
     }
 
-    public static VpnProfile get(String uuid) {
-        return profiles.get(uuid);
+    public static VpnProfile get(Context context, String profileUUID) {
+        return profiles.get(profileUUID);
     }
 
-    public static void setConnected(Context context, VpnProfile profile) {
-        preferences(context).edit().putString(LAST_CONNECTED_PROFILE, profile.getUUIDString()).apply();
+    public static void setConnectedVpnProfile(Context context, VpnProfile connectedProfile) {
+        preferences(context).edit().putString(LAST_CONNECTED_PROFILE, connectedProfile.getUUIDString()).apply();
     }
 
-    public static void markDisconnected(Context context) {
+    // The engine's own spelling.
+    public static void setConntectedVpnProfileDisconnected(Context context) {
         preferences(context).edit().putString(LAST_CONNECTED_PROFILE, null).apply();
     }
 
