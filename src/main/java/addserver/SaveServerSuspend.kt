@@ -7,7 +7,7 @@ import app.exceptions.InvalidNameException
 import app.model.ConnectionConfig
 import app.model.Server
 import app.viewmodel.ViewModelJob
-import vpn.ConfigParser
+import de.blinkt.openvpn.core.ConfigParser
 import java.io.StringReader
 import kotlin.coroutines.Continuation
 
@@ -30,11 +30,11 @@ class SaveServerSuspend(
         val parser = ConfigParser()
         val profile = try {
             parser.parseConfig(StringReader(config.config))
-            parser.buildProfile()
-        } catch (e: ConfigParser.ParseException) {
+            parser.convertProfile()
+        } catch (e: ConfigParser.ConfigParseError) {
             throw ConfigParseException(e.message)
         }
-        val remote = profile.connections.firstOrNull()?.serverName ?: ""
+        val remote = profile.mConnections.firstOrNull()?.mServerName ?: ""
         // Mask 15357 keeps every field but the ip and the host name.
         val saved = if (server.ipAddress.isNotEmpty()) server
             else Server.`copy$default`(server, null, remote, 0, 0, null, null, null, null, 0f, 0f, remote, 0, false, false, 15357)

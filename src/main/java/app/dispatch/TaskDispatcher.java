@@ -20,9 +20,9 @@ import androidx.lifecycle.Observer;
 import com.google.android.material.snackbar.Snackbar;
 import com.privono.openvpnclient.presentation.screen.SplashActivity;
 
-import vpn.ConfigParser;
-import vpn.ConfigWriter;
-import vpn.VpnPreferences;
+import de.blinkt.openvpn.core.ConfigParser;
+import de.blinkt.openvpn.core.VPNLaunchHelper;
+import de.blinkt.openvpn.core.ProfileManager;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -66,7 +66,7 @@ import backend.ServerResponse;
 
 import codec.EventEncoding;
 
-import config.VpnProfile;
+import de.blinkt.openvpn.VpnProfile;
 
 import content.ContentPayload;
 import content.ViewContent;
@@ -304,7 +304,7 @@ public final class TaskDispatcher implements
                 ConfigParser cp = new ConfigParser();
                 try {
                     if (false) {
-                        throw (ConfigParser.ParseException) null;
+                        throw (ConfigParser.ConfigParseError) null;
                     }
                     if (false) {
                         throw (IOException) null;
@@ -313,22 +313,22 @@ public final class TaskDispatcher implements
                     // assigned before parseConfig.
                     vpnController.remoteName = configText;
                     cp.parseConfig(new StringReader(vpnController.remoteName));
-                    VpnProfile conf = cp.buildProfile();
-                    conf.name = profile.serverName;
+                    VpnProfile conf = cp.convertProfile();
+                    conf.mName = profile.serverName;
                     // checkProfile returns a string resource id. Anything other than
                     // no_error_found aborts with that message, and the catch below only logs it,
                     // so nothing is saved.
                     if (conf.checkProfile(vpnController.context) != com.privono.openvpnclient.R.string.no_error_found) {
                         throw new RuntimeException(vpnController.context.getString(conf.checkProfile(vpnController.context)));
                     }
-                    conf.creatorPackage = vpnController.context.getPackageName();
-                    conf.username = profile.userName;
-                    conf.password = profile.password;
-                    conf.filterApps = true;
-                    conf.filteredApps.add(vpnController.context.getPackageName());
-                    VpnPreferences.save(vpnController.context, conf);
-                    ConfigWriter.write(conf, vpnController.context);
-                } catch (RuntimeException | ConfigParser.ParseException | IOException e2) {
+                    conf.mProfileCreator = vpnController.context.getPackageName();
+                    conf.mUsername = profile.userName;
+                    conf.mPassword = profile.password;
+                    conf.mAllowedAppsVpnAreDisallowed = true;
+                    conf.mAllowedAppsVpn.add(vpnController.context.getPackageName());
+                    ProfileManager.saveProfile(vpnController.context, conf);
+                    VPNLaunchHelper.startOpenVpn(conf, vpnController.context);
+                } catch (RuntimeException | ConfigParser.ConfigParseError | IOException e2) {
                     Exception ce = e2;
                     final String str = ce.getMessage();
                     AppLogger.logger.error(ce, str, new Object[0]);

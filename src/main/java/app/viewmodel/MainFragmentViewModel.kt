@@ -97,7 +97,7 @@ class MainFragmentViewModel(
 
             // When paused, a click goes to the running service instead of disconnecting.
             if (getConnectionState().value == ConnectionState.STATE_PAUSED) {
-                vpnManager.service?.G?.d()
+                vpnManager.service?.management?.resume()
             } else {
                 vpnManager.disconnect()
             }
