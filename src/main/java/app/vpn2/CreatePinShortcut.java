@@ -1,5 +1,6 @@
 package app.vpn2;
 
+import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -10,78 +11,73 @@ import android.graphics.PorterDuff;
 import android.os.Build;
 import android.text.TextUtils;
 
+import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
-import app.ads.ResultChecks;
 import app.model.Server;
 
-import async.Resumable;
-
-import checks.Checks;
-
 import com.bumptech.glide.i_2;
+import com.bumptech.glide.request.RequestFutureTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Executors;
 import com.privono.openvpnclient.presentation.screen.MainActivity;
-
-import exec.ImageExecutors;
-
-import functions.TwoArgFunction;
-
-import image.FutureImageTarget;
 
 import java.util.Objects;
 
-import lang.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import shortcut.PinResultReceiver;
 import shortcut.ShortcutData;
-import shortcut.ShortcutSupport;
 
-import suspend.SuspendBlock;
-import suspend.SuspendDebugInfo;
+@DebugMetadata(c = "com.privono.openvpnclient.util.ShortcutUtils$createPinShortcut$1", f = "ShortcutUtils.kt", l = {}, m = "invokeSuspend")
+public final class CreatePinShortcut extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Context context;
+    public final Server server;
 
-@SuspendDebugInfo(c = "com.privono.openvpnclient.util.ShortcutUtils$createPinShortcut$1", f = "ShortcutUtils.kt", l = {}, m = "invokeSuspend")
-public final class CreatePinShortcut extends SuspendBlock implements TwoArgFunction {
-    public final Context $this_createPinShortcut;
-    public final Server $server;
-
-    public CreatePinShortcut(Context context, Server server, Resumable continuation) {
+    public CreatePinShortcut(Context context, Server server, Continuation continuation) {
         super(2, continuation);
-        this.$this_createPinShortcut = context;
-        this.$server = server;
+        this.context = context;
+        this.server = server;
     }
 
     @Override
-    public final Resumable<UnitValue> create(Object obj, Resumable<?> continuation) {
+    @SuppressWarnings("unchecked")
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // A new instance is made for each call so the captured context and server travel with the
         // fresh continuation.
-        return (Resumable<UnitValue>) (Resumable) new CreatePinShortcut(this.$this_createPinShortcut, this.$server, continuation);
+        return new CreatePinShortcut(this.context, this.server, continuation);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((CreatePinShortcut) create(scope, (Resumable<?>) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CreatePinShortcut) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultChecks.checkResult(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Without pin support nothing is built and the block just returns Unit.
-        if (ShortcutSupport.isPinSupported(this.$this_createPinShortcut)) {
-            Intent intentExtra = new Intent(this.$this_createPinShortcut, MainActivity.class).setAction("android.intent.action.VIEW").putExtra("IP_SHORTCUT_EXTRA_KEY", this.$server.ipAddress).putExtra("HOST_SHORTCUT_EXTRA_KEY", this.$server.hostname).putExtra("NAME_SHORTCUT_EXTRA_KEY", this.$server.serverName).putExtra("TYPE_SHORTCUT_EXTRA_KEY", this.$server.type);
-            Checks.checkValueNotNull(intentExtra, "Intent(this@createPinSho\u2026T_EXTRA_KEY, server.type)");
+        if (ShortcutManagerCompat.isRequestPinShortcutSupported(this.context)) {
+            Intent intentExtra = new Intent(this.context, MainActivity.class).setAction(Intent.ACTION_VIEW).putExtra("IP_SHORTCUT_EXTRA_KEY", this.server.ipAddress).putExtra("HOST_SHORTCUT_EXTRA_KEY", this.server.hostname).putExtra("NAME_SHORTCUT_EXTRA_KEY", this.server.serverName).putExtra("TYPE_SHORTCUT_EXTRA_KEY", this.server.type);
+            Intrinsics.checkNotNullExpressionValue(intentExtra, "Intent(this@createPinSho\u2026T_EXTRA_KEY, server.type)");
 
 
             // The id combines hostname and IP, so pinning the same server again reuses the same
             // id.
-            ShortcutData.Builder builder = new ShortcutData.Builder(this.$this_createPinShortcut, Checks.concat(this.$server.hostname, this.$server.ipAddress));
-            builder.data.label = this.$server.serverName;
+            ShortcutData.Builder builder = new ShortcutData.Builder(this.context, Intrinsics.stringPlus(this.server.hostname, this.server.ipAddress));
+            builder.data.label = this.server.serverName;
             builder.data.intents = new Intent[]{intentExtra};
             try {
-                i_2 request = com.bumptech.glide.c_2.d(this.$this_createPinShortcut).d().M(this.$server.iconUrl);
-                // Integer.MIN_VALUE for both sizes is Glide's SIZE_ORIGINAL, which loads the icon
-                // unscaled.
-                FutureImageTarget target = new FutureImageTarget<>(Integer.MIN_VALUE, Integer.MIN_VALUE);
-                request.I(target, target, request, ImageExecutors.DIRECT);
+                i_2 request = com.bumptech.glide.c_2.d(this.context).d().M(this.server.iconUrl);
+                // SIZE_ORIGINAL loads the icon unscaled.
+                RequestFutureTarget target = new RequestFutureTarget<>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
+                request.I(target, target, request, Executors.directExecutor());
                 Bitmap bitmap = (Bitmap) target.get();
                 Objects.requireNonNull(bitmap);
                 IconCompat icon = IconCompat.createWithBitmap(bitmap);
@@ -95,27 +91,24 @@ public final class CreatePinShortcut extends SuspendBlock implements TwoArgFunct
                 ShortcutData shortcut = builder.data;
                 Intent[] intentArr = shortcut.intents;
                 if (intentArr != null && intentArr.length != 0) {
-                    Context context = this.$this_createPinShortcut;
                     // Below API 26 there is no result intent, so a blank Intent carries the
                     // shortcut data instead.
-                    Intent resultIntent = Build.VERSION.SDK_INT >= 26 ? ((ShortcutManager) context.getSystemService(ShortcutManager.class)).createShortcutResultIntent(shortcut.toShortcutInfo()) : null;
+                    Intent resultIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? context.getSystemService(ShortcutManager.class).createShortcutResultIntent(shortcut.toShortcutInfo()) : null;
                     Intent intent = resultIntent == null ? new Intent() : resultIntent;
                     shortcut.addToIntent(intent);
-                    // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT on API 23+, else FLAG_UPDATE_CURRENT
-                    PendingIntent broadcast = PendingIntent.getBroadcast(this.$this_createPinShortcut, 0, intent, Build.VERSION.SDK_INT >= 23 ? 201326592 : 134217728);
-                    Context context2 = this.$this_createPinShortcut;
+                    PendingIntent broadcast = PendingIntent.getBroadcast(this.context, 0, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
                     IntentSender intentSender = broadcast.getIntentSender();
-                    if (Build.VERSION.SDK_INT >= 26) {
-                        ((ShortcutManager) context2.getSystemService(ShortcutManager.class)).requestPinShortcut(shortcut.toShortcutInfo(), intentSender);
-                    } else if (ShortcutSupport.isPinSupported(context2)) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        context.getSystemService(ShortcutManager.class).requestPinShortcut(shortcut.toShortcutInfo(), intentSender);
+                    } else if (ShortcutManagerCompat.isRequestPinShortcutSupported(context)) {
                         Intent installIntent = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
                         shortcut.addToIntent(installIntent);
                         if (intentSender == null) {
-                            context2.sendBroadcast(installIntent);
+                            context.sendBroadcast(installIntent);
                         } else {
                             // An ordered broadcast lets PinResultReceiver run after the launcher
                             // and fire the callback sender.
-                            context2.sendOrderedBroadcast(installIntent, null, new PinResultReceiver(intentSender), null, -1, null, null);
+                            context.sendOrderedBroadcast(installIntent, null, new PinResultReceiver(intentSender), null, Activity.RESULT_OK, null, null);
                         }
                     }
                 } else {
@@ -125,6 +118,6 @@ public final class CreatePinShortcut extends SuspendBlock implements TwoArgFunct
                 throw new IllegalArgumentException("Shortcut must have a non-empty label");
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import logging.AppLogger;
  */
 public class StateCallbackHandler implements VpnStatus.StateListener {
     public Context context;
-    public String remoteName;
+    public String configText;
     public StateListener listener;
     public Handler handler;
 

@@ -8,7 +8,7 @@ import android.os.IBinder;
 
 import androidx.activity.result.ActivityResultCaller;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dispatch.TaskDispatcher;
 import app.filter.base.EmptyFilterHolder;
@@ -16,14 +16,14 @@ import app.model.ConnectionConfig;
 import app.model.ConnectionState;
 import app.model.Server;
 
-import checks.Checks;
-
 import contract.StartIntentContract;
 
 import de.blinkt.openvpn.core.ConnectionStatus;
 import de.blinkt.openvpn.core.OpenVPNService;
 import de.blinkt.openvpn.core.ProfileManager;
 import de.blinkt.openvpn.core.VpnStatus;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -36,25 +36,25 @@ public final class VpnController implements StateCallbackHandler.StateListener {
     public final ActivityResultLauncher<Intent> startLauncher;
 
     public final Context context;
-    public final v_2<ConnectionState> stateLiveData;
-    public final v_2<EmptyFilterHolder> detailsLiveData;
+    public final MutableLiveData<ConnectionState> stateLiveData;
+    public final MutableLiveData<EmptyFilterHolder> serviceState;
 
     public StateCallbackHandler connectionHandler;
-    public ConnectionConfig serverInfo;
-    public Server profile;
+    public ConnectionConfig connectionConfig;
+    public Server server;
     public OpenVPNService service;
     public final ServiceConnection serviceConnection;
 
     public VpnController(ActivityResultCaller activityResultCaller, Context context) {
         this.context = context;
-        stateLiveData = new v_2<>();
-        detailsLiveData = new v_2<>();
+        stateLiveData = new MutableLiveData<>();
+        serviceState = new MutableLiveData<>();
         connectionHandler = new StateCallbackHandler(context, this);
         serviceConnection = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-                Checks.checkParameterNotNull(componentName, "className");
-                Checks.checkParameterNotNull(iBinder, "service");
+                Intrinsics.checkNotNullParameter(componentName, "className");
+                Intrinsics.checkNotNullParameter(iBinder, "service");
                 // service is filled only after binding completes. Until then, and after a
                 // disconnect, it is null.
                 service = ((OpenVPNService.LocalBinder) iBinder).getService();
@@ -62,7 +62,7 @@ public final class VpnController implements StateCallbackHandler.StateListener {
 
             @Override
             public void onServiceDisconnected(ComponentName componentName) {
-                Checks.checkParameterNotNull(componentName, "arg0");
+                Intrinsics.checkNotNullParameter(componentName, "arg0");
                 service = null;
             }
         };
@@ -70,41 +70,40 @@ public final class VpnController implements StateCallbackHandler.StateListener {
         // AndroidX requires registerForActivityResult before the caller reaches STARTED, so this
         // controller must be built early in the activity or fragment lifecycle.
         ActivityResultLauncher<Intent> registerForActivityResult = activityResultCaller.registerForActivityResult(new StartIntentContract(), new TaskDispatcher(this));
-        Checks.checkValueNotNull(registerForActivityResult, "activityResultCaller.reg\u2026)\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "activityResultCaller.reg\u2026)\n            }\n        }");
         startLauncher = registerForActivityResult;
     }
 
     @Override
     public void onLogMessage(ConnectionStatus logLevel, String message) {
-        Checks.checkParameterNotNull(logLevel, "level");
+        Intrinsics.checkNotNullParameter(logLevel, "level");
         ConnectionState state;
-        // levels are matched by their ordinal
-        switch (logLevel.ordinal()) {
-            case 0:
+        switch (logLevel) {
+            case LEVEL_CONNECTED:
                 state = ConnectionState.STATE_CONNECTED;
                 // State is only set when it differs from the current value, so repeated callbacks
                 // for the same level don't re-emit it.
-                if (stateLiveData.d() == state) return; // to avoid changes if we got CONNECTED message twice
+                if (stateLiveData.getValue() == state) return; // to avoid changes if we got CONNECTED message twice
                 break;
-            case 1:
+            case LEVEL_VPNPAUSED:
                 state = ConnectionState.STATE_PAUSED;
-                if (stateLiveData.d() == state) return;
+                if (stateLiveData.getValue() == state) return;
                 break;
-            case 5:
+            case LEVEL_NOTCONNECTED:
                 state = ConnectionState.STATE_DISCONNECTED;
-                if (stateLiveData.d() == state) return;
+                if (stateLiveData.getValue() == state) return;
                 break;
-            case 7:
+            case LEVEL_AUTH_FAILED:
                 state = ConnectionState.STATE_AUTH_FAILED;
-                if (stateLiveData.d() == state) return;
+                if (stateLiveData.getValue() == state) return;
                 break;
-            // Every ordinal not listed, including 2-4 and 6, maps to CONNECTING.
+            // Every other level maps to CONNECTING.
             default:
                 state = ConnectionState.STATE_CONNECTING;
-                if (stateLiveData.d() == state) return;
+                if (stateLiveData.getValue() == state) return;
                 break;
         }
-        stateLiveData.j(state);
+        stateLiveData.setValue(state);
     }
 
     public void bindVpnService() {
@@ -118,9 +117,9 @@ public final class VpnController implements StateCallbackHandler.StateListener {
     public void disconnect() {
         // The selected config and server are cleared first, so nothing reconnects to them while
         // the state is DISCONNECTING.
-        serverInfo = null;
-        profile = null;
-        stateLiveData.k(ConnectionState.STATE_DISCONNECTING);
+        connectionConfig = null;
+        server = null;
+        stateLiveData.postValue(ConnectionState.STATE_DISCONNECTING);
         Context handlerContext = connectionHandler.context;
         if (handlerContext != null) {
             ProfileManager.setConntectedVpnProfileDisconnected(handlerContext);
@@ -132,7 +131,7 @@ public final class VpnController implements StateCallbackHandler.StateListener {
         }
     }
 
-    /** The names the main screen uses: connect binds the service, serviceState is detailsLiveData. */
+    /** The names the main screen uses: connect binds the service. */
     public void connect() {
         bindVpnService();
     }
@@ -145,8 +144,8 @@ public final class VpnController implements StateCallbackHandler.StateListener {
         return serviceConnection;
     }
 
-    public v_2<EmptyFilterHolder> getServiceState() {
-        return detailsLiveData;
+    public MutableLiveData<EmptyFilterHolder> getServiceState() {
+        return serviceState;
     }
 
     public boolean isVpnActive() {

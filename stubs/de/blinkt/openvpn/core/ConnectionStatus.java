@@ -1,5 +1,5 @@
-// Stand-in for the OpenVPN engine's ConnectionStatus (de.blinkt.openvpn.core), which is not served here; same
-// constants in the same order, since callers switch on the ordinal.
+// Stand-in for the OpenVPN engine's ConnectionStatus (de.blinkt.openvpn.core), which is not served here; the engine's
+// constants in the engine's order.
 package de.blinkt.openvpn.core;
 
 public enum ConnectionStatus {
