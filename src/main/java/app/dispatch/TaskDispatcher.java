@@ -288,13 +288,13 @@ public final class TaskDispatcher implements
         VpnController this$0 = (VpnController) this.target;
         Integer it = (Integer) object;
         if (it == null || it.intValue() != 1) {
-            this$0.detailsLiveData.j(new NoConnection());
+            this$0.serviceState.setValue(new NoConnection());
         } else {
-            final Server profile = this$0.profile;
+            final Server profile = this$0.server;
             // With no selected profile, a value of 1 does nothing at all.
             if (profile != null) {
                 StateCallbackHandler vpnController = this$0.connectionHandler;
-                ConnectionConfig info = this$0.serverInfo;
+                ConnectionConfig info = this$0.connectionConfig;
                 String configText = info.config;
                 // This check sits outside the try below, so a null connectionHandler is thrown to
                 // the observer caller instead of being logged.
@@ -309,10 +309,10 @@ public final class TaskDispatcher implements
                     if (false) {
                         throw (IOException) null;
                     }
-                    // The parser reads the text back from remoteName, so the field must be
+                    // The parser reads the text back from configText, so the field must be
                     // assigned before parseConfig.
-                    vpnController.remoteName = configText;
-                    cp.parseConfig(new StringReader(vpnController.remoteName));
+                    vpnController.configText = configText;
+                    cp.parseConfig(new StringReader(vpnController.configText));
                     VpnProfile conf = cp.convertProfile();
                     conf.mName = profile.serverName;
                     // checkProfile returns a string resource id. Anything other than

@@ -51,7 +51,7 @@ class MainFragmentViewModel(
     fun getNavigationEvents() = navigationEvents
     fun getConnectionStateEvents() = purchaseSubscription
 
-    fun getConnectionState(): androidx.lifecycle.v_2<ConnectionState> {
+    fun getConnectionState(): MutableLiveData<ConnectionState> {
         // Needs initVpnManager to have run first; before that, this throws.
         return vpnManager!!.stateLiveData
     }
@@ -146,8 +146,8 @@ class MainFragmentViewModel(
         }else {
             // Profile and config are stored on the controller before the permission launch,
             // because the launch passes only the intent.
-            vpnManager.profile = server
-            vpnManager.serverInfo = vpnConfig
+            vpnManager.server = server
+            vpnManager.connectionConfig = vpnConfig
 
             val intent =  VpnService.prepare(vpnManager.context)
             withContext(Dispatchers.Main) { vpnManager.startLauncher.launch(intent) }
