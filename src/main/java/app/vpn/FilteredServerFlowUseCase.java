@@ -4,13 +4,12 @@ import app.vpn.interactor.Interactor;
 
 import filter.GetFiltersInteractor;
 
-import hc.o_2;
-
 import kb.h_2;
 
-import nb.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-import q2.a_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import repository.ServerRepository;
 
@@ -21,16 +20,16 @@ public final class FilteredServerFlowUseCase implements Interactor {
    public FilteredServerFlowUseCase(ServerRepository serverRepository,
       GetFiltersInteractor filtersInteractor) {
       super();
-      a_2.i(serverRepository, "serverRepository");
-      a_2.i(filtersInteractor, "getFiltersInteractor");
+      Intrinsics.checkNotNullParameter(serverRepository, "serverRepository");
+      Intrinsics.checkNotNullParameter(filtersInteractor, "getFiltersInteractor");
       this.serverRepository = serverRepository;
       this.filtersInteractor = filtersInteractor;
    }
 
    @Override
-   public Object execute(Object params, d_2 continuation) {
+   public Object execute(Object params, Continuation<? super Object> continuation) {
       h_2 pair = (h_2)params;
       FilteredServerFlowBlock block = new FilteredServerFlowBlock(this, pair, null);
-      return new o_2(block);
+      return FlowKt.flow(block);
    }
 }

@@ -1,20 +1,22 @@
 package app.vpn;
 
-import nb.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@pb.e_2(
+@DebugMetadata(
    c = "com.privono.openvpnclient.domain.interactor.server.GetCurrentOfflineServerInteractor",
    f = "GetCurrentOfflineServerInteractor.kt",
    l = 26,
    m = "getByIpAndHost"
 )
-public final class GetByIpAndHostContinuation extends pb.c_2 {
+public final class GetByIpAndHostContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final GetCurrentOfflineServerInteractor owner;
 
-   public GetByIpAndHostContinuation(GetCurrentOfflineServerInteractor owner, d_2<? super GetByIpAndHostContinuation> completion) {
-      super((d_2)completion);
+   public GetByIpAndHostContinuation(GetCurrentOfflineServerInteractor owner, Continuation<? super GetByIpAndHostContinuation> completion) {
+      super((Continuation)completion);
       this.owner = owner;
    }
 
@@ -23,7 +25,7 @@ public final class GetByIpAndHostContinuation extends pb.c_2 {
     * object's saved state, so the null arguments are not read.
     */
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.owner.getByIpAndHost(null, null, this);

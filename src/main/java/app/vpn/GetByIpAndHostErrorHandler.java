@@ -2,37 +2,36 @@ package app.vpn;
 
 import errors.ServerLookupException;
 
-import app.ads.fd1;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
-import kb.n_2;
-
-import nb.d_2;
-
-import ub.q_2;
-
-@pb.e_2(
+@DebugMetadata(
    c = "com.privono.openvpnclient.domain.interactor.server.GetCurrentOfflineServerInteractor$getByIpAndHost$2",
    f = "GetCurrentOfflineServerInteractor.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class GetByIpAndHostErrorHandler extends pb.h_2 implements q_2 {
+public final class GetByIpAndHostErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
-   public GetByIpAndHostErrorHandler(d_2<? super GetByIpAndHostErrorHandler> completion) {
-      super(3, (d_2)completion);
+   public GetByIpAndHostErrorHandler(Continuation<? super GetByIpAndHostErrorHandler> completion) {
+      super(3, (Continuation)completion);
    }
 
    // The collector and error are ignored. A fresh handler is created for each call and run at
    // once.
    @Override
-   public Object f(Object collector, Object error, Object completion) {
-      GetByIpAndHostErrorHandler handler = new GetByIpAndHostErrorHandler((d_2)completion);
-      return handler.q(n_2.a);
+   public Object invoke(Object collector, Object error, Object completion) {
+      GetByIpAndHostErrorHandler handler = new GetByIpAndHostErrorHandler((Continuation)completion);
+      return handler.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object q(Object result) {
-      fd1.j(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       throw new ServerLookupException();
    }
 }

@@ -4,11 +4,9 @@ import app.vpn.interactor.Interactor;
 
 import kb.h_2;
 
-import app.util.deque.o_2;
-
-import nb.d_2;
-
-import q2.a_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.ServerRepository;
 
@@ -17,13 +15,13 @@ public final class OfflineServerAdapter implements Interactor {
 
    public OfflineServerAdapter(ServerRepository serverRepository) {
       super();
-      a_2.i(serverRepository, "serverRepository");
+      Intrinsics.checkNotNullParameter(serverRepository, "serverRepository");
       this.serverRepository = serverRepository;
    }
 
    @Override
-   public Object execute(Object params, d_2 continuation) {
+   public Object execute(Object params, Continuation<? super Object> continuation) {
       h_2 pair = (h_2)params;
-      return this.serverRepository.getAll((java.util.List) o_2.q, ((Number)pair.q).intValue(), (String)pair.r, continuation);
+      return this.serverRepository.getAll(CollectionsKt.emptyList(), ((Number)pair.q).intValue(), (String)pair.r, continuation);
    }
 }

@@ -2,10 +2,10 @@ package app.vpn;
 
 import app.data.AppSettingsStore;
 
-import q2.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both dependencies pass through a_2.i under their names before being stored.
+ * What the current online server is found with: the lookup and the stored settings that name it.
  */
 public final class ServerSettingsHolder {
    public final FindServerInteractor findServerInteractor;
@@ -14,8 +14,8 @@ public final class ServerSettingsHolder {
    public ServerSettingsHolder(FindServerInteractor findServerInteractor,
       AppSettingsStore settingsRepository) {
       super();
-      a_2.i(findServerInteractor, "findServerInteractor");
-      a_2.i(settingsRepository, "settingsRepository");
+      Intrinsics.checkNotNullParameter(findServerInteractor, "findServerInteractor");
+      Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
       this.findServerInteractor = findServerInteractor;
       this.settingsRepository = settingsRepository;
    }

@@ -4,13 +4,12 @@ import android.content.Context;
 
 import app.vpn.interactor.GetOpenVpnConfigInteractor;
 
-import q2.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.ServerRepository;
 
 /**
- * Each dependency passes through a_2.i under its name before being stored. The third is checked as
- * getOpenVpnConfigInteractor.
+ * What the own-server form works with: the context, the server store and the config interactor.
  */
 public final class VpnDependencies {
    public final Context context;
@@ -20,9 +19,9 @@ public final class VpnDependencies {
    public VpnDependencies(Context context, ServerRepository serverRepository,
       GetOpenVpnConfigInteractor openVpnConfigInteractor) {
       super();
-      a_2.i(context, "context");
-      a_2.i(serverRepository, "serverRepository");
-      a_2.i(openVpnConfigInteractor, "getOpenVpnConfigInteractor");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(serverRepository, "serverRepository");
+      Intrinsics.checkNotNullParameter(openVpnConfigInteractor, "getOpenVpnConfigInteractor");
       this.context = context;
       this.serverRepository = serverRepository;
       this.openVpnConfigInteractor = openVpnConfigInteractor;

@@ -5,6 +5,8 @@ import com.android.billingclient.api.Purchase;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import repository.BillingRepositoryContract;
 
 /**
@@ -17,7 +19,7 @@ public final class GetAllPurchaseSubscriptionsInteractor {
     public final BillingRepositoryContract billingRepository;
 
     public GetAllPurchaseSubscriptionsInteractor(BillingRepositoryContract billingRepository) {
-        q2.a_2.i(billingRepository, "billingRepository");
+        Intrinsics.checkNotNullParameter(billingRepository, "billingRepository");
         this.billingRepository = billingRepository;
     }
 

@@ -1,5 +1,7 @@
 package app.vpn.interactor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import repository.BillingRepositoryContract;
 
 /** Holds the billing repository whose products GetProductByIdInteractor searches. */
@@ -7,7 +9,7 @@ public final class GetProductsInteractor {
     public final BillingRepositoryContract productsRepository;
 
     public GetProductsInteractor(BillingRepositoryContract productsRepository) {
-        q2.a_2.i(productsRepository, "productsRepository");
+        Intrinsics.checkNotNullParameter(productsRepository, "productsRepository");
         this.productsRepository = productsRepository;
     }
 }

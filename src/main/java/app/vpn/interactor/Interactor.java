@@ -7,10 +7,10 @@ import kotlin.coroutines.Continuation;
  * Interactor like any other use case.
  */
 public interface Interactor extends UseCase<Object, Object> {
-    Object execute(Object params, nb.d_2 continuation);
+    Object execute(Object params, Continuation<? super Object> continuation);
 
     @Override
     default Object invoke(Object input, Continuation<? super Object> continuation) {
-        return execute(input, nb.d_2.of(continuation));
+        return execute(input, continuation);
     }
 }

@@ -1,5 +1,7 @@
 package app.vpn.interactor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import repository.BillingRepositoryContract;
 
 /** Holds the billing repository that BuySubscriptionByIdInteractor buys a product through. */
@@ -7,7 +9,7 @@ public final class PurchaseProductInteractor {
     public final BillingRepositoryContract repository;
 
     public PurchaseProductInteractor(BillingRepositoryContract repository) {
-        q2.a_2.i(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 }

@@ -5,6 +5,7 @@ import app.model.AppSettings;
 import app.model.Server;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the server as the current one: its ip, name and host name go into the stored settings,
@@ -14,7 +15,7 @@ public final class SaveCurrentServerInteractor implements UseCase<Server, Unit> 
     public final AppSettingsStore settingsRepository;
 
     public SaveCurrentServerInteractor(AppSettingsStore settingsRepository) {
-        q2.a_2.i(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.settingsRepository = settingsRepository;
     }
 
