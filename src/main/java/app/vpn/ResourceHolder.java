@@ -3,6 +3,7 @@ package app.vpn;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.text.method.KeyListener;
 import android.text.method.NumberKeyListener;
@@ -12,13 +13,24 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
+import androidx.collection.ArrayMap;
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
+import androidx.room.RoomDatabase;
+
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.google.android.gms.ads.mediation.MediationBannerListener;
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
+import com.google.android.gms.ads.mediation.customevent.CustomEventBannerListener;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import com.google.firebase.crashlytics.internal.persistence.FileStore;
 import com.privono.openvpnclient.R;
 
-import d.q_2;
-
-import app.ads.cf1;
 import app.ads.l30;
 
 import java.io.File;
@@ -32,13 +44,12 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import k1.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o5.b0_2;
 import o5.c0_2;
@@ -62,27 +73,23 @@ import t5.l4_2;
  * instance. Every method casts them, so a method only works on an instance from the constructor it
  * expects.
  */
-public class ResourceHolder implements p2.g_2, l30, p4.b_2 {
+public class ResourceHolder implements ResourceEncoder<BitmapDrawable>, l30, CustomEventBannerListener {
    public final Object primary;
    public final Object secondary;
 
    /**
-    * Type 5 holds an AtomicReference and a q.a_2. Type 9 builds a factory registry with a
-    * fallback. Any other value gives two HashMaps, which getMap expects.
+    * Type 5 holds an AtomicReference and an ArrayMap. Type 9 builds a factory registry with a
+    * fallback. Any other value gives two HashMaps, which getJobMap expects.
     */
    public ResourceHolder(int type) {
       if (type != 5) {
          if (type != 9) {
-            Map map = new HashMap();
-            this.primary = map;
-            Map map2 = new HashMap();
-            this.secondary = map2;
+            this.primary = new HashMap();
+            this.secondary = new HashMap();
          } else {
             // factories keyed by the ids of the functions they handle, with a fallback for the rest
-            Map map = new HashMap();
-            this.primary = map;
-            d0_2 factory = new d0_2();
-            this.secondary = factory;
+            this.primary = new HashMap();
+            this.secondary = new d0_2();
             // Registration order matters: when two factories claim the same key, the later one
             // replaces the earlier.
             this.registerFactory(new t_2());
@@ -94,10 +101,8 @@ public class ResourceHolder implements p2.g_2, l30, p4.b_2 {
             this.registerFactory(new e0_2());
          }
       } else {
-         AtomicReference reference = new AtomicReference();
-         this.primary = reference;
-         q.a_2 map = new q.a_2();
-         this.secondary = map;
+         this.primary = new AtomicReference();
+         this.secondary = new ArrayMap();
       }
 
    }
@@ -105,18 +110,17 @@ public class ResourceHolder implements p2.g_2, l30, p4.b_2 {
    public ResourceHolder(Context context) {
       super();
       Objects.requireNonNull(context, "null reference");
-      Object resources = context.getResources();
+      Resources resources = context.getResources();
       this.primary = resources;
       // The package name comes from a resource bundled with the app, so getStringResource looks up
       // names in that same package.
-      String string = ((Resources)resources).getResourcePackageName(R.string.common_google_play_services_unknown_issue);
-      this.secondary = string;
+      this.secondary = resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
    }
 
    public ResourceHolder(Context context, FavoriteServerRepository favoriteServerRepository) {
       super();
-      q2.a_2.i(context, "context");
-      q2.a_2.i(favoriteServerRepository, "favoriteServerRepository");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(favoriteServerRepository, "favoriteServerRepository");
       this.primary = context;
       this.secondary = favoriteServerRepository;
    }
@@ -130,11 +134,10 @@ public class ResourceHolder implements p2.g_2, l30, p4.b_2 {
    public ResourceHolder(EditText editText) {
       super();
       this.primary = editText;
-      z0.a_2 editTextHelper = new z0.a_2(editText, false);
-      this.secondary = editTextHelper;
+      this.secondary = new EmojiEditTextHelper(editText, false);
    }
 
-   public ResourceHolder(CustomEventAdapter customEventAdapter, o4.h_2 mediationListener) {
+   public ResourceHolder(CustomEventAdapter customEventAdapter, MediationBannerListener mediationListener) {
       super();
       this.primary = customEventAdapter;
       this.secondary = mediationListener;
@@ -150,7 +153,7 @@ public class ResourceHolder implements p2.g_2, l30, p4.b_2 {
       this.primary = eventHandler;
    }
 
-   public ResourceHolder(String markerName, z7.e_2 fileStore) {
+   public ResourceHolder(String markerName, FileStore fileStore) {
       super();
       this.primary = markerName;
       this.secondary = fileStore;
@@ -162,20 +165,20 @@ public class ResourceHolder implements p2.g_2, l30, p4.b_2 {
       this.secondary = lock;
    }
 
-   public ResourceHolder(z_2 owner) {
+   public ResourceHolder(RoomDatabase database) {
       super();
       Set<Object> set = Collections.newSetFromMap(new IdentityHashMap<>());
       this.primary = set;
-      this.secondary = owner;
+      this.secondary = database;
    }
 
-   public ResourceHolder(qd.a_2 first, od.a_2 second) {
+   public ResourceHolder(qd.a_2 scopeQualifier, od.a_2 module) {
       super();
-      this.primary = first;
-      this.secondary = second;
+      this.primary = scopeQualifier;
+      this.secondary = module;
    }
 
-   public ResourceHolder(s2.c_2 bitmapPool, p2.g_2 encoder) {
+   public ResourceHolder(BitmapPool bitmapPool, ResourceEncoder<Bitmap> encoder) {
       super();
       this.primary = bitmapPool;
       this.secondary = encoder;
@@ -199,8 +202,7 @@ public class ResourceHolder implements p2.g_2, l30, p4.b_2 {
          File file = new File(context.getFilesDir(), lockFilename);
          channel = new RandomAccessFile(file, "rw").getChannel();
          lock = channel.lock();
-         ResourceHolder lockHolder = new ResourceHolder(channel, lock);
-         return lockHolder;
+         return new ResourceHolder(channel, lock);
       } catch (IOException | Error | OverlappingFileLockException e) {
          Log.e("CrossProcessLock", "encountered error while creating and acquiring the lock, ignoring", e);
          // The lock goes before the channel it was taken on.
@@ -231,10 +233,9 @@ public class ResourceHolder implements p2.g_2, l30, p4.b_2 {
    public boolean createMarkerFile() {
       boolean result;
       try {
-         File file = this.markerFile();
-         result = file.createNewFile();
+         result = this.markerFile().createNewFile();
       } catch (IOException e) {
-         StringBuilder stringBuilder = androidx.activity.f_2.a("Error creating marker: ");
+         StringBuilder stringBuilder = new StringBuilder("Error creating marker: ");
          stringBuilder.append((String)this.primary);
          Log.e("FirebaseCrashlytics", stringBuilder.toString(), e);
          result = false;
@@ -247,8 +248,8 @@ public class ResourceHolder implements p2.g_2, l30, p4.b_2 {
     * true selects the secondary map and false the primary. This only applies to an instance built
     * by the int constructor with a type other than 5 or 9.
     */
-   public Map<p2.c_2, r2.m_2<?>> getMap(boolean linear) {
-      return (Map)(linear ? this.secondary : this.primary);
+   public Map<Key, r2.m_2<?>> getJobMap(boolean onlyRetrieveFromCache) {
+      return (Map)(onlyRetrieveFromCache ? this.secondary : this.primary);
    }
 
    public KeyListener filterKeyListener(KeyListener listener) {
@@ -256,14 +257,14 @@ public class ResourceHolder implements p2.g_2, l30, p4.b_2 {
       // NumberKeyListener instances are returned as they are; every other listener is wrapped by
       // the helper.
       if (!(listener instanceof NumberKeyListener)) {
-         keyListener = ((z0.a_2)this.secondary).a.a(listener);
+         keyListener = ((EmojiEditTextHelper)this.secondary).getKeyListener(listener);
       }
 
       return keyListener;
    }
 
    public File markerFile() {
-      return ((z7.e_2)this.secondary).b((String)this.primary);
+      return ((FileStore)this.secondary).getCommonFile((String)this.primary);
    }
 
    public String getStringResource(String resourceKey) {
@@ -281,14 +282,14 @@ public class ResourceHolder implements p2.g_2, l30, p4.b_2 {
 
    public void readAttributes(AttributeSet attributeSet, int styleAttribute) {
       Context context = ((EditText)this.primary).getContext();
-      TypedArray attributes = context.obtainStyledAttributes(attributeSet, q_2.i, styleAttribute, 0);
+      TypedArray attributes = context.obtainStyledAttributes(attributeSet, androidx.appcompat.R.styleable.AppCompatTextView, styleAttribute, 0);
       boolean enabled = true;
 
-      // With no value at index 14 the helper stays enabled. The typed array is recycled even if
-      // reading throws.
+      // With no emojiCompatEnabled value the helper stays enabled. The typed array is recycled
+      // even if reading throws.
       try {
-         if (attributes.hasValue(14)) {
-            enabled = attributes.getBoolean(14, enabled);
+         if (attributes.hasValue(androidx.appcompat.R.styleable.AppCompatTextView_emojiCompatEnabled)) {
+            enabled = attributes.getBoolean(androidx.appcompat.R.styleable.AppCompatTextView_emojiCompatEnabled, enabled);
          }
       } finally {
          attributes.recycle();
@@ -299,7 +300,7 @@ public class ResourceHolder implements p2.g_2, l30, p4.b_2 {
 
    public InputConnection createInputConnection(InputConnection inputConnection, EditorInfo editorInfo) {
       // A null connection is passed back as null and never handed to the helper.
-      return inputConnection == null ? null : ((z0.a_2)this.secondary).a.b(inputConnection, editorInfo);
+      return inputConnection == null ? null : ((EmojiEditTextHelper)this.secondary).onCreateInputConnection(inputConnection, editorInfo);
    }
 
    /**
@@ -316,7 +317,7 @@ public class ResourceHolder implements p2.g_2, l30, p4.b_2 {
    }
 
    public void setEnabled(boolean enabled) {
-      ((z0.a_2)this.secondary).a.c(enabled);
+      ((EmojiEditTextHelper)this.secondary).setEnabled(enabled);
    }
 
    /**
@@ -324,10 +325,9 @@ public class ResourceHolder implements p2.g_2, l30, p4.b_2 {
     * write it.
     */
    @Override
-   public boolean k(Object data, File file, p2.e_2 options) {
-      r2.v_2 resource = (r2.v_2)data;
-      y2.d_2 bitmapResource = new y2.d_2(((BitmapDrawable)resource.get()).getBitmap(), (s2.c_2)this.primary);
-      return ((p2.g_2)this.secondary).k(bitmapResource, file, options);
+   public boolean encode(Resource<BitmapDrawable> data, File file, Options options) {
+      BitmapResource bitmapResource = new BitmapResource(data.get().getBitmap(), (BitmapPool)this.primary);
+      return ((ResourceEncoder<Bitmap>)this.secondary).encode(bitmapResource, file, options);
    }
 
    /**
@@ -354,15 +354,15 @@ public class ResourceHolder implements p2.g_2, l30, p4.b_2 {
    }
 
    @Override
-   public com.bumptech.glide.load.c_2 m(p2.e_2 options) {
-      return ((p2.g_2)this.secondary).m(options);
+   public EncodeStrategy getEncodeStrategy(Options options) {
+      return ((ResourceEncoder<Bitmap>)this.secondary).getEncodeStrategy(options);
    }
 
    /**
     * Each entry's q becomes a decimal string key, e.g. 42 becomes "42".
     */
    public void registerFactory(u_2 factory) {
-      Iterator<f0_2> iterator = ((List<f0_2>)factory.a).iterator();
+      Iterator<f0_2> iterator = factory.a.iterator();
 
       while(iterator.hasNext()) {
          String key = Integer.valueOf(iterator.next().q).toString();
@@ -378,8 +378,6 @@ public class ResourceHolder implements p2.g_2, l30, p4.b_2 {
    public boolean r(String string) {
       Context context = (Context)this.primary;
       String name = (String)this.secondary;
-      cf1 handler = m4.y0_2.i;
-      m4.y0_2 util = j4.p_2.B.c;
       m4.y0_2.g(context, name, string);
       return true;
    }
