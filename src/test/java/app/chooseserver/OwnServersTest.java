@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.graphics.Bitmap;
@@ -196,7 +195,7 @@ public class OwnServersTest {
     }
 
     private void openList(int count) {
-        activity.getViewModel().router.c(new o3.d_2(null, new IntCreator(1, 1), true));
+        activity.getViewModel().router.navigateTo(new o3.d_2(null, new IntCreator(1, 1), true));
         await(() -> list() != null && items().size() == count);
     }
 

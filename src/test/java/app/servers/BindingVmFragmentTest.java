@@ -7,16 +7,11 @@ import static com.privono.openvpnclient.presentation.screen.SplashActivityTest.s
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import com.privono.openvpnclient.R;
 import com.privono.openvpnclient.presentation.screen.MainActivity;
-
-import de.blinkt.openvpn.core.OpenVPNService;
 
 import java.time.Duration;
 
@@ -25,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import testing.Backend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,8 +27,6 @@ public class BindingVmFragmentTest {
     @Before
     public void setUp() {
         Backend.get();
-        // The host's part: binding the VPN service hands back its binder, as Android would.
-        Application app = RuntimeEnvironment.getApplication();
     }
 
     @Test

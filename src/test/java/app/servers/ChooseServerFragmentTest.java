@@ -8,8 +8,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
@@ -42,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.databinding.AbstractMainBinding;
 import app.databinding.AbstractServerListBinding;
@@ -50,7 +47,6 @@ import app.databinding.ChooseServerBinding;
 import app.lambda.IntCreator;
 import app.model.Server;
 import app.serverlist.ui.ServerAdapter;
-import de.blinkt.openvpn.core.OpenVPNService;
 import testing.Backend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -185,7 +181,6 @@ public class ChooseServerFragmentTest {
     /** MainActivity started as the launcher would, with the VPN service bindable as on a device. */
     public static MainActivity startMain() throws InterruptedException {
         Backend.get();
-        Application app = RuntimeEnvironment.getApplication();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> find(activity, MainFragment.class) != null);
         return activity;
@@ -193,7 +188,7 @@ public class ChooseServerFragmentTest {
 
     /** The online list opened through the router with the app's own tabs creator, its first page and favourites shown. */
     public static AbstractServerListBinding openList(MainActivity activity) throws InterruptedException {
-        activity.getViewModel().router.c(new o3.d_2(null, new IntCreator(0, 1), true));
+        activity.getViewModel().router.navigateTo(new o3.d_2(null, new IntCreator(0, 1), true));
         await(() -> find(activity, ChooseServerFragment.class) != null);
         ChooseServerFragment list = find(activity, ChooseServerFragment.class);
         AbstractServerListBinding binding = (AbstractServerListBinding) list.getBinding();

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -68,8 +67,8 @@ public class MainFragmentTest {
     @Before
     public void setUp() {
         Backend.get();
-        // The host's part: binding the VPN service hands back its binder, as Android would.
         app = RuntimeEnvironment.getApplication();
+        // The VPN service that binding hands back, as TestVpnApplication arranged.
         service = TestVpnApplication.service;
     }
 
@@ -193,7 +192,7 @@ public class MainFragmentTest {
         idleFor(1000);
         // What the server list does on select: save the server as current, then a new main screen with the "VPN active" flag.
         koin(SaveCurrentServerInteractor.class).invoke(server("Netherlands", "192.0.2.21", "nl1.vpn.test", 0), null);
-        activity.getViewModel().router.e(new o3.d_2(null, new screens.StartFragmentCreator(true), true));
+        activity.getViewModel().router.replaceScreen(new o3.d_2(null, new screens.StartFragmentCreator(true), true));
         await(() -> main() != null && binding().serverNameTextView.getText().toString().equals("Netherlands"));
         connectAfterClick();
         assertEquals("Netherlands", ProfileManager.get(app, startedProfile).mName);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,8 +19,6 @@ import com.android.billingclient.api.Purchase;
 import com.privono.openvpnclient.R;
 import com.privono.openvpnclient.presentation.screen.MainActivity;
 
-import de.blinkt.openvpn.core.OpenVPNService;
-
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
@@ -30,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.billing.PurchaseException;
 import app.databinding.AbstractSubscriptionBinding;
@@ -133,7 +129,7 @@ public class SubscriptionFragmentTest {
         // What the online list's button does (ChooseServerViewModel.navigateToFragment).
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(MainFragment.class);
-        activity.getViewModel().router.c(new o3.d_2(null, fragments.FragmentCreator.INSTANCE, true));
+        activity.getViewModel().router.navigateTo(new o3.d_2(null, fragments.FragmentCreator.INSTANCE, true));
         SubscriptionFragment fragment = waitFor(SubscriptionFragment.class);
         waitUntil(() -> viewModel(fragment).getPurchaseState().getValue() != null);
         return fragment;

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -18,8 +16,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.privono.openvpnclient.R;
-
-import de.blinkt.openvpn.core.OpenVPNService;
 
 import java.util.Map;
 
@@ -75,8 +71,6 @@ public class PrivacyPolicyActivityTest {
         assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
                 .getBoolean("IS_FIRST_START_KEY", true));
 
-        // The host's part: binding the VPN service hands back its binder, as Android would.
-        Application app = RuntimeEnvironment.getApplication();
         MainActivity mainActivity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         await(() -> mainActivity.getSupportFragmentManager().findFragmentById(R.id.container) != null);
     }
