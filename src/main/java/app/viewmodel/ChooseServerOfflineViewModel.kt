@@ -2,10 +2,10 @@ package app.viewmodel
 
 import app.model.Server
 import app.model.Servers
-import app.vpn.CurrentOfflineServerAdapter
+import app.vpn.GetCurrentOfflineServerInteractor
 import app.vpn.OfflineServerAdapter
 import app.vpn.interactor.invoke
-import app.vpn.interactor.DeleteServerInteractor
+import app.vpn.DeleteServerInteractor
 import app.vpn.interactor.SaveCurrentServerInteractor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow
 class ChooseServerOfflineViewModel(
     router: n3.k_2,
     val getAllLocalServersInteractor: OfflineServerAdapter,
-    val getCurrentOfflineServerInteractor: CurrentOfflineServerAdapter,
+    val getCurrentOfflineServerInteractor: GetCurrentOfflineServerInteractor,
     val saveCurrentServerInteractor: SaveCurrentServerInteractor,
     val deleteServerInteractor: DeleteServerInteractor
 ) : BaseChooseServerViewModel(router) {
