@@ -8,10 +8,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import repository.ServerRepository
 
-/** The names the current-server interactor and the offline list know it by. */
-typealias OfflineServerHolder = GetCurrentOfflineServerInteractor
-typealias CurrentOfflineServerAdapter = GetCurrentOfflineServerInteractor
-
 /**
  * The current server among the user's own servers: the one whose ip and host name the settings
  * hold. A lookup that fails ends in ServerLookupException.

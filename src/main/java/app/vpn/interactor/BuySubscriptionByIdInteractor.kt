@@ -5,7 +5,6 @@ import app.flow.flatMapConcatResult
 import app.logging.AppLogger
 import app.model.Result
 import com.android.billingclient.api.Purchase
-import app.vpn.interactor.UseCase
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -1,6 +1,5 @@
 package app.vpn.interactor
 
-import app.vpn.interactor.UseCase
 import repository.ServerCacheRepository
 
 /**

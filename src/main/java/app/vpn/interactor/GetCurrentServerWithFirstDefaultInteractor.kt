@@ -2,9 +2,8 @@ package app.vpn.interactor
 
 import app.model.Server
 import app.vpn.ServerSettingsHolder
-import app.vpn.OfflineServerHolder
+import app.vpn.GetCurrentOfflineServerInteractor
 import repository.ServerRepository
-import app.vpn.interactor.UseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -12,7 +11,7 @@ import kotlinx.coroutines.flow.first
 
 class GetCurrentServerWithFirstDefaultInteractor(
     private val getCurrentOnlineServerInteractor: ServerSettingsHolder,
-    private val getCurrentOfflineServerInteractor: OfflineServerHolder,
+    private val getCurrentOfflineServerInteractor: GetCurrentOfflineServerInteractor,
     private val serverRepository: ServerRepository
 ) : UseCase<Unit, Flow<Server>> {
 

@@ -40,13 +40,13 @@ class GetOpenVpnConfigInteractor(
     private suspend fun FlowCollector<ConnectionConfig>.getLocalConfigFile(server: Server) {
         try {
             AppLogger.log("getLocalConfigFile: server.configUrl = ${server.configUrl}")
-            // openInputStream can return null, so the f!! below can throw. That throw is turned
+            // openInputStream can return null, so the inputStream!! below can throw. That throw is turned
             // into ConfigReadException like any other failure here.
-            val f = context.contentResolver.openInputStream(Uri.parse(server.configUrl))
+            val inputStream = context.contentResolver.openInputStream(Uri.parse(server.configUrl))
 
             val configConnection = ConnectionConfig(
                 configUrl = server.configUrl,
-                config = BufferedReader(InputStreamReader(f!!, Charsets.UTF_8)).use { it.readText() }
+                config = BufferedReader(InputStreamReader(inputStream!!, Charsets.UTF_8)).use { it.readText() }
             )
             // Saved before emitting, so a save failure means nothing is emitted.
             localVpnConfigRepository.save(configConnection)
