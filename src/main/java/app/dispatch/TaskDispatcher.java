@@ -42,9 +42,9 @@ import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.privono.openvpnclient.presentation.screen.SplashActivity;
 
-import vpn.ConfigParser;
-import vpn.ConfigWriter;
-import vpn.VpnPreferences;
+import de.blinkt.openvpn.core.ConfigParser;
+import de.blinkt.openvpn.core.VPNLaunchHelper;
+import de.blinkt.openvpn.core.ProfileManager;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -81,7 +81,7 @@ import app.chooseserver.AddOfflineServerFragment;
 
 import applog.AppLogger;
 
-import config.VpnProfile;
+import de.blinkt.openvpn.VpnProfile;
 
 import content.ContentPayload;
 
@@ -276,14 +276,14 @@ public final class TaskDispatcher implements
         VpnController controller = (VpnController) this.target;
         Integer resultCode = (Integer) object;
         if (resultCode == null || resultCode.intValue() != 1) {
-            controller.detailsLiveData.j(new NoConnection());
+            controller.serviceState.setValue(new NoConnection());
         } else {
-            final Server profile = controller.profile;
+            final Server profile = controller.server;
             // With no selected profile, a value of 1 does nothing at all.
             if (profile != null) {
                 StateCallbackHandler connectionHandler = controller.connectionHandler;
-                ConnectionConfig serverInfo = controller.serverInfo;
-                String configText = serverInfo.config;
+                ConnectionConfig connectionConfig = controller.connectionConfig;
+                String configText = connectionConfig.config;
                 // This check sits outside the try below, so a null connectionHandler is thrown to
                 // the observer caller instead of being logged.
                 Objects.requireNonNull(connectionHandler);
@@ -291,26 +291,26 @@ public final class TaskDispatcher implements
                 AppLogger.logger.info("connect with username=%s", args);
                 ConfigParser parser = new ConfigParser();
                 try {
-                    // The parser reads the text back from remoteName, so the field must be
+                    // The parser reads the text back from configText, so the field must be
                     // assigned before parseConfig.
-                    connectionHandler.remoteName = configText;
-                    parser.parseConfig(new StringReader(connectionHandler.remoteName));
-                    VpnProfile vpnProfile = parser.buildProfile();
-                    vpnProfile.name = profile.serverName;
+                    connectionHandler.configText = configText;
+                    parser.parseConfig(new StringReader(connectionHandler.configText));
+                    VpnProfile vpnProfile = parser.convertProfile();
+                    vpnProfile.mName = profile.serverName;
                     // checkProfile returns a string resource id. Anything other than
                     // no_error_found aborts with that message, and the catch below only logs it,
                     // so nothing is saved.
                     if (vpnProfile.checkProfile(connectionHandler.context) != com.privono.openvpnclient.R.string.no_error_found) {
                         throw new RuntimeException(connectionHandler.context.getString(vpnProfile.checkProfile(connectionHandler.context)));
                     }
-                    vpnProfile.creatorPackage = connectionHandler.context.getPackageName();
-                    vpnProfile.username = profile.userName;
-                    vpnProfile.password = profile.password;
-                    vpnProfile.filterApps = true;
-                    vpnProfile.filteredApps.add(connectionHandler.context.getPackageName());
-                    VpnPreferences.save(connectionHandler.context, vpnProfile);
-                    ConfigWriter.write(vpnProfile, connectionHandler.context);
-                } catch (RuntimeException | ConfigParser.ParseException | IOException e) {
+                    vpnProfile.mProfileCreator = connectionHandler.context.getPackageName();
+                    vpnProfile.mUsername = profile.userName;
+                    vpnProfile.mPassword = profile.password;
+                    vpnProfile.mAllowedAppsVpnAreDisallowed = true;
+                    vpnProfile.mAllowedAppsVpn.add(connectionHandler.context.getPackageName());
+                    ProfileManager.saveProfile(connectionHandler.context, vpnProfile);
+                    VPNLaunchHelper.startOpenVpn(vpnProfile, connectionHandler.context);
+                } catch (RuntimeException | ConfigParser.ConfigParseError | IOException e) {
                     AppLogger.logger.error(e, e.getMessage(), new Object[0]);
                 }
             }

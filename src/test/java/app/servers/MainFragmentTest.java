@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -45,8 +44,10 @@ import app.model.Server;
 import app.vpn.interactor.GetOpenVpnConfigInteractor;
 import app.vpn.interactor.SaveCurrentServerInteractor;
 import app.vpn.repository.LocalVpnConfigRepository;
+import de.blinkt.openvpn.core.ConnectionStatus;
+import de.blinkt.openvpn.core.OpenVPNManagement;
 import de.blinkt.openvpn.core.OpenVPNService;
-import de.blinkt.openvpn.core.a_2;
+import de.blinkt.openvpn.core.ProfileManager;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
@@ -55,7 +56,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import repository.ServerRepository;
 import testing.Backend;
 import testing.TestVpnApplication;
-import vpn.VpnPreferences;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentTest {
@@ -67,16 +67,16 @@ public class MainFragmentTest {
     @Before
     public void setUp() {
         Backend.get();
-        // The host's part: binding the VPN service hands back its binder, as Android would.
         app = RuntimeEnvironment.getApplication();
+        // The VPN service that binding hands back, as TestVpnApplication arranged.
         service = TestVpnApplication.service;
     }
 
     @After
     public void tearDown() {
         // The engine's state outlives the test: leave no connection running.
-        if (service.G != null) {
-            service.G.b(false);
+        if (service.getManagement() != null) {
+            service.getManagement().stopVPN(false);
         }
         // Nor a screen that would still watch it.
         for (ActivityController<MainActivity> controller : started) {
@@ -110,14 +110,14 @@ public class MainFragmentTest {
     public void connectsShowsStatesPausesResumesAndDisconnects() {
         AbstractMainBinding b = start("Germany");
         connect();
-        assertEquals("Germany", VpnPreferences.get(startedProfile).name);
+        assertEquals("Germany", ProfileManager.get(app, startedProfile).mName);
         idleFor(1000);
         assertEquals("Disconnect", label());
         assertEquals(-1, b.connectStatusTextView.getCurrentTextColor());
         assertEquals(View.VISIBLE, b.mainGuardCircleImageView.getVisibility());
         await(() -> !b.downloadSpeedTextView.getText().toString().equals("0.0"));
 
-        service.G.c();
+        service.getManagement().pause(OpenVPNManagement.pauseReason.userPause);
         await(() -> label().equals("VPN paused"));
         b.connectCardView.performClick();
         await(() -> label().equals("Connecting…"));
@@ -126,7 +126,7 @@ public class MainFragmentTest {
 
         b.connectCardView.performClick();
         await(() -> label().equals("Connect"));
-        assertNull(service.G);
+        assertNull(service.getManagement());
     }
 
     @Test
@@ -146,7 +146,7 @@ public class MainFragmentTest {
         // The stand-in stays connecting while the looper clock stands still; the check waits 15 s of real time.
         await(() -> label().equals("Connect") && reports("de1.vpn.test") > reports, 25000);
         assertTrue(shows(R.string.main_server_not_available));
-        assertNull(service.G);
+        assertNull(service.getManagement());
     }
 
     @Test
@@ -165,10 +165,10 @@ public class MainFragmentTest {
     @Test
     public void serverListRefusedWhileConnectingElseOpensTabs() {
         start("Germany");
-        main().getViewModel().getVpnManager().onLogMessage(a_2.LEVEL_CONNECTING_SERVER_REPLIED, "");
+        main().getViewModel().getVpnManager().onLogMessage(ConnectionStatus.LEVEL_CONNECTING_SERVER_REPLIED, "");
         binding().serverListButtonView.performClick();
         await(() -> shows(R.string.main_you_cannot_select_another_server));
-        main().getViewModel().getVpnManager().onLogMessage(a_2.LEVEL_NOTCONNECTED, "");
+        main().getViewModel().getVpnManager().onLogMessage(ConnectionStatus.LEVEL_NOTCONNECTED, "");
 
         binding().serverListButtonView.performClick();
         await(() -> shown() instanceof ServerTabsFragment);
@@ -192,10 +192,10 @@ public class MainFragmentTest {
         idleFor(1000);
         // What the server list does on select: save the server as current, then a new main screen with the "VPN active" flag.
         koin(SaveCurrentServerInteractor.class).invoke(server("Netherlands", "192.0.2.21", "nl1.vpn.test", 0), null);
-        activity.getViewModel().router.e(new o3.d_2(null, new screens.StartFragmentCreator(true), true));
+        activity.getViewModel().router.replaceScreen(new o3.d_2(null, new screens.StartFragmentCreator(true), true));
         await(() -> main() != null && binding().serverNameTextView.getText().toString().equals("Netherlands"));
         connectAfterClick();
-        assertEquals("Netherlands", VpnPreferences.get(startedProfile).name);
+        assertEquals("Netherlands", ProfileManager.get(app, startedProfile).mName);
         idleFor(1000);
         assertEquals("Disconnect", label());
     }

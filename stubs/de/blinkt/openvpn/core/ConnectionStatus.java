@@ -1,8 +1,8 @@
-// Stand-in for the OpenVPN engine's ConnectionStatus (de.blinkt.openvpn.core), which is not served here; same
-// constants in the same order, since callers switch on the ordinal.
+// Stand-in for the OpenVPN engine's ConnectionStatus (de.blinkt.openvpn.core), which is not served here; the engine's
+// constants in the engine's order.
 package de.blinkt.openvpn.core;
 
-public enum a_2 {
+public enum ConnectionStatus {
     LEVEL_CONNECTED,
     LEVEL_VPNPAUSED,
     LEVEL_CONNECTING_SERVER_REPLIED,
