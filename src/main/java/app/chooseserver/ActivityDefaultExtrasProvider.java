@@ -1,24 +1,26 @@
 package app.chooseserver;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import vb.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityDefaultExtrasProvider extends l_2
+public final class ActivityDefaultExtrasProvider extends Lambda<CreationExtras>
 implements
-    ub.a_2 {
-    public final q_2 fragment;
+    Function0<CreationExtras> {
+    public final Fragment fragment;
 
     /**
-     * The producer is not kept. Extras always come from fragment.T().m().
+     * The producer is not kept. Extras always come from fragment.requireActivity().
      */
-    public ActivityDefaultExtrasProvider(ub.a_2 producer, q_2 fragment) {
+    public ActivityDefaultExtrasProvider(Function0<CreationExtras> producer, Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public Object a() {
-        return this.fragment.T().m();
+    public CreationExtras invoke() {
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -1,26 +1,26 @@
 package app.chooseserver;
 
-import androidx.fragment.app.q_2;
-import androidx.lifecycle.l0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import vb.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the ViewModel factory, read from fragment.T() on each call to a.
+ * Supplies the ViewModel factory, read from fragment.requireActivity() on each call to invoke.
  */
-public final class ActivityViewModelFactoryProvider extends l_2
+public final class ActivityViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory>
 implements
-    ub.a_2 {
-    public final q_2 fragment;
+    Function0<ViewModelProvider.Factory> {
+    public final Fragment fragment;
 
-    public ActivityViewModelFactoryProvider(q_2 fragment) {
+    public ActivityViewModelFactoryProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public Object a() {
-        l0_2.b_2 factory = this.fragment.T().A();
-        return factory;
+    public ViewModelProvider.Factory invoke() {
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -1,26 +1,26 @@
 package app.chooseserver;
 
-import androidx.fragment.app.q_2;
-import androidx.lifecycle.n0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
 
-import vb.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the ViewModel store, read from fragment.T() each time a is called.
+ * Supplies the ViewModel store, read from fragment.requireActivity() each time invoke is called.
  */
-public final class ActivityViewModelStoreProvider extends l_2 implements ub.a_2 {
+public final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
-    public final q_2 fragment;
+    public final Fragment fragment;
 
-    public ActivityViewModelStoreProvider(q_2 fragment) {
+    public ActivityViewModelStoreProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public Object a() {
-        n0_2 viewModelStore = this.fragment.T().s();
-        return viewModelStore;
+    public ViewModelStore invoke() {
+        return this.fragment.requireActivity().getViewModelStore();
     }
 
 }

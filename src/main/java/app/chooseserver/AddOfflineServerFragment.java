@@ -3,8 +3,10 @@ package app.chooseserver;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.privono.openvpnclient.R;
@@ -21,7 +23,9 @@ import app.shared.OfflineServerViewModel;
 import app.serverlist.ui.ItemClickListener;
 import app.servers.BindingVmFragment;
 import app.viewmodel.BaseViewModel;
-import vb.u_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Indices used here are pickers 0 (icon) and 1 (config), observers 2 (saved) and 3 (loaded), and
@@ -29,30 +33,30 @@ import vb.u_2;
  */
 public final class AddOfflineServerFragment extends BindingVmFragment {
     public static final int defaultIndex = 0;
-    public final androidx.activity.result.d_2<String[]> pngPicker;
-    public final androidx.activity.result.d_2<String[]> filePicker;
+    public final ActivityResultLauncher<String[]> pngPicker;
+    public final ActivityResultLauncher<String[]> filePicker;
 
     /**
-     * Built from the store, factory and extras of fragment.T(), not this fragment's own. The saved
+     * Built from the store, factory and extras of requireActivity(), not this fragment's own. The saved
      * branch posts to its serversUpdatedLiveData.
      */
-    public final kb.d_2 viewModel =  new k0_2(
-            u_2.a(OfflineServerViewModel.class),
+    public final Lazy viewModel =  new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(OfflineServerViewModel.class),
             new ActivityViewModelStoreProvider(this),
             new ActivityViewModelFactoryProvider(this),
             new ActivityDefaultExtrasProvider(null, this));
 
     public AddOfflineServerFragment() {
         super(R.layout.fragment_add_offline_server);
-        this.pngPicker = j(new c.b_2(), new AddServerResultObserver(this, 0));
-        this.filePicker = j(new c.b_2(), new AddServerResultObserver(this,  1));
+        this.pngPicker = registerForActivityResult(new ActivityResultContracts.OpenDocument(), new AddServerResultObserver(this, 0));
+        this.filePicker = registerForActivityResult(new ActivityResultContracts.OpenDocument(), new AddServerResultObserver(this,  1));
 
     }
 
-    @Override public void Q(View view, Bundle bundle) {
-        super.Q(view, bundle);
+    @Override public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         // Opened with a server address: load that server into the form
-        Bundle arguments = v;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             String string = arguments.getString("SERVER_IP_KEY");
             // Nothing is loaded unless SERVER_IP_KEY is set. A missing host defaults to an empty
@@ -67,16 +71,16 @@ public final class AddOfflineServerFragment extends BindingVmFragment {
         }
     }
 
-    @Override public ac.b_2<AddOfflineServerViewModel> createViewModel() {
-        return u_2.a(AddOfflineServerViewModel.class);
+    @Override public KClass<AddOfflineServerViewModel> createViewModel() {
+        return Reflection.getOrCreateKotlinClass(AddOfflineServerViewModel.class);
     }
 
     /**
      * Index 2 fires when the server is saved, and index 3 when a server arrives for editing.
      */
     @Override public void onAfterBinding() {
-        ((AddOfflineServerViewModel) getViewModel()).serverAddedLiveData.e(v(), new AddServerResultObserver(this, 2));
-        ((AddOfflineServerViewModel) getViewModel()).serverLiveData.e(v(), new AddServerResultObserver(this, 3));
+        ((AddOfflineServerViewModel) getViewModel()).serverAddedLiveData.observe(getViewLifecycleOwner(), new AddServerResultObserver(this, 2));
+        ((AddOfflineServerViewModel) getViewModel()).serverLiveData.observe(getViewLifecycleOwner(), new AddServerResultObserver(this, 3));
     }
 
     @Override public void onBindingCreated(ViewDataBinding viewDataBinding) {
@@ -109,7 +113,7 @@ public final class AddOfflineServerFragment extends BindingVmFragment {
             String message = th.getMessage();
             // A parse error without a message falls back to the generic parsing text.
             if (message == null) {
-                message = u(R.string.add_server_error_parsing_config);
+                message = getString(R.string.add_server_error_parsing_config);
             }
             snackbar = Snackbar.make(view, message, 0);
         }

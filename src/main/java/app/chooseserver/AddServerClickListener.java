@@ -26,20 +26,20 @@ public final class AddServerClickListener implements View.OnClickListener {
             {
                 AddOfflineServerFragment fragment = this.fragment;
                 // Any file type is accepted here. Only the icon picker is limited to PNG.
-                fragment.filePicker.a(new String[]{"*/*"}, null);
+                fragment.filePicker.launch(new String[]{"*/*"}, null);
                 break;
             }
             case 1:
             {
                 AddOfflineServerFragment fragment = this.fragment;
-                fragment.pngPicker.a(new String[]{"image/png"}, null);
+                fragment.pngPicker.launch(new String[]{"image/png"}, null);
                 break;
             }
             default:
 
             {
                 BindingVmFragment fragment = this.fragment;
-                ((AddOfflineServerViewModel) fragment.getViewModel()).router.b();
+                ((AddOfflineServerViewModel) fragment.getViewModel()).router.exit();
                 break;
 
             }

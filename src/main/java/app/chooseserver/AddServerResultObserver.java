@@ -2,8 +2,8 @@ package app.chooseserver;
 
 import android.net.Uri;
 
-import androidx.activity.result.b_2;
-import androidx.lifecycle.w_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.Observer;
 
 import com.privono.openvpnclient.R;
 import com.privono.openvpnclient.presentation.widget.CardButton;
@@ -16,13 +16,13 @@ import app.servers.BindingVmFragment;
 import kb.n_2;
 
 /**
- * Serves both the two pickers (b) and the two LiveData observers (g). The index must match the
- * value used where each instance is created in AddOfflineServerFragment.
+ * Serves both the two pickers (onActivityResult) and the two LiveData observers (onChanged). The
+ * index must match the value used where each instance is created in AddOfflineServerFragment.
  */
 public final class AddServerResultObserver
 implements
-    b_2,
-    w_2 {
+    ActivityResultCallback,
+    Observer {
     public final int index;
     public final AddOfflineServerFragment fragment;
 
@@ -34,7 +34,7 @@ implements
     /**
      * Index 0 is the icon picker; any other index writes the config field.
      */
-    @Override public void b(Object o) {
+    @Override public void onActivityResult(Object o) {
         switch (index) {
             case 0: {
                 BindingVmFragment fragment = this.fragment;
@@ -57,16 +57,15 @@ implements
         }
     }
 
-    @Override public void g(Object o) {
+    @Override public void onChanged(Object o) {
         // 2: the server was saved; otherwise: a server was loaded for editing
         switch (index) {
             case 2: {
                 AddOfflineServerFragment fragment = this.fragment;
                 // The emitted value is not used. The server list is told to refresh and the screen
                 // is closed.
-                n_2 result = (n_2) o;
-                ((OfflineServerViewModel) fragment.viewModel.getValue()).serversUpdatedLiveData.j(n_2.a);
-                ((AddOfflineServerViewModel) fragment.getViewModel()).router.b();
+                ((OfflineServerViewModel) fragment.viewModel.getValue()).serversUpdatedLiveData.setValue(n_2.a);
+                ((AddOfflineServerViewModel) fragment.getViewModel()).router.exit();
                 break;
             }
 
@@ -81,7 +80,7 @@ implements
                 ((AddVpnBaseBinding)fragment.getBinding()).vpnPasswordCardEditText.setText(server.password);
                 CardButton cardButton = ((AddVpnBaseBinding)fragment.getBinding()).addVpnCardButton;
                 // When a server is being edited, the add button is relabelled with the edit text.
-                String str = fragment.u(R.string.add_server_edit);
+                String str = fragment.getString(R.string.add_server_edit);
                 cardButton.setText(str);
                 break;
             }

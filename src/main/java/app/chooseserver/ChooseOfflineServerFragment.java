@@ -25,9 +25,9 @@ import app.viewmodel.ChooseServerOfflineViewModel;
 import app.viewmodel.VpnViewModel;
 import app.vpn2.VpnController;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import q2.a_2;
 
 public final class ChooseOfflineServerFragment extends BindingVmFragment {
     public static final int DEFAULT_MODE = 0;
@@ -47,28 +47,28 @@ public final class ChooseOfflineServerFragment extends BindingVmFragment {
     }
 
     @Override
-    public void L() {
-        this.S = true;
+    public void onPause() {
+        super.onPause();
         VpnController vpnController = ((ChooseServerOfflineViewModel) getViewModel()).vpnConnection;
-        a_2.e(vpnController);
+        Intrinsics.checkNotNull(vpnController);
         // Uses the controller set in onViewCreated.
         vpnController.context.unbindService(vpnController.serviceConnection);
     }
 
     @Override
-    public void M() {
-        this.S = true;
+    public void onResume() {
+        super.onResume();
         VpnController vpnController = ((ChooseServerOfflineViewModel) getViewModel()).vpnConnection;
-        a_2.e(vpnController);
+        Intrinsics.checkNotNull(vpnController);
         vpnController.bindVpnService();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        a_2.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         VpnViewModel vpnViewModel = (ChooseServerOfflineViewModel) getViewModel();
-        Context context = U();
+        Context context = requireContext();
         // The controller is created before the observers are added. The observers follow the view
         // lifecycle and stop when the view is destroyed. The spinner turned on before
         // loadFirstPage is turned off by the status observer.
@@ -85,7 +85,7 @@ public final class ChooseOfflineServerFragment extends BindingVmFragment {
         BannerAdHelper bannerAdHelper = new BannerAdHelper(requireActivity(), null, null, 6);
         this.adBanner = bannerAdHelper;
         String adUnitId = getString(R.string.ad_fullscreen_banner);
-        a_2.h(adUnitId, "getString(R.string.ad_fullscreen_banner)");
+        Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(R.string.ad_fullscreen_banner)");
         e4.d_2.a_2 requestBuilder = new e4.d_2.a_2();
         e4.d_2 adRequest = new e4.d_2(requestBuilder);
         n4.a_2.a(bannerAdHelper.activity, adUnitId, adRequest, new BannerAdListener(bannerAdHelper));
@@ -108,7 +108,7 @@ public final class ChooseOfflineServerFragment extends BindingVmFragment {
             searchAdapterHolder.onLoadMore = new LoadNextPageAction(this, (MainDrawerBaseBinding) viewDataBinding);
         }
         TextView searchEditText = ((MainDrawerBaseBinding) viewDataBinding).searchEditText;
-        a_2.h(searchEditText, "binding.searchEditText");
+        Intrinsics.checkNotNullExpressionValue(searchEditText, "binding.searchEditText");
         searchEditText.addTextChangedListener(new SearchTextWatcher(this));
         ((MainDrawerBaseBinding) viewDataBinding).swipeRefreshLayout.setOnRefreshListener(new ServerRefreshListener((MainDrawerBaseBinding) viewDataBinding, this));
         ((MainDrawerBaseBinding) viewDataBinding).floatingActionButton.setOnClickListener(new ClickHandler(this));

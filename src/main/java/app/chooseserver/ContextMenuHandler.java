@@ -29,7 +29,7 @@ public final class ContextMenuHandler extends vb.k_2 implements Function2<View, 
         ChooseOfflineServerFragment chooseOfflineServerFragment = (ChooseOfflineServerFragment) this.r;
         int i = ChooseOfflineServerFragment.DEFAULT_MODE;
         Objects.requireNonNull(chooseOfflineServerFragment);
-        PopupMenu popupMenu = new PopupMenu(chooseOfflineServerFragment.U(), view2);
+        PopupMenu popupMenu = new PopupMenu(chooseOfflineServerFragment.requireContext(), view2);
         // Edit comes before delete. Clicks go to ServerPopupMenuListener together with this
         // server.
         popupMenu.getMenu().add(R.string.choose_server_edit);

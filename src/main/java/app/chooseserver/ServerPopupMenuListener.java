@@ -38,7 +38,7 @@ public final class ServerPopupMenuListener implements PopupMenu.OnMenuItemClickL
         CharSequence menuItemTitle = menuItem.getTitle();
         // Items are matched by title against the localized strings, so the menu titles must come
         // from exactly these resources.
-        if (Objects.equals(menuItemTitle, fragment.u(R.string.choose_server_edit))) {
+        if (Objects.equals(menuItemTitle, fragment.getString(R.string.choose_server_edit))) {
 
             ChooseServerOfflineViewModel viewModel = (ChooseServerOfflineViewModel) fragment.getViewModel();
             Objects.requireNonNull(viewModel);
@@ -49,7 +49,7 @@ public final class ServerPopupMenuListener implements PopupMenu.OnMenuItemClickL
             // Edit navigates with the server wrapped in a TaskDispatcher.
             router.c(command);
 
-        } else if (Objects.equals(menuItemTitle, fragment.u(R.string.choose_server_delete))){
+        } else if (Objects.equals(menuItemTitle, fragment.getString(R.string.choose_server_delete))){
             ChooseServerOfflineViewModel viewModel2 = (ChooseServerOfflineViewModel) fragment.getViewModel();
             Objects.requireNonNull(viewModel2);
             // A deleted server must not stay the list's selected one, which the list shows first.
