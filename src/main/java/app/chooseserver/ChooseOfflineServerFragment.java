@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.privono.openvpnclient.R;
 
 import app.ads.BannerAdHelper;
@@ -80,15 +82,14 @@ public final class ChooseOfflineServerFragment extends BindingVmFragment {
         ((OfflineServerViewModel) this.viewModel.getValue()).offlineServers.observe(getViewLifecycleOwner(), new ServerListObserver(this, 3));
         ((MainDrawerBaseBinding) getBinding()).swipeRefreshLayout.setRefreshing(true);
         ((ChooseServerOfflineViewModel) getViewModel()).loadFirstPage();
-        // Requests a banner for the ad unit in ad_fullscreen_banner; BannerAdListener receives the
-        // outcome.
+        // Loads an interstitial ad for the ad unit in ad_fullscreen_banner; BannerAdListener receives
+        // the outcome.
         BannerAdHelper bannerAdHelper = new BannerAdHelper(requireActivity(), null, null, 6);
         this.adBanner = bannerAdHelper;
         String adUnitId = getString(R.string.ad_fullscreen_banner);
         Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(R.string.ad_fullscreen_banner)");
-        e4.d_2.a_2 requestBuilder = new e4.d_2.a_2();
-        e4.d_2 adRequest = new e4.d_2(requestBuilder);
-        n4.a_2.a(bannerAdHelper.activity, adUnitId, adRequest, new BannerAdListener(bannerAdHelper));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(bannerAdHelper.activity, adUnitId, adRequest, new BannerAdListener(bannerAdHelper));
     }
 
     @Override

@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads' InterstitialAd (load), which is not served here: the load never
+// completes, so no ad exists and the load callback is never called.
+package com.google.android.gms.ads.interstitial;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+
+public abstract class InterstitialAd extends adloader.BannerAdLoader {
+    public static void load(Context context, String adUnitId, AdRequest adRequest, Object loadCallback) {
+    }
+}
