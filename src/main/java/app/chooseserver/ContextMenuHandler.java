@@ -10,7 +10,7 @@ import java.util.Objects;
 import app.model.Server;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import q2.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to showContextMenu, which shows a popup anchored to the clicked view.
@@ -24,8 +24,8 @@ public final class ContextMenuHandler extends vb.k_2 implements Function2<View, 
     public Unit invoke(View view, Server server) {
         View view2 = view;
         Server server2 = server;
-        a_2.i(view2, "p0");
-        a_2.i(server2, "p1");
+        Intrinsics.checkNotNullParameter(view2, "p0");
+        Intrinsics.checkNotNullParameter(server2, "p1");
         ChooseOfflineServerFragment chooseOfflineServerFragment = (ChooseOfflineServerFragment) this.r;
         int i = ChooseOfflineServerFragment.DEFAULT_MODE;
         Objects.requireNonNull(chooseOfflineServerFragment);

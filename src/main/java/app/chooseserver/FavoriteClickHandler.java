@@ -8,7 +8,7 @@ import app.viewmodel.ChooseServerOfflineViewModel;
 import app.viewmodel.FavoriteButtonClickCoroutine;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import q2.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to onFavoriteButtonClick on the fragment.
@@ -21,12 +21,12 @@ public final class FavoriteClickHandler extends vb.k_2 implements Function1<Serv
     @Override
     public Unit invoke(Server server) {
         Server server2 = server;
-        a_2.i(server2, "p0");
+        Intrinsics.checkNotNullParameter(server2, "p0");
         ChooseOfflineServerFragment chooseOfflineServerFragment = (ChooseOfflineServerFragment) this.r;
         int i = ChooseOfflineServerFragment.DEFAULT_MODE;
         ChooseServerOfflineViewModel chooseServerOfflineViewModel = (ChooseServerOfflineViewModel) chooseOfflineServerFragment.getViewModel();
         Objects.requireNonNull(chooseServerOfflineViewModel);
-        a_2.i(server2, "server");
+        Intrinsics.checkNotNullParameter(server2, "server");
         // The favorite toggle runs in a coroutine on the view model; this call returns before it
         // finishes.
         BaseViewModel.launchWithContext$default(chooseServerOfflineViewModel, null, new FavoriteButtonClickCoroutine(chooseServerOfflineViewModel, server2, null), 1, null);

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import q2.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
@@ -21,7 +21,7 @@ public final class FragmentViewModelFactorySupplier extends Lambda<ViewModelProv
         // The activity's default factory builds the view model, which matches the activity-scoped
         // store.
         ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        a_2.h(factory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import q2.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
@@ -21,7 +21,7 @@ public final class FragmentViewModelStoreSupplier extends Lambda<ViewModelStore>
         // The view model is kept in the activity's store, so it lives as long as the activity
         // rather than the fragment.
         ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        a_2.h(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

@@ -6,7 +6,7 @@ import app.serverlist.ui.ServerAdapter;
 import app.viewmodel.ChooseServerOfflineViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import q2.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to onSelectedServer. It marks the server in the adapter, if there is one, then
@@ -20,7 +20,7 @@ public final class SelectServerHandler extends vb.k_2 implements Function1<Serve
     @Override
     public Unit invoke(Server server) {
         Server server2 = server;
-        a_2.i(server2, "p0");
+        Intrinsics.checkNotNullParameter(server2, "p0");
         ChooseOfflineServerFragment chooseOfflineServerFragment = (ChooseOfflineServerFragment) this.r;
         int i = ChooseOfflineServerFragment.DEFAULT_MODE;
         ServerAdapter serverAdapter = ((MainDrawerBaseBinding) chooseOfflineServerFragment.getBinding()).viewModel;

@@ -22,7 +22,7 @@ import app.servers.BindingVmFragment;
 import app.viewmodel.ChooseServerOfflineViewModel;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import q2.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the live data of the offline server screen; {@code kind} selects what is handled.
@@ -49,7 +49,7 @@ public final class ServerListObserver implements Observer {
                 ChooseOfflineServerFragment chooseOfflineServerFragment = this.fragment;
                 Servers servers = (Servers) obj;
                 int i = ChooseOfflineServerFragment.DEFAULT_MODE;
-                a_2.i(chooseOfflineServerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chooseOfflineServerFragment, "this$0");
                 OfflineServerViewModel offlineServerViewModel = (OfflineServerViewModel) chooseOfflineServerFragment.viewModel.getValue();
                 // The total of the listing, not only the items of this page.
                 int size = servers.totalCount;
@@ -287,7 +287,7 @@ public final class ServerListObserver implements Observer {
                         serverAdapter.setItems(servers.serverList);
                     } else {
                         List<Server> items = servers.serverList;
-                        a_2.i(items, "items");
+                        Intrinsics.checkNotNullParameter(items, "items");
                         serverAdapter.allServers.addAll(items);
                         serverAdapter.getItems().addAll(items);
                     }
@@ -383,7 +383,7 @@ public final class ServerListObserver implements Observer {
                 ChooseOfflineServerFragment chooseOfflineServerFragment = this.fragment;
                 Server server = (Server) obj;
                 int i = ChooseOfflineServerFragment.DEFAULT_MODE;
-                a_2.i(chooseOfflineServerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chooseOfflineServerFragment, "this$0");
                 // Only servers of type 1 are selected in the adapter; others change nothing here.
                 if (server.type == 1) {
                     ServerAdapter serverAdapter = ((MainDrawerBaseBinding) chooseOfflineServerFragment.getBinding()).viewModel;
@@ -397,11 +397,11 @@ public final class ServerListObserver implements Observer {
                 ChooseOfflineServerFragment chooseOfflineServerFragment = this.fragment;
                 List list = (List) obj;
                 int i = ChooseOfflineServerFragment.DEFAULT_MODE;
-                a_2.i(chooseOfflineServerFragment, "this$0");
-                AppLogger.logger.log(a_2.n("Favorite list: ", list));
+                Intrinsics.checkNotNullParameter(chooseOfflineServerFragment, "this$0");
+                AppLogger.logger.log(Intrinsics.stringPlus("Favorite list: ", list));
                 ServerAdapter serverAdapter = ((MainDrawerBaseBinding) chooseOfflineServerFragment.getBinding()).viewModel;
                 if (serverAdapter != null) {
-                    a_2.h(list, "it");
+                    Intrinsics.checkNotNullExpressionValue(list, "it");
                     serverAdapter.updateList(list);
                     return;
                 }
@@ -411,7 +411,7 @@ public final class ServerListObserver implements Observer {
                 ChooseOfflineServerFragment chooseOfflineServerFragment2 = this.fragment;
                 kb.n_2 unit = (kb.n_2) obj;
                 int i2 = ChooseOfflineServerFragment.DEFAULT_MODE;
-                a_2.i(chooseOfflineServerFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(chooseOfflineServerFragment2, "this$0");
                 ((ChooseServerOfflineViewModel) chooseOfflineServerFragment2.getViewModel()).loadFirstPage();
                 return;
         }

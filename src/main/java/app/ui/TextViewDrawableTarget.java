@@ -6,6 +6,7 @@ import android.widget.TextView;
 import i3.c_2;
 
 import j3.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextViewDrawableTarget extends c_2 {
     public final TextView textView;
@@ -36,7 +37,7 @@ public final class TextViewDrawableTarget extends c_2 {
     @Override
     public void l(Object resource, b_2 transition) {
         Drawable resource2 = (Drawable) resource;
-        q2.a_2.i(resource2, "resource");
+        Intrinsics.checkNotNullParameter(resource2, "resource");
         // The loaded image keeps its intrinsic size instead of the fixed square.
         resource2.setBounds(0, 0, resource2.getIntrinsicWidth(), resource2.getIntrinsicHeight());
         textView.setCompoundDrawables(resource2, null, null, null);

@@ -10,8 +10,8 @@ import app.databinding.AbstractExpandableBinding;
 import com.privono.openvpnclient.R;
 import com.skydoves.expandablelayout.ExpandableLayout;
 
-import checks.Checks;
 import filters.FilterGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expandable row for a FilterGroup: the title sits in the header and a checkbox list for its
@@ -25,14 +25,14 @@ public final class CheckableFilterViewHolder extends ExpandableItemHolder<Filter
     @Override
     public ExpandableLayout getExpandableLayout(AbstractExpandableBinding abstractExpandableBinding) {
         ExpandableLayout expandableLayout = abstractExpandableBinding.expandableLayout;
-        Checks.value(expandableLayout, "rootView.expandableLayout");
+        Intrinsics.checkNotNullExpressionValue(expandableLayout, "rootView.expandableLayout");
         return expandableLayout;
     }
 
     @Override
     public void bind(FilterGroup filterGroup) {
         FilterGroup group = filterGroup;
-        Checks.param(group, "item");
+        Intrinsics.checkNotNullParameter(group, "item");
         // Hooks up the expand and collapse click first, so the header toggles even though the rest
         // of the binding follows.
         super.bindExpandable(group);

@@ -6,9 +6,9 @@ import app.databinding.CheckboxItemBinding;
 
 import com.privono.openvpnclient.R;
 
-import checks.Checks;
 import filters.FilterItem;
 import base.ViewHolderBase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckboxViewHolder extends ViewHolderBase<FilterItem, CheckboxItemBinding> {
     public CheckboxViewHolder(ViewGroup viewGroup) {
@@ -18,7 +18,7 @@ public final class CheckboxViewHolder extends ViewHolderBase<FilterItem, Checkbo
     @Override
     public void bind(FilterItem filterItem) {
         FilterItem item = filterItem;
-        Checks.param(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         CheckboxItemBinding binding = (CheckboxItemBinding) this.binding;
         // With no binding, nothing is displayed or wired.
         if (binding != null) {

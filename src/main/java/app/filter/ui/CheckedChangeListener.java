@@ -2,8 +2,8 @@ package app.filter.ui;
 
 import android.widget.CompoundButton;
 
-import checks.Checks;
 import filters.FilterItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final FilterItem item;
@@ -15,7 +15,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         FilterItem filterItem = this.item;
-        Checks.param(filterItem, "$item");
+        Intrinsics.checkNotNullParameter(filterItem, "$item");
         // Writes the state straight into the shared FilterItem, so the owning filter sees the
         // selection without a separate save step.
         filterItem.checked = isChecked;

@@ -23,8 +23,8 @@ import java.util.Objects;
 
 import adloader.BannerAdLoader;
 import app.ads.BannerAdHelper;
-import checks.Checks;
 import logging.AppLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener class serves six screens; the constructor used fixes both kind and the type
@@ -70,7 +70,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ExpandableLayout expandableLayout = (ExpandableLayout) this.target;
-                Checks.param(expandableLayout, "$expandableLayout");
+                Intrinsics.checkNotNullParameter(expandableLayout, "$expandableLayout");
                 if (expandableLayout.t) {
                     // The animation is posted to the layout's message queue rather than run
                     // inline, so it starts after the current click dispatch finishes.
@@ -83,13 +83,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 BindingVmFragment bindingVmFragment = (BindingVmFragment) this.target;
                 int fragmentFlags = BindingVmFragment.DEFAULT_FLAGS;
-                Checks.param(bindingVmFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bindingVmFragment, "this$0");
                 bindingVmFragment.getViewModel().onButtonClick();
                 return;
             case 2:
                 ChooseServerFragment chooseServerFragment = (ChooseServerFragment) this.target;
                 int serverIndex = ChooseServerFragment.DEFAULT_INDEX;
-                Checks.param(chooseServerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chooseServerFragment, "this$0");
                 ChooseServerViewModel2 chooseServerViewModel2 = (ChooseServerViewModel2) chooseServerFragment.getViewModel();
                 // Throws NullPointerException if the fragment has no view model yet, before any
                 // filter loading is launched.
@@ -101,13 +101,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 ServerTabsFragment serverTabsFragment = (ServerTabsFragment) this.target;
                 int tabIndex = ServerTabsFragment.DEFAULT_INDEX;
-                Checks.param(serverTabsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(serverTabsFragment, "this$0");
                 ((EmptyViewModel) serverTabsFragment.getViewModel()).router.b();
                 return;
             case 4:
                 SplashActivity splashActivity = (SplashActivity) this.target;
                 int splashValue = SplashActivity.DEFAULT_VALUE;
-                Checks.param(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 ((SplashViewModel) splashActivity.getViewModel()).onButtonClick();
                 return;
             // Handles kind 5, and any other kind also lands here, where the cast of target would
@@ -115,7 +115,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 ChooseOfflineServerFragment chooseOfflineServerFragment = (ChooseOfflineServerFragment) this.target;
                 int offlineMode = ChooseOfflineServerFragment.DEFAULT_MODE;
-                Checks.param(chooseOfflineServerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chooseOfflineServerFragment, "this$0");
                 BannerAdHelper bannerAdHelper = chooseOfflineServerFragment.adBanner;
                 // With no ad helper, or with a helper whose loader is null, the ad step is skipped
                 // and the code still goes on to navigate.

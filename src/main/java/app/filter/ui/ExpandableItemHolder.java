@@ -6,9 +6,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.skydoves.expandablelayout.ExpandableLayout;
 
-import checks.Checks;
 import filters.Filter;
 import base.ViewHolderBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for filter rows whose header toggles an ExpandableLayout. Subclasses only say where that
@@ -20,7 +20,7 @@ public abstract class ExpandableItemHolder<E extends Filter, V extends ViewDataB
     }
 
     public void bindExpandable(E item) {
-        Checks.param(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         V v = this.binding;
         // When there is no binding, no click listener is attached and the row cannot expand.
         if (v != null) {

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.serverlist.ui.ListAdapter;
-import checks.Checks;
 import filters.Filter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterAdapter extends ListAdapter {
     public FilterAdapter() {
@@ -23,7 +23,7 @@ public final class FilterAdapter extends ListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ExpandableItemHolder checkableFilterViewHolder;
-        Checks.param(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (viewType == 0) {
             checkableFilterViewHolder = new CheckableFilterViewHolder(viewGroup);
         } else if (viewType == 1) {

@@ -14,11 +14,11 @@ import com.google.android.material.slider.RangeSlider;
 import com.privono.openvpnclient.R;
 import com.skydoves.expandablelayout.ExpandableLayout;
 
-import checks.Checks;
 import filters.FilterRange;
 import slider.ValuesChangedListener;
 import strings.StringOps;
 import strings.StringSearch;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RangeFilterViewHolder extends ExpandableItemHolder<FilterRange, ExpandableSectionBaseBinding> implements ValuesChangedListener {
     public FilterRange item;
@@ -103,16 +103,16 @@ public final class RangeFilterViewHolder extends ExpandableItemHolder<FilterRang
      */
     public final String formatFloat(float value) {
         String valueOf = String.valueOf(value);
-        Checks.param(valueOf, "<this>");
-        Checks.param(".0", "substring");
+        Intrinsics.checkNotNullParameter(valueOf, "<this>");
+        Intrinsics.checkNotNullParameter(".0", "substring");
         if (StringOps.endsWith(valueOf, ".0", false, 2)) {
-            Checks.param(valueOf, "<this>");
-            Checks.param(".0", "delimiter");
-            Checks.param(valueOf, "missingDelimiterValue");
+            Intrinsics.checkNotNullParameter(valueOf, "<this>");
+            Intrinsics.checkNotNullParameter(".0", "delimiter");
+            Intrinsics.checkNotNullParameter(valueOf, "missingDelimiterValue");
             int indexOf = StringSearch.indexOf(valueOf, ".0", 0, false, 6);
             if (indexOf != -1) {
                 String substring = valueOf.substring(0, indexOf);
-                Checks.value(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 return substring;
             }
         }
@@ -122,7 +122,7 @@ public final class RangeFilterViewHolder extends ExpandableItemHolder<FilterRang
     @Override
     public ExpandableLayout getExpandableLayout(ExpandableSectionBaseBinding expandableSectionBaseBinding) {
         ExpandableLayout expandableLayout = expandableSectionBaseBinding.expandableLayout;
-        Checks.value(expandableLayout, "rootView.expandableLayout");
+        Intrinsics.checkNotNullExpressionValue(expandableLayout, "rootView.expandableLayout");
         return expandableLayout;
     }
 
@@ -152,7 +152,7 @@ public final class RangeFilterViewHolder extends ExpandableItemHolder<FilterRang
     @Override
     public void bind(FilterRange filterRange) {
         FilterRange range = filterRange;
-        Checks.param(range, "item");
+        Intrinsics.checkNotNullParameter(range, "item");
         super.bindExpandable(range);
         // The item is stored before the slider is configured, so value callbacks raised during
         // setup write to this item.

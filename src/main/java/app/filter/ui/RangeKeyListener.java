@@ -2,8 +2,8 @@ package app.filter.ui;
 
 import android.view.KeyEvent;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.Checks;
 
 public final class RangeKeyListener implements View.OnKeyListener {
     // 0 for the minimum field, 1 for the maximum field
@@ -22,15 +22,15 @@ public final class RangeKeyListener implements View.OnKeyListener {
         switch (this.fieldIndex) {
             case 0:
                 RangeFilterViewHolder rangeFilterViewHolder = this.holder;
-                Checks.param(rangeFilterViewHolder, "this$0");
-                Checks.value(keyEvent, "event");
+                Intrinsics.checkNotNullParameter(rangeFilterViewHolder, "this$0");
+                Intrinsics.checkNotNullExpressionValue(keyEvent, "event");
                 // The result tells Android whether the key was consumed: true only for an Enter
                 // release.
                 return rangeFilterViewHolder.commitValues(keyCode, keyEvent);
             default:
                 RangeFilterViewHolder rangeFilterViewHolder2 = this.holder;
-                Checks.param(rangeFilterViewHolder2, "this$0");
-                Checks.value(keyEvent, "event");
+                Intrinsics.checkNotNullParameter(rangeFilterViewHolder2, "this$0");
+                Intrinsics.checkNotNullExpressionValue(keyEvent, "event");
                 return rangeFilterViewHolder2.commitValues(keyCode, keyEvent);
         }
     }
