@@ -26,7 +26,7 @@ public final class ContextMenuHandler extends vb.k_2 implements Function2<View, 
         Server server2 = server;
         Intrinsics.checkNotNullParameter(view2, "p0");
         Intrinsics.checkNotNullParameter(server2, "p1");
-        ChooseOfflineServerFragment chooseOfflineServerFragment = (ChooseOfflineServerFragment) this.r;
+        ChooseOfflineServerFragment chooseOfflineServerFragment = (ChooseOfflineServerFragment) this.receiver;
         int i = ChooseOfflineServerFragment.DEFAULT_MODE;
         Objects.requireNonNull(chooseOfflineServerFragment);
         PopupMenu popupMenu = new PopupMenu(chooseOfflineServerFragment.requireContext(), view2);

@@ -22,7 +22,7 @@ public final class FavoriteClickHandler extends vb.k_2 implements Function1<Serv
     public Unit invoke(Server server) {
         Server server2 = server;
         Intrinsics.checkNotNullParameter(server2, "p0");
-        ChooseOfflineServerFragment chooseOfflineServerFragment = (ChooseOfflineServerFragment) this.r;
+        ChooseOfflineServerFragment chooseOfflineServerFragment = (ChooseOfflineServerFragment) this.receiver;
         int i = ChooseOfflineServerFragment.DEFAULT_MODE;
         ChooseServerOfflineViewModel chooseServerOfflineViewModel = (ChooseServerOfflineViewModel) chooseOfflineServerFragment.getViewModel();
         Objects.requireNonNull(chooseServerOfflineViewModel);

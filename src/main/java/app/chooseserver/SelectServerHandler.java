@@ -21,7 +21,7 @@ public final class SelectServerHandler extends vb.k_2 implements Function1<Serve
     public Unit invoke(Server server) {
         Server server2 = server;
         Intrinsics.checkNotNullParameter(server2, "p0");
-        ChooseOfflineServerFragment chooseOfflineServerFragment = (ChooseOfflineServerFragment) this.r;
+        ChooseOfflineServerFragment chooseOfflineServerFragment = (ChooseOfflineServerFragment) this.receiver;
         int i = ChooseOfflineServerFragment.DEFAULT_MODE;
         ServerAdapter serverAdapter = ((MainDrawerBaseBinding) chooseOfflineServerFragment.getBinding()).viewModel;
         if (serverAdapter != null) {

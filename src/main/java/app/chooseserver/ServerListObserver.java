@@ -20,7 +20,6 @@ import app.shared.OfflineServerViewModel;
 import app.serverlist.ui.ServerAdapter;
 import app.servers.BindingVmFragment;
 import app.viewmodel.ChooseServerOfflineViewModel;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +52,7 @@ public final class ServerListObserver implements Observer {
                 OfflineServerViewModel offlineServerViewModel = (OfflineServerViewModel) chooseOfflineServerFragment.viewModel.getValue();
                 // The total of the listing, not only the items of this page.
                 int size = servers.totalCount;
-                offlineServerViewModel.favoriteServersCount.j(size);
+                offlineServerViewModel.favoriteServersCount.setValue(size);
                 ServerAdapter serverAdapter = ((MainDrawerBaseBinding) chooseOfflineServerFragment.getBinding()).viewModel;
                 BindingVmFragment bindingFragment;
                 // Without an adapter nothing is diffed, but the refresh spinner is still stopped
@@ -409,7 +408,6 @@ public final class ServerListObserver implements Observer {
             // The emitted Unit carries nothing; every event reloads the first page.
             default:
                 ChooseOfflineServerFragment chooseOfflineServerFragment2 = this.fragment;
-                kb.n_2 unit = (kb.n_2) obj;
                 int i2 = ChooseOfflineServerFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(chooseOfflineServerFragment2, "this$0");
                 ((ChooseServerOfflineViewModel) chooseOfflineServerFragment2.getViewModel()).loadFirstPage();
