@@ -3,12 +3,13 @@ package app.ui;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
-import i3.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-import j3.b_2;
+import app.util.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextViewDrawableTarget extends c_2 {
+public final class TextViewDrawableTarget extends CustomTarget<Drawable> {
     public final TextView textView;
 
     public TextViewDrawableTarget(TextView textView) {
@@ -16,30 +17,29 @@ public final class TextViewDrawableTarget extends c_2 {
     }
 
     @Override
-    public void a(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
         if (placeholder != null) {
             // setCompoundDrawables draws with bounds that are already set, so the placeholder and
-            // error drawables get a square f(16) size first.
-            placeholder.setBounds(0, 0, (int) g5.a_2.f(Integer.valueOf(16)), (int) g5.a_2.f(Integer.valueOf(16)));
+            // error drawables get a square 16 dp size first.
+            placeholder.setBounds(0, 0, (int) ViewUtils.dpToPx(16), (int) ViewUtils.dpToPx(16));
         }
         // A null drawable clears the left slot.
         textView.setCompoundDrawables(placeholder, null, null, null);
     }
 
     @Override
-    public void j(Drawable errorDrawable) {
+    public void onLoadFailed(Drawable errorDrawable) {
         if (errorDrawable != null) {
-            errorDrawable.setBounds(0, 0, (int) g5.a_2.f(Integer.valueOf(16)), (int) g5.a_2.f(Integer.valueOf(16)));
+            errorDrawable.setBounds(0, 0, (int) ViewUtils.dpToPx(16), (int) ViewUtils.dpToPx(16));
         }
         textView.setCompoundDrawables(errorDrawable, null, null, null);
     }
 
     @Override
-    public void l(Object resource, b_2 transition) {
-        Drawable resource2 = (Drawable) resource;
-        Intrinsics.checkNotNullParameter(resource2, "resource");
+    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+        Intrinsics.checkNotNullParameter(resource, "resource");
         // The loaded image keeps its intrinsic size instead of the fixed square.
-        resource2.setBounds(0, 0, resource2.getIntrinsicWidth(), resource2.getIntrinsicHeight());
-        textView.setCompoundDrawables(resource2, null, null, null);
+        resource.setBounds(0, 0, resource.getIntrinsicWidth(), resource.getIntrinsicHeight());
+        textView.setCompoundDrawables(resource, null, null, null);
     }
 }
