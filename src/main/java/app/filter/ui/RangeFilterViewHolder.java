@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.ViewTreeOnBackPressedDispatcherOwner;
-
 import app.databinding.ExpandableSectionBaseBinding;
 
 import com.google.android.material.slider.RangeSlider;
@@ -15,12 +13,11 @@ import com.privono.openvpnclient.R;
 import com.skydoves.expandablelayout.ExpandableLayout;
 
 import filters.FilterRange;
-import slider.ValuesChangedListener;
-import strings.StringOps;
-import strings.StringSearch;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class RangeFilterViewHolder extends ExpandableItemHolder<FilterRange, ExpandableSectionBaseBinding> implements ValuesChangedListener {
+public final class RangeFilterViewHolder extends ExpandableItemHolder<FilterRange, ExpandableSectionBaseBinding> implements RangeSlider.OnChangeListener {
     public FilterRange item;
     public EditText maxEditText;
     public EditText minEditText;
@@ -87,7 +84,7 @@ public final class RangeFilterViewHolder extends ExpandableItemHolder<FilterRang
             }
             RangeSlider rangeSlider = this.rangeSlider;
             if (rangeSlider != null) {
-                rangeSlider.setValues(ViewTreeOnBackPressedDispatcherOwner.f(new Float[]{Float.valueOf(minValue), Float.valueOf(maxValue)}));
+                rangeSlider.setValues(CollectionsKt.listOf(new Float[]{Float.valueOf(minValue), Float.valueOf(maxValue)}));
             }
             // Consumes the Enter release.
             result = 1;
@@ -105,11 +102,11 @@ public final class RangeFilterViewHolder extends ExpandableItemHolder<FilterRang
         String valueOf = String.valueOf(value);
         Intrinsics.checkNotNullParameter(valueOf, "<this>");
         Intrinsics.checkNotNullParameter(".0", "substring");
-        if (StringOps.endsWith(valueOf, ".0", false, 2)) {
+        if (StringsKt.endsWith(valueOf, ".0", false)) {
             Intrinsics.checkNotNullParameter(valueOf, "<this>");
             Intrinsics.checkNotNullParameter(".0", "delimiter");
             Intrinsics.checkNotNullParameter(valueOf, "missingDelimiterValue");
-            int indexOf = StringSearch.indexOf(valueOf, ".0", 0, false, 6);
+            int indexOf = StringsKt.indexOf(valueOf, ".0", 0, false);
             if (indexOf != -1) {
                 String substring = valueOf.substring(0, indexOf);
                 Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
@@ -127,8 +124,7 @@ public final class RangeFilterViewHolder extends ExpandableItemHolder<FilterRang
     }
 
     @Override
-    public void onValuesChanged(Object source, float value, boolean fromUser) {
-        RangeSlider rangeSlider = (RangeSlider) source;
+    public void onValueChange(RangeSlider rangeSlider, float value, boolean fromUser) {
         String formatFloat = formatFloat(rangeSlider.getValues().get(0).floatValue());
         String formatFloat2 = formatFloat(rangeSlider.getValues().get(1).floatValue());
         EditText editText = this.minEditText;
@@ -185,7 +181,7 @@ public final class RangeFilterViewHolder extends ExpandableItemHolder<FilterRang
             }
             RangeSlider rangeSlider4 = this.rangeSlider;
             if (rangeSlider4 != null) {
-                rangeSlider4.setValues(ViewTreeOnBackPressedDispatcherOwner.f(new Float[]{Float.valueOf(range.selectedMin),
+                rangeSlider4.setValues(CollectionsKt.listOf(new Float[]{Float.valueOf(range.selectedMin),
                         Float.valueOf(range.selectedMax)}));
             }
             EditText editText = this.minEditText;
