@@ -3,9 +3,8 @@ package app.expandable.anim;
 import android.animation.ValueAnimator;
 import android.view.ViewGroup;
 
+import com.skydoves.expandablelayout.AnimatorExtensionKt;
 import com.skydoves.expandablelayout.ExpandableLayout;
-
-import extensions.AnimatorBinder;
 
 /** The reverse of ExpandAnimationRunnable: shrinks the second layout back to the parent layout's height. */
 public final class CollapseAnimationRunnable implements Runnable {
@@ -23,7 +22,7 @@ public final class CollapseAnimationRunnable implements Runnable {
         ExpandableLayout.d(layout, true);
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0f, 1f);
         valueAnimator.setDuration(layout.getDuration());
-        AnimatorBinder.applyAnimation(valueAnimator, layout.getExpandableAnimation());
+        AnimatorExtensionKt.applyInterpolator(valueAnimator, layout.getExpandableAnimation());
         valueAnimator.addUpdateListener(animation -> {
             float value = (Float) animation.getAnimatedValue();
             ViewGroup.LayoutParams secondLayoutParams = layout.getSecondLayout().getLayoutParams();

@@ -2,7 +2,7 @@ package app.expandable.anim
 
 import android.view.View
 import com.skydoves.expandablelayout.ExpandableLayout
-import extensions.ExpandStateUtil
+import com.skydoves.expandablelayout.ViewExtensionKt
 
 class CollapseSetupRunnable(
     val view: View,
@@ -17,6 +17,6 @@ class CollapseSetupRunnable(
         view.layoutParams = layoutParams
         // With its height at zero, the view sits just below the parent layout's measured height.
         view.y = layout.parentLayout.measuredHeight.toFloat()
-        ExpandStateUtil.setVisible(layout, true)
+        ViewExtensionKt.visible(layout, true)
     }
 }

@@ -2,7 +2,7 @@ package app.expandable.anim
 
 import android.animation.ValueAnimator
 import com.skydoves.expandablelayout.ExpandableLayout
-import extensions.AnimatorBinder
+import com.skydoves.expandablelayout.AnimatorExtensionKt
 
 class ExpandAnimationRunnable(
     val layout: ExpandableLayout,
@@ -17,7 +17,7 @@ class ExpandAnimationRunnable(
         // 100, plus the parent layout's height.
         val valueAnimator = ValueAnimator.ofFloat(0f, 1f)
         valueAnimator.duration = layout.duration
-        AnimatorBinder.applyAnimation(valueAnimator, layout.expandableAnimation)
+        AnimatorExtensionKt.applyInterpolator(valueAnimator, layout.expandableAnimation)
         valueAnimator.addUpdateListener { animation ->
             val value = animation.animatedValue as Float
             val secondLayoutParams = layout.secondLayout.layoutParams

@@ -1,13 +1,13 @@
 // Stand-in for skydoves ExpandableLayout's View.visible extension, which is not served here.
-package extensions;
+package com.skydoves.expandablelayout;
 
 import android.view.View;
 
-public final class ExpandStateUtil {
-    private ExpandStateUtil() {
+public final class ViewExtensionKt {
+    private ViewExtensionKt() {
     }
 
-    public static void setVisible(View view, boolean visible) {
+    public static void visible(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

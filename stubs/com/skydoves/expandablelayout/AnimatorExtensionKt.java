@@ -1,17 +1,15 @@
 // Stand-in for skydoves ExpandableLayout's Animator.applyInterpolator extension, which is not served here.
-package extensions;
+package com.skydoves.expandablelayout;
 
 import android.animation.Animator;
 import android.view.animation.LinearInterpolator;
 
-import com.skydoves.expandablelayout.ExpandableLayout;
-
-public final class AnimatorBinder {
-    private AnimatorBinder() {
+public final class AnimatorExtensionKt {
+    private AnimatorExtensionKt() {
     }
 
     // NORMAL, the only animation the stand-in offers, runs linearly.
-    public static void applyAnimation(Animator animator, ExpandableLayout.ExpandableAnimation animation) {
+    public static void applyInterpolator(Animator animator, ExpandableLayout.ExpandableAnimation animation) {
         animator.setInterpolator(new LinearInterpolator());
     }
 }
