@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.List;
 
 
-import app.util.deque.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 
 import search.SearchAdapterHolder;
 
@@ -92,11 +92,11 @@ public final class ServerAdapter extends SearchAdapterHolder<Server, ServerViewH
             // minus drops the selected server from filtered so it is not shown a second time.
             if (filtered.contains(selected)) {
                 selected.favorite = true;
-                getItems().addAll(CollectionUtil.minus(filtered, selected));
+                getItems().addAll(CollectionsKt.minus(filtered, selected));
             } else {
                 getItems().addAll(filtered);
             }
-            getItems().addAll(CollectionUtil.minus(CollectionUtil.minusAll(allServers, filtered), selected));
+            getItems().addAll(CollectionsKt.minus(CollectionsKt.minus(allServers, filtered), selected));
         }
 
         // res stays null only when no server is selected; the filtered servers then come first.
@@ -105,7 +105,7 @@ public final class ServerAdapter extends SearchAdapterHolder<Server, ServerViewH
             for (Server server : allServers) {
                 server.favorite = false;
             }
-            getItems().addAll(CollectionUtil.minusAll(allServers, filtered));
+            getItems().addAll(CollectionsKt.minus(allServers, filtered));
         }
 
         // Order and flags can change for every row, so all rows are rebound.
