@@ -32,7 +32,6 @@ import kotlin.reflect.KClass;
  * click listeners 0, 1 and 2 (back). Each must agree with the switch in the class it is passed to.
  */
 public final class AddOfflineServerFragment extends BindingVmFragment {
-    public static final int defaultIndex = 0;
     public final ActivityResultLauncher<String[]> pngPicker;
     public final ActivityResultLauncher<String[]> filePicker;
 

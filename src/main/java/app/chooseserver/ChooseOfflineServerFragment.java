@@ -32,7 +32,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public final class ChooseOfflineServerFragment extends BindingVmFragment {
-    public static final int DEFAULT_MODE = 0;
     public BannerAdHelper adBanner;
     /**
      * OfflineServerViewModel comes from the activity's store, factory and extras. It therefore

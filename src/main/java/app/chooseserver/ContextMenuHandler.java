@@ -22,19 +22,16 @@ public final class ContextMenuHandler extends vb.k_2 implements Function2<View, 
 
     @Override
     public Unit invoke(View view, Server server) {
-        View view2 = view;
-        Server server2 = server;
-        Intrinsics.checkNotNullParameter(view2, "p0");
-        Intrinsics.checkNotNullParameter(server2, "p1");
+        Intrinsics.checkNotNullParameter(view, "p0");
+        Intrinsics.checkNotNullParameter(server, "p1");
         ChooseOfflineServerFragment chooseOfflineServerFragment = (ChooseOfflineServerFragment) this.receiver;
-        int i = ChooseOfflineServerFragment.DEFAULT_MODE;
         Objects.requireNonNull(chooseOfflineServerFragment);
-        PopupMenu popupMenu = new PopupMenu(chooseOfflineServerFragment.requireContext(), view2);
+        PopupMenu popupMenu = new PopupMenu(chooseOfflineServerFragment.requireContext(), view);
         // Edit comes before delete. Clicks go to ServerPopupMenuListener together with this
         // server.
         popupMenu.getMenu().add(R.string.choose_server_edit);
         popupMenu.getMenu().add(R.string.choose_server_delete);
-        popupMenu.setOnMenuItemClickListener(new ServerPopupMenuListener(chooseOfflineServerFragment, server2));
+        popupMenu.setOnMenuItemClickListener(new ServerPopupMenuListener(chooseOfflineServerFragment, server));
         popupMenu.show();
         return Unit.INSTANCE;
     }

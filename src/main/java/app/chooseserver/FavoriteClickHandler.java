@@ -20,16 +20,14 @@ public final class FavoriteClickHandler extends vb.k_2 implements Function1<Serv
 
     @Override
     public Unit invoke(Server server) {
-        Server server2 = server;
-        Intrinsics.checkNotNullParameter(server2, "p0");
+        Intrinsics.checkNotNullParameter(server, "p0");
         ChooseOfflineServerFragment chooseOfflineServerFragment = (ChooseOfflineServerFragment) this.receiver;
-        int i = ChooseOfflineServerFragment.DEFAULT_MODE;
         ChooseServerOfflineViewModel chooseServerOfflineViewModel = (ChooseServerOfflineViewModel) chooseOfflineServerFragment.getViewModel();
         Objects.requireNonNull(chooseServerOfflineViewModel);
-        Intrinsics.checkNotNullParameter(server2, "server");
+        Intrinsics.checkNotNullParameter(server, "server");
         // The favorite toggle runs in a coroutine on the view model; this call returns before it
         // finishes.
-        BaseViewModel.launchWithContext$default(chooseServerOfflineViewModel, null, new FavoriteButtonClickCoroutine(chooseServerOfflineViewModel, server2, null), 1, null);
+        BaseViewModel.launchWithContext$default(chooseServerOfflineViewModel, null, new FavoriteButtonClickCoroutine(chooseServerOfflineViewModel, server, null), 1, null);
         return Unit.INSTANCE;
     }
 }

@@ -19,15 +19,13 @@ public final class SelectServerHandler extends vb.k_2 implements Function1<Serve
 
     @Override
     public Unit invoke(Server server) {
-        Server server2 = server;
-        Intrinsics.checkNotNullParameter(server2, "p0");
+        Intrinsics.checkNotNullParameter(server, "p0");
         ChooseOfflineServerFragment chooseOfflineServerFragment = (ChooseOfflineServerFragment) this.receiver;
-        int i = ChooseOfflineServerFragment.DEFAULT_MODE;
         ServerAdapter serverAdapter = ((MainDrawerBaseBinding) chooseOfflineServerFragment.getBinding()).viewModel;
         if (serverAdapter != null) {
-            serverAdapter.selectServer(server2);
+            serverAdapter.selectServer(server);
         }
-        ((ChooseServerOfflineViewModel) chooseOfflineServerFragment.getViewModel()).saveServerAsCurrentAndExit(server2);
+        ((ChooseServerOfflineViewModel) chooseOfflineServerFragment.getViewModel()).saveServerAsCurrentAndExit(server);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,6 @@ public final class ServerListObserver implements Observer {
             case 0: {
                 ChooseOfflineServerFragment chooseOfflineServerFragment = this.fragment;
                 Servers servers = (Servers) obj;
-                int i = ChooseOfflineServerFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(chooseOfflineServerFragment, "this$0");
                 OfflineServerViewModel offlineServerViewModel = (OfflineServerViewModel) chooseOfflineServerFragment.viewModel.getValue();
                 // The total of the listing, not only the items of this page.
@@ -381,7 +380,6 @@ public final class ServerListObserver implements Observer {
             case 1: {
                 ChooseOfflineServerFragment chooseOfflineServerFragment = this.fragment;
                 Server server = (Server) obj;
-                int i = ChooseOfflineServerFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(chooseOfflineServerFragment, "this$0");
                 // Only servers of type 1 are selected in the adapter; others change nothing here.
                 if (server.type == 1) {
@@ -395,7 +393,6 @@ public final class ServerListObserver implements Observer {
             case 2:
                 ChooseOfflineServerFragment chooseOfflineServerFragment = this.fragment;
                 List list = (List) obj;
-                int i = ChooseOfflineServerFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(chooseOfflineServerFragment, "this$0");
                 AppLogger.logger.log(Intrinsics.stringPlus("Favorite list: ", list));
                 ServerAdapter serverAdapter = ((MainDrawerBaseBinding) chooseOfflineServerFragment.getBinding()).viewModel;
@@ -408,7 +405,6 @@ public final class ServerListObserver implements Observer {
             // The emitted Unit carries nothing; every event reloads the first page.
             default:
                 ChooseOfflineServerFragment chooseOfflineServerFragment2 = this.fragment;
-                int i2 = ChooseOfflineServerFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(chooseOfflineServerFragment2, "this$0");
                 ((ChooseServerOfflineViewModel) chooseOfflineServerFragment2.getViewModel()).loadFirstPage();
                 return;

@@ -30,8 +30,7 @@ public final class CheckableFilterViewHolder extends ExpandableItemHolder<Filter
     }
 
     @Override
-    public void bind(FilterGroup filterGroup) {
-        FilterGroup group = filterGroup;
+    public void bind(FilterGroup group) {
         Intrinsics.checkNotNullParameter(group, "item");
         // Hooks up the expand and collapse click first, so the header toggles even though the rest
         // of the binding follows.

@@ -16,8 +16,7 @@ public final class CheckboxViewHolder extends ViewHolderBase<FilterItem, Checkbo
     }
 
     @Override
-    public void bind(FilterItem filterItem) {
-        FilterItem item = filterItem;
+    public void bind(FilterItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         CheckboxItemBinding binding = (CheckboxItemBinding) this.binding;
         // With no binding, nothing is displayed or wired.

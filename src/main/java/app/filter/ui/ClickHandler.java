@@ -83,13 +83,11 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 1:
                 BindingVmFragment bindingVmFragment = (BindingVmFragment) this.target;
-                int fragmentFlags = BindingVmFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(bindingVmFragment, "this$0");
                 bindingVmFragment.getViewModel().onButtonClick();
                 return;
             case 2:
                 ChooseServerFragment chooseServerFragment = (ChooseServerFragment) this.target;
-                int serverIndex = ChooseServerFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(chooseServerFragment, "this$0");
                 ChooseServerViewModel2 chooseServerViewModel2 = (ChooseServerViewModel2) chooseServerFragment.getViewModel();
                 // Throws NullPointerException if the fragment has no view model yet, before any
@@ -101,13 +99,11 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 3:
                 ServerTabsFragment serverTabsFragment = (ServerTabsFragment) this.target;
-                int tabIndex = ServerTabsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(serverTabsFragment, "this$0");
                 ((EmptyViewModel) serverTabsFragment.getViewModel()).router.exit();
                 return;
             case 4:
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                int splashValue = SplashActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 ((SplashViewModel) splashActivity.getViewModel()).onButtonClick();
                 return;
@@ -115,7 +111,6 @@ public final class ClickHandler implements View.OnClickListener {
             // throw ClassCastException.
             default:
                 ChooseOfflineServerFragment chooseOfflineServerFragment = (ChooseOfflineServerFragment) this.target;
-                int offlineMode = ChooseOfflineServerFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(chooseOfflineServerFragment, "this$0");
                 BannerAdHelper bannerAdHelper = chooseOfflineServerFragment.adBanner;
                 // With no ad helper, or with a helper whose loader is null, the ad step is skipped

@@ -146,8 +146,7 @@ public final class RangeFilterViewHolder extends ExpandableItemHolder<FilterRang
     }
 
     @Override
-    public void bind(FilterRange filterRange) {
-        FilterRange range = filterRange;
+    public void bind(FilterRange range) {
         Intrinsics.checkNotNullParameter(range, "item");
         super.bindExpandable(range);
         // The item is stored before the slider is configured, so value callbacks raised during
