@@ -39,7 +39,7 @@ public final class AddOfflineServerFragment extends BindingVmFragment {
      * Built from the store, factory and extras of requireActivity(), not this fragment's own. The saved
      * branch posts to its serversUpdatedLiveData.
      */
-    public final Lazy viewModel =  new ViewModelLazy(
+    public final Lazy sharedViewModel =  new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(OfflineServerViewModel.class),
             new ActivityViewModelStoreProvider(this),
             new ActivityViewModelFactoryProvider(this),
@@ -57,15 +57,14 @@ public final class AddOfflineServerFragment extends BindingVmFragment {
         // Opened with a server address: load that server into the form
         Bundle arguments = getArguments();
         if (arguments != null) {
-            String string = arguments.getString("SERVER_IP_KEY");
+            String serverIp = arguments.getString("SERVER_IP_KEY");
             // Nothing is loaded unless SERVER_IP_KEY is set. A missing host defaults to an empty
             // string.
-            if (string != null) {
-                String str = "";
-                String string2 = arguments.getString("SERVER_HOST_KEY", str);
+            if (serverIp != null) {
+                String serverHost = arguments.getString("SERVER_HOST_KEY", "");
                 AddOfflineServerViewModel viewModel = (AddOfflineServerViewModel) getViewModel();
                 Objects.requireNonNull(viewModel);
-                BaseViewModel.launchWithContext$default(viewModel, null, new AddServerByIpSuspend(viewModel, string, string2, null), 1, null);
+                BaseViewModel.launchWithContext$default(viewModel, null, new AddServerByIpSuspend(viewModel, serverIp, serverHost, null), 1, null);
             }
         }
     }
@@ -83,11 +82,11 @@ public final class AddOfflineServerFragment extends BindingVmFragment {
     }
 
     @Override public void onBindingCreated(ViewDataBinding viewDataBinding) {
-        AddVpnBaseBinding view = (AddVpnBaseBinding) viewDataBinding;
-        view.addVpnCardButton.setOnClickListener(new ItemClickListener(view, this));
-        view.vpnConfigCardButton.setOnClickListener(new AddServerClickListener(this, 0));
-        view.vpnIconCardButton.setOnClickListener(new AddServerClickListener(this, 1));
-        view.backImageView.setOnClickListener(new AddServerClickListener(this, 2));
+        AddVpnBaseBinding binding = (AddVpnBaseBinding) viewDataBinding;
+        binding.addVpnCardButton.setOnClickListener(new ItemClickListener(binding, this));
+        binding.vpnConfigCardButton.setOnClickListener(new AddServerClickListener(this, 0));
+        binding.vpnIconCardButton.setOnClickListener(new AddServerClickListener(this, 1));
+        binding.backImageView.setOnClickListener(new AddServerClickListener(this, 2));
     }
 
 

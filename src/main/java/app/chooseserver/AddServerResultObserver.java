@@ -64,7 +64,7 @@ implements
                 AddOfflineServerFragment fragment = this.fragment;
                 // The emitted value is not used. The server list is told to refresh and the screen
                 // is closed.
-                ((OfflineServerViewModel) fragment.viewModel.getValue()).serversUpdatedLiveData.setValue(n_2.a);
+                ((OfflineServerViewModel) fragment.sharedViewModel.getValue()).serversUpdatedLiveData.setValue(n_2.a);
                 ((AddOfflineServerViewModel) fragment.getViewModel()).router.exit();
                 break;
             }

@@ -37,7 +37,7 @@ public final class ChooseOfflineServerFragment extends BindingVmFragment {
      * OfflineServerViewModel comes from the activity's store, factory and extras. It therefore
      * outlives this fragment and is shared with others in the same activity.
      */
-    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OfflineServerViewModel.class), new FragmentViewModelStoreSupplier(this), new FragmentCreationExtrasSupplier(null, this), new FragmentViewModelFactorySupplier(this));
+    public final Lazy sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OfflineServerViewModel.class), new FragmentViewModelStoreSupplier(this), new FragmentCreationExtrasSupplier(null, this), new FragmentViewModelFactorySupplier(this));
 
     public ChooseOfflineServerFragment() {
         super(R.layout.fragment_choose_offline_server);
@@ -78,7 +78,7 @@ public final class ChooseOfflineServerFragment extends BindingVmFragment {
         ((ChooseServerOfflineViewModel) getViewModel()).selectedServer.observe(getViewLifecycleOwner(), new ServerListObserver(this, 1));
         ((ChooseServerOfflineViewModel) getViewModel()).page.observe(getViewLifecycleOwner(), Observers.PAGE_OBSERVER);
         ((ChooseServerOfflineViewModel) getViewModel()).servers.observe(getViewLifecycleOwner(), new ServerListObserver(this, 2));
-        ((OfflineServerViewModel) this.viewModel.getValue()).offlineServers.observe(getViewLifecycleOwner(), new ServerListObserver(this, 3));
+        ((OfflineServerViewModel) this.sharedViewModel.getValue()).offlineServers.observe(getViewLifecycleOwner(), new ServerListObserver(this, 3));
         ((MainDrawerBaseBinding) getBinding()).swipeRefreshLayout.setRefreshing(true);
         ((ChooseServerOfflineViewModel) getViewModel()).loadFirstPage();
         // Loads an interstitial ad for the ad unit in ad_fullscreen_banner; BannerAdListener receives

@@ -48,7 +48,7 @@ public final class ServerListObserver implements Observer {
                 ChooseOfflineServerFragment chooseOfflineServerFragment = this.fragment;
                 Servers servers = (Servers) obj;
                 Intrinsics.checkNotNullParameter(chooseOfflineServerFragment, "this$0");
-                OfflineServerViewModel offlineServerViewModel = (OfflineServerViewModel) chooseOfflineServerFragment.viewModel.getValue();
+                OfflineServerViewModel offlineServerViewModel = (OfflineServerViewModel) chooseOfflineServerFragment.sharedViewModel.getValue();
                 // The total of the listing, not only the items of this page.
                 int size = servers.totalCount;
                 offlineServerViewModel.favoriteServersCount.setValue(size);

@@ -22,16 +22,16 @@ public final class FilterAdapter extends ListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        ExpandableItemHolder checkableFilterViewHolder;
+        ExpandableItemHolder holder;
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (viewType == 0) {
-            checkableFilterViewHolder = new CheckableFilterViewHolder(viewGroup);
+            holder = new CheckableFilterViewHolder(viewGroup);
         } else if (viewType == 1) {
-            checkableFilterViewHolder = new RangeFilterViewHolder(viewGroup);
+            holder = new RangeFilterViewHolder(viewGroup);
         } else {
             // Any other ordinal fails when the holder is created.
             throw new UnsupportedOperationException();
         }
-        return checkableFilterViewHolder;
+        return holder;
     }
 }

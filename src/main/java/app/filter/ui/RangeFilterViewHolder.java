@@ -158,11 +158,11 @@ public final class RangeFilterViewHolder extends ExpandableItemHolder<FilterRang
             this.rangeSlider = (RangeSlider) expandableSectionBaseBinding.expandableLayout.getSecondLayout().findViewById(R.id.rangeSlider);
             this.minEditText = (EditText) expandableSectionBaseBinding.expandableLayout.getSecondLayout().findViewById(R.id.minValueEditText);
             this.maxEditText = (EditText) expandableSectionBaseBinding.expandableLayout.getSecondLayout().findViewById(R.id.maxValueEditText);
-            RangeSlider sliderBase = this.rangeSlider;
-            if (sliderBase != null) {
+            RangeSlider slider = this.rangeSlider;
+            if (slider != null) {
                 // A rebound row registers once, not once per bind.
-                sliderBase.removeOnChangeListener(this);
-                sliderBase.addOnChangeListener(this);
+                slider.removeOnChangeListener(this);
+                slider.addOnChangeListener(this);
             }
             RangeSlider rangeSlider = this.rangeSlider;
             if (rangeSlider != null) {

@@ -7,22 +7,22 @@ import app.databinding.ServerItemBaseBinding;
 import app.model.Server;
 
 public final class FavoriteClickListener implements View.OnClickListener {
-    public FavoriteClickListener(Server target, ServerViewHolder argument, ServerItemBaseBinding argument2) {
-        this.target = target;
-        this.argument = argument;
-        this.argument2 = argument2;
+    public FavoriteClickListener(Server server, ServerViewHolder holder, ServerItemBaseBinding binding) {
+        this.server = server;
+        this.holder = holder;
+        this.binding = binding;
     }
 
-    public final Server target;
-    public final ServerViewHolder argument;
-    public final ServerItemBaseBinding argument2;
+    public final Server server;
+    public final ServerViewHolder holder;
+    public final ServerItemBaseBinding binding;
 
     @Override
     public final void onClick(View view) {
         // The model flag flips before the icon refresh, so both the icon and the callback see the
         // new state.
-        target.favorite ^= true;
-        argument.updateFavoriteIcon(target, argument2);
-        argument.onFavoriteClick.invoke(target);
+        server.favorite ^= true;
+        holder.updateFavoriteIcon(server, binding);
+        holder.onFavoriteClick.invoke(server);
     }
 }

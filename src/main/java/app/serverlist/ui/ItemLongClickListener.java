@@ -8,18 +8,18 @@ import app.model.Server;
 import kotlin.jvm.functions.Function2;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
-    public ItemLongClickListener(ServerViewHolder target, Server argument) {
-        this.target = target;
-        this.argument = argument;
+    public ItemLongClickListener(ServerViewHolder holder, Server server) {
+        this.holder = holder;
+        this.server = server;
     }
 
-    public final ServerViewHolder target;
-    public final Server argument;
+    public final ServerViewHolder holder;
+    public final Server server;
 
     @Override
     public final boolean onLongClick(View view) {
-        Function2<View, Server, ?> onLongClick = target.onLongClick;
-        onLongClick.invoke(view, argument);
+        Function2<View, Server, ?> onLongClick = holder.onLongClick;
+        onLongClick.invoke(view, server);
         return true;
     }
 }

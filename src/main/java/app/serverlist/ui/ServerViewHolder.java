@@ -104,10 +104,10 @@ public final class ServerViewHolder extends ViewHolderBase<Server, ServerItemBas
      * Also called from FavoriteClickListener after a toggle, so the star updates without rebinding
      * the row.
      */
-    public final void updateFavoriteIcon(@NonNull Server item, @NonNull ServerItemBaseBinding it) {
+    public final void updateFavoriteIcon(@NonNull Server item, @NonNull ServerItemBaseBinding itemBinding) {
         int icon = item.favorite ? R.drawable.ic_baseline_star_24 : R.drawable.ic_baseline_star_border_24;
         Glide.with(itemView.getContext())
                 .load(icon)
-                .into(it.favoriteImageView);
+                .into(itemBinding.favoriteImageView);
     }
 }
