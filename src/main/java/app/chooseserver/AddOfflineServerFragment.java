@@ -98,9 +98,9 @@ public final class AddOfflineServerFragment extends BindingVmFragment {
 
         Snackbar snackbar;
         if (th instanceof ConfigNotFoundException) {
-            snackbar = Snackbar.make(((AddVpnBaseBinding) getBinding()).d, R.string.add_server_config_not_found, 0);
+            snackbar = Snackbar.make(((AddVpnBaseBinding) getBinding()).d, R.string.add_server_config_not_found, Snackbar.LENGTH_LONG);
         } else if (th instanceof InvalidNameException) {
-            snackbar = Snackbar.make(((AddVpnBaseBinding) getBinding()).d, R.string.add_server_invalid_name, 0);
+            snackbar = Snackbar.make(((AddVpnBaseBinding) getBinding()).d, R.string.add_server_invalid_name, Snackbar.LENGTH_LONG);
         } else {
             if (!(th instanceof ConfigParseException)) {
                 super.showError(th);
@@ -113,7 +113,7 @@ public final class AddOfflineServerFragment extends BindingVmFragment {
             if (message == null) {
                 message = getString(R.string.add_server_error_parsing_config);
             }
-            snackbar = Snackbar.make(view, message, 0);
+            snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG);
         }
         snackbar.show();
     }

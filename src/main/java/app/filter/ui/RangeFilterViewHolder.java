@@ -30,9 +30,8 @@ public final class RangeFilterViewHolder extends ExpandableItemHolder<FilterRang
     // On Enter release, clamps the typed bounds to the slider range, snaps them to the step and applies them
     public final boolean commitValues(int keyCode, KeyEvent event) {
         int result;
-        // Action 1 is ACTION_UP and key 66 is KEYCODE_ENTER. Any other key or action returns false
-        // and is left to the EditText.
-        if (event.getAction() == 1 && keyCode == 66) {
+        // Any other key or action returns false and is left to the EditText.
+        if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_ENTER) {
             float typedMin = 0.0f;
             // Without a slider, the range defaults to 0..0 with step 1.
             float valueFrom = this.rangeSlider == null ? 0.0f : this.rangeSlider.getValueFrom();
