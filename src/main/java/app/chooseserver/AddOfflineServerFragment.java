@@ -36,8 +36,8 @@ public final class AddOfflineServerFragment extends BindingVmFragment {
     public final ActivityResultLauncher<String[]> filePicker;
 
     /**
-     * Built from the store, factory and extras of requireActivity(), not this fragment's own. The saved
-     * branch posts to its serversUpdatedLiveData.
+     * Built from the store, factory and extras of requireActivity(), not this fragment's own. The
+     * saved branch posts to its serversUpdatedLiveData.
      */
     public final Lazy sharedViewModel =  new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(OfflineServerViewModel.class),

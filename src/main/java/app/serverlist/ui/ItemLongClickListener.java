@@ -4,9 +4,6 @@ import android.view.View;
 
 import app.model.Server;
 
-
-import kotlin.jvm.functions.Function2;
-
 public final class ItemLongClickListener implements View.OnLongClickListener {
     public ItemLongClickListener(ServerViewHolder holder, Server server) {
         this.holder = holder;
@@ -18,8 +15,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        Function2<View, Server, ?> onLongClick = holder.onLongClick;
-        onLongClick.invoke(view, server);
+        holder.onLongClick.invoke(view, server);
         return true;
     }
 }

@@ -28,18 +28,18 @@ public final class ServerAdapter extends SearchAdapterHolder<Server, ServerViewH
 
     public final List<Server> allServers;
 
-    public final Function1<Server, ?> onSelected;
-    public final Function1<Server, ?> onFavoriteClick;
-    public final Function2<View, Server, ?> onLongClick;
+    public final Function1<? super Server, ?> onSelected;
+    public final Function1<? super Server, ?> onFavoriteClick;
+    public final Function2<? super View, ? super Server, ?> onLongClick;
 
     public ServerAdapter(@Nullable Function1<? super Server, ?> onSelected,
                          @Nullable Function1<? super Server, ?> onFavoriteClick,
                          @Nullable Function2<? super View, ? super Server, ?> onLongClick) {
         super();
         allServers = new ArrayList<>();
-        this.onSelected = (Function1<Server, ?>) onSelected;
-        this.onFavoriteClick = (Function1<Server, ?>) onFavoriteClick;
-        this.onLongClick = (Function2<View, Server, ?>) onLongClick;
+        this.onSelected = onSelected;
+        this.onFavoriteClick = onFavoriteClick;
+        this.onLongClick = onLongClick;
     }
 
     /**

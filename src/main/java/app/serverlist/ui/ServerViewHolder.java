@@ -28,12 +28,12 @@ import app.util.ViewUtils;
 
 public final class ServerViewHolder extends ViewHolderBase<Server, ServerItemBaseBinding> {
     @NonNull
-    public final Function1<Server, ?> onSelected;
+    public final Function1<? super Server, ?> onSelected;
 
     @NonNull
-    public final Function1<Server, ?> onFavoriteClick;
+    public final Function1<? super Server, ?> onFavoriteClick;
 
-    public final Function2<View, Server, ?> onLongClick;
+    public final Function2<? super View, ? super Server, ?> onLongClick;
 
     public ServerViewHolder(@NonNull ViewGroup parent,
                             @NonNull Function1<? super Server, ?> onSelected,
@@ -42,9 +42,9 @@ public final class ServerViewHolder extends ViewHolderBase<Server, ServerItemBas
         // The callbacks are stored for the listeners created in bind, which read them from this
         // holder.
         super(parent, R.layout.layout_server_item);
-        this.onSelected = (Function1<Server, ?>) onSelected;
-        this.onFavoriteClick = (Function1<Server, ?>) onFavoriteClick;
-        this.onLongClick = (Function2<View, Server, ?>) onLongClick;
+        this.onSelected = onSelected;
+        this.onFavoriteClick = onFavoriteClick;
+        this.onLongClick = onLongClick;
     }
 
     @Override
