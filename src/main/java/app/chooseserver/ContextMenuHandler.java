@@ -10,7 +10,7 @@ import java.util.Objects;
 import app.model.Server;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import q2.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to showContextMenu, which shows a popup anchored to the clicked view.
@@ -22,19 +22,16 @@ public final class ContextMenuHandler extends vb.k_2 implements Function2<View, 
 
     @Override
     public Unit invoke(View view, Server server) {
-        View view2 = view;
-        Server server2 = server;
-        a_2.i(view2, "p0");
-        a_2.i(server2, "p1");
-        ChooseOfflineServerFragment chooseOfflineServerFragment = (ChooseOfflineServerFragment) this.r;
-        int i = ChooseOfflineServerFragment.DEFAULT_MODE;
+        Intrinsics.checkNotNullParameter(view, "p0");
+        Intrinsics.checkNotNullParameter(server, "p1");
+        ChooseOfflineServerFragment chooseOfflineServerFragment = (ChooseOfflineServerFragment) this.receiver;
         Objects.requireNonNull(chooseOfflineServerFragment);
-        PopupMenu popupMenu = new PopupMenu(chooseOfflineServerFragment.U(), view2);
+        PopupMenu popupMenu = new PopupMenu(chooseOfflineServerFragment.requireContext(), view);
         // Edit comes before delete. Clicks go to ServerPopupMenuListener together with this
         // server.
         popupMenu.getMenu().add(R.string.choose_server_edit);
         popupMenu.getMenu().add(R.string.choose_server_delete);
-        popupMenu.setOnMenuItemClickListener(new ServerPopupMenuListener(chooseOfflineServerFragment, server2));
+        popupMenu.setOnMenuItemClickListener(new ServerPopupMenuListener(chooseOfflineServerFragment, server));
         popupMenu.show();
         return Unit.INSTANCE;
     }

@@ -20,9 +20,8 @@ import app.shared.OfflineServerViewModel;
 import app.serverlist.ui.ServerAdapter;
 import app.servers.BindingVmFragment;
 import app.viewmodel.ChooseServerOfflineViewModel;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import q2.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the live data of the offline server screen; {@code kind} selects what is handled.
@@ -48,12 +47,11 @@ public final class ServerListObserver implements Observer {
             case 0: {
                 ChooseOfflineServerFragment chooseOfflineServerFragment = this.fragment;
                 Servers servers = (Servers) obj;
-                int i = ChooseOfflineServerFragment.DEFAULT_MODE;
-                a_2.i(chooseOfflineServerFragment, "this$0");
-                OfflineServerViewModel offlineServerViewModel = (OfflineServerViewModel) chooseOfflineServerFragment.viewModel.getValue();
+                Intrinsics.checkNotNullParameter(chooseOfflineServerFragment, "this$0");
+                OfflineServerViewModel offlineServerViewModel = (OfflineServerViewModel) chooseOfflineServerFragment.sharedViewModel.getValue();
                 // The total of the listing, not only the items of this page.
                 int size = servers.totalCount;
-                offlineServerViewModel.favoriteServersCount.j(size);
+                offlineServerViewModel.favoriteServersCount.setValue(size);
                 ServerAdapter serverAdapter = ((MainDrawerBaseBinding) chooseOfflineServerFragment.getBinding()).viewModel;
                 BindingVmFragment bindingFragment;
                 // Without an adapter nothing is diffed, but the refresh spinner is still stopped
@@ -287,7 +285,7 @@ public final class ServerListObserver implements Observer {
                         serverAdapter.setItems(servers.serverList);
                     } else {
                         List<Server> items = servers.serverList;
-                        a_2.i(items, "items");
+                        Intrinsics.checkNotNullParameter(items, "items");
                         serverAdapter.allServers.addAll(items);
                         serverAdapter.getItems().addAll(items);
                     }
@@ -382,8 +380,7 @@ public final class ServerListObserver implements Observer {
             case 1: {
                 ChooseOfflineServerFragment chooseOfflineServerFragment = this.fragment;
                 Server server = (Server) obj;
-                int i = ChooseOfflineServerFragment.DEFAULT_MODE;
-                a_2.i(chooseOfflineServerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chooseOfflineServerFragment, "this$0");
                 // Only servers of type 1 are selected in the adapter; others change nothing here.
                 if (server.type == 1) {
                     ServerAdapter serverAdapter = ((MainDrawerBaseBinding) chooseOfflineServerFragment.getBinding()).viewModel;
@@ -396,12 +393,11 @@ public final class ServerListObserver implements Observer {
             case 2:
                 ChooseOfflineServerFragment chooseOfflineServerFragment = this.fragment;
                 List list = (List) obj;
-                int i = ChooseOfflineServerFragment.DEFAULT_MODE;
-                a_2.i(chooseOfflineServerFragment, "this$0");
-                AppLogger.logger.log(a_2.n("Favorite list: ", list));
+                Intrinsics.checkNotNullParameter(chooseOfflineServerFragment, "this$0");
+                AppLogger.logger.log(Intrinsics.stringPlus("Favorite list: ", list));
                 ServerAdapter serverAdapter = ((MainDrawerBaseBinding) chooseOfflineServerFragment.getBinding()).viewModel;
                 if (serverAdapter != null) {
-                    a_2.h(list, "it");
+                    Intrinsics.checkNotNullExpressionValue(list, "it");
                     serverAdapter.updateList(list);
                     return;
                 }
@@ -409,9 +405,7 @@ public final class ServerListObserver implements Observer {
             // The emitted Unit carries nothing; every event reloads the first page.
             default:
                 ChooseOfflineServerFragment chooseOfflineServerFragment2 = this.fragment;
-                kb.n_2 unit = (kb.n_2) obj;
-                int i2 = ChooseOfflineServerFragment.DEFAULT_MODE;
-                a_2.i(chooseOfflineServerFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(chooseOfflineServerFragment2, "this$0");
                 ((ChooseServerOfflineViewModel) chooseOfflineServerFragment2.getViewModel()).loadFirstPage();
                 return;
         }

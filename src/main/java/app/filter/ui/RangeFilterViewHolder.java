@@ -6,21 +6,18 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.ViewTreeOnBackPressedDispatcherOwner;
-
 import app.databinding.ExpandableSectionBaseBinding;
 
 import com.google.android.material.slider.RangeSlider;
 import com.privono.openvpnclient.R;
 import com.skydoves.expandablelayout.ExpandableLayout;
 
-import checks.Checks;
 import filters.FilterRange;
-import slider.ValuesChangedListener;
-import strings.StringOps;
-import strings.StringSearch;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class RangeFilterViewHolder extends ExpandableItemHolder<FilterRange, ExpandableSectionBaseBinding> implements ValuesChangedListener {
+public final class RangeFilterViewHolder extends ExpandableItemHolder<FilterRange, ExpandableSectionBaseBinding> implements RangeSlider.OnChangeListener {
     public FilterRange item;
     public EditText maxEditText;
     public EditText minEditText;
@@ -33,9 +30,8 @@ public final class RangeFilterViewHolder extends ExpandableItemHolder<FilterRang
     // On Enter release, clamps the typed bounds to the slider range, snaps them to the step and applies them
     public final boolean commitValues(int keyCode, KeyEvent event) {
         int result;
-        // Action 1 is ACTION_UP and key 66 is KEYCODE_ENTER. Any other key or action returns false
-        // and is left to the EditText.
-        if (event.getAction() == 1 && keyCode == 66) {
+        // Any other key or action returns false and is left to the EditText.
+        if (event.getAction() == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_ENTER) {
             float typedMin = 0.0f;
             // Without a slider, the range defaults to 0..0 with step 1.
             float valueFrom = this.rangeSlider == null ? 0.0f : this.rangeSlider.getValueFrom();
@@ -87,7 +83,7 @@ public final class RangeFilterViewHolder extends ExpandableItemHolder<FilterRang
             }
             RangeSlider rangeSlider = this.rangeSlider;
             if (rangeSlider != null) {
-                rangeSlider.setValues(ViewTreeOnBackPressedDispatcherOwner.f(new Float[]{Float.valueOf(minValue), Float.valueOf(maxValue)}));
+                rangeSlider.setValues(CollectionsKt.listOf(new Float[]{Float.valueOf(minValue), Float.valueOf(maxValue)}));
             }
             // Consumes the Enter release.
             result = 1;
@@ -103,16 +99,16 @@ public final class RangeFilterViewHolder extends ExpandableItemHolder<FilterRang
      */
     public final String formatFloat(float value) {
         String valueOf = String.valueOf(value);
-        Checks.param(valueOf, "<this>");
-        Checks.param(".0", "substring");
-        if (StringOps.endsWith(valueOf, ".0", false, 2)) {
-            Checks.param(valueOf, "<this>");
-            Checks.param(".0", "delimiter");
-            Checks.param(valueOf, "missingDelimiterValue");
-            int indexOf = StringSearch.indexOf(valueOf, ".0", 0, false, 6);
+        Intrinsics.checkNotNullParameter(valueOf, "<this>");
+        Intrinsics.checkNotNullParameter(".0", "substring");
+        if (StringsKt.endsWith(valueOf, ".0", false)) {
+            Intrinsics.checkNotNullParameter(valueOf, "<this>");
+            Intrinsics.checkNotNullParameter(".0", "delimiter");
+            Intrinsics.checkNotNullParameter(valueOf, "missingDelimiterValue");
+            int indexOf = StringsKt.indexOf(valueOf, ".0", 0, false);
             if (indexOf != -1) {
                 String substring = valueOf.substring(0, indexOf);
-                Checks.value(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 return substring;
             }
         }
@@ -122,13 +118,12 @@ public final class RangeFilterViewHolder extends ExpandableItemHolder<FilterRang
     @Override
     public ExpandableLayout getExpandableLayout(ExpandableSectionBaseBinding expandableSectionBaseBinding) {
         ExpandableLayout expandableLayout = expandableSectionBaseBinding.expandableLayout;
-        Checks.value(expandableLayout, "rootView.expandableLayout");
+        Intrinsics.checkNotNullExpressionValue(expandableLayout, "rootView.expandableLayout");
         return expandableLayout;
     }
 
     @Override
-    public void onValuesChanged(Object source, float value, boolean fromUser) {
-        RangeSlider rangeSlider = (RangeSlider) source;
+    public void onValueChange(RangeSlider rangeSlider, float value, boolean fromUser) {
         String formatFloat = formatFloat(rangeSlider.getValues().get(0).floatValue());
         String formatFloat2 = formatFloat(rangeSlider.getValues().get(1).floatValue());
         EditText editText = this.minEditText;
@@ -150,9 +145,8 @@ public final class RangeFilterViewHolder extends ExpandableItemHolder<FilterRang
     }
 
     @Override
-    public void bind(FilterRange filterRange) {
-        FilterRange range = filterRange;
-        Checks.param(range, "item");
+    public void bind(FilterRange range) {
+        Intrinsics.checkNotNullParameter(range, "item");
         super.bindExpandable(range);
         // The item is stored before the slider is configured, so value callbacks raised during
         // setup write to this item.
@@ -163,11 +157,11 @@ public final class RangeFilterViewHolder extends ExpandableItemHolder<FilterRang
             this.rangeSlider = (RangeSlider) expandableSectionBaseBinding.expandableLayout.getSecondLayout().findViewById(R.id.rangeSlider);
             this.minEditText = (EditText) expandableSectionBaseBinding.expandableLayout.getSecondLayout().findViewById(R.id.minValueEditText);
             this.maxEditText = (EditText) expandableSectionBaseBinding.expandableLayout.getSecondLayout().findViewById(R.id.maxValueEditText);
-            RangeSlider sliderBase = this.rangeSlider;
-            if (sliderBase != null) {
+            RangeSlider slider = this.rangeSlider;
+            if (slider != null) {
                 // A rebound row registers once, not once per bind.
-                sliderBase.removeOnChangeListener(this);
-                sliderBase.addOnChangeListener(this);
+                slider.removeOnChangeListener(this);
+                slider.addOnChangeListener(this);
             }
             RangeSlider rangeSlider = this.rangeSlider;
             if (rangeSlider != null) {
@@ -185,7 +179,7 @@ public final class RangeFilterViewHolder extends ExpandableItemHolder<FilterRang
             }
             RangeSlider rangeSlider4 = this.rangeSlider;
             if (rangeSlider4 != null) {
-                rangeSlider4.setValues(ViewTreeOnBackPressedDispatcherOwner.f(new Float[]{Float.valueOf(range.selectedMin),
+                rangeSlider4.setValues(CollectionsKt.listOf(new Float[]{Float.valueOf(range.selectedMin),
                         Float.valueOf(range.selectedMax)}));
             }
             EditText editText = this.minEditText;
