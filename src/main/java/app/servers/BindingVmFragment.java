@@ -84,7 +84,7 @@ public abstract class BindingVmFragment<VB extends ViewDataBinding, VM extends B
     }
 
     @Override
-    public void Q(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         // Bound to the view lifecycle, so the observer stops when the view is destroyed and is
         // added again on recreate.
         getViewModel().errors.observe(getViewLifecycleOwner(), new TaskDispatcher(this));

@@ -56,9 +56,9 @@ public final class ChooseServerFragment extends BindingVmFragment<AbstractServer
    }
 
    @Override
-   public void Q(View view, Bundle bundle) {
+   public void onViewCreated(View view, Bundle bundle) {
       q2.a_2.i(view, "view");
-      super.Q(view, bundle);
+      super.onViewCreated(view, bundle);
       ChooseServerViewModel viewModel = (ChooseServerViewModel2)this.getViewModel();
       Context context = this.U();
       Objects.requireNonNull(viewModel);

@@ -35,9 +35,9 @@ public final class ServerTabsFragment extends BindingVmFragment {
    }
 
    @Override
-   public void Q(View view, Bundle bundle) {
+   public void onViewCreated(View view, Bundle bundle) {
       q2.a_2.i(view, "view");
-      super.Q(view, bundle);
+      super.onViewCreated(view, bundle);
       ub.l_2 titleUpdater = new TitleUpdater();
       // The adapter has to be on the pager before the mediator takes it below; without one,
       // attaching throws.
