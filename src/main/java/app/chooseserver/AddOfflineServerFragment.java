@@ -49,8 +49,8 @@ public final class AddOfflineServerFragment extends BindingVmFragment {
 
     }
 
-    @Override public void Q(View view, Bundle bundle) {
-        super.Q(view, bundle);
+    @Override public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         // Opened with a server address: load that server into the form
         Bundle arguments = v;
         if (arguments != null) {
