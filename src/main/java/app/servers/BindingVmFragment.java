@@ -16,6 +16,12 @@ import app.viewmodel.BaseViewModel;
 import com.google.android.material.snackbar.Snackbar;
 import com.privono.openvpnclient.R;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+
+import retrofit2.HttpException;
+
 /**
  * Fragment base that inflates the layoutId layout with data binding and observes view-model errors
  * against the view lifecycle.
@@ -25,9 +31,9 @@ public abstract class BindingVmFragment<VB extends ViewDataBinding, VM extends B
     public VB binding;
     public final int layoutId;
 
-    public final kb.d_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
-    public abstract kotlin.reflect.KClass<VM> createViewModel();
+    public abstract KClass<VM> createViewModel();
 
     public BindingVmFragment(int i) {
         this.layoutId = i;
@@ -40,7 +46,7 @@ public abstract class BindingVmFragment<VB extends ViewDataBinding, VM extends B
         if (vb != null) {
             return vb;
         }
-        q2.a_2.p("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -57,30 +63,27 @@ public abstract class BindingVmFragment<VB extends ViewDataBinding, VM extends B
 
     public void showError(Throwable throwable) {
         // HTTP 463 and 423 mean this app version is no longer supported
-        if (throwable instanceof wd.h_2) {
-            wd.h_2 httpException = (wd.h_2) throwable;
-            if (httpException.q == 463 || httpException.q == 423) {
-                // -2 is Snackbar.LENGTH_INDEFINITE, so the update prompt stays until it is
-                // dismissed or acted on.
-                Snackbar snackbarMake = Snackbar.make(getBinding().getRoot(), R.string.version_not_supported, -2);
+        if (throwable instanceof HttpException) {
+            HttpException httpException = (HttpException) throwable;
+            if (httpException.code() == 463 || httpException.code() == 423) {
+                // The update prompt stays until it is dismissed or acted on.
+                Snackbar snackbarMake = Snackbar.make(getBinding().getRoot(), R.string.version_not_supported, Snackbar.LENGTH_INDEFINITE);
                 snackbarMake.setAction(snackbarMake.getContext().getText(R.string.update), new ClickHandler(this));
                 snackbarMake.show();
                 return;
             }
         }
-        // Any other error shows its toString; 0 is LENGTH_LONG.
-        Snackbar.make(getBinding().getRoot(), throwable.toString(), 0).show();
+        // Any other error shows its toString.
+        Snackbar.make(getBinding().getRoot(), throwable.toString(), Snackbar.LENGTH_LONG).show();
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        int i = this.layoutId;
         // attachToParent is false because the fragment manager adds the returned root itself.
-        this.binding = DataBindingUtil.inflate(layoutInflater, i, viewGroup, false);
+        this.binding = DataBindingUtil.inflate(layoutInflater, this.layoutId, viewGroup, false);
         onBindingCreated(getBinding());
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
-        View root = getBinding().getRoot();
-        return root;
+        return getBinding().getRoot();
     }
 
     @Override
