@@ -6,10 +6,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.q0_2;
-import androidx.fragment.app.q_2;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.n0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Objects;
 
@@ -24,65 +25,71 @@ import app.shared.OfflineServerViewModel;
 import app.viewmodel.ChooseServerViewModel;
 import app.viewmodel.ChooseServerViewModel2;
 import app.vpn2.VpnController;
-import vb.u_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import retrofit2.HttpException;
 
 public final class ChooseServerFragment extends BindingVmFragment<AbstractServerListBinding, ChooseServerViewModel2> {
    public static final int DEFAULT_INDEX = 0;
 
    /**
     * Store and factory both come from the activity, so every fragment that resolves
-    * ServerCountViewModel this way shares one instance.
+    * OfflineServerViewModel this way shares one instance.
     */
-   public final kb.d_2 sharedViewModel = q0_2.a(this, u_2.a(OfflineServerViewModel.class), new ViewModelStoreSupplier(this), new DefaultViewModelFactorySupplier((ub.a_2)null, this), new ViewModelProviderFactorySupplier(this));
+   public final Lazy sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OfflineServerViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(null, this), new ViewModelProviderFactorySupplier(this));
 
    public ChooseServerFragment() {
       super(com.privono.openvpnclient.R.layout.fragment_choose_server);
    }
 
    @Override
-   public void L() {
-      this.S = true;
-      VpnController vpnController = ((ChooseServerViewModel2)this.getViewModel()).vpnConnection;
-      q2.a_2.e(vpnController);
+   public void onPause() {
+      super.onPause();
+      VpnController vpnController = this.getViewModel().vpnConnection;
+      Intrinsics.checkNotNull(vpnController);
       vpnController.context.unbindService(vpnController.serviceConnection);
    }
 
    @Override
-   public void M() {
-      this.S = true;
-      VpnController vpnController = ((ChooseServerViewModel2)this.getViewModel()).vpnConnection;
-      q2.a_2.e(vpnController);
+   public void onResume() {
+      super.onResume();
+      VpnController vpnController = this.getViewModel().vpnConnection;
+      Intrinsics.checkNotNull(vpnController);
       vpnController.bindVpnService();
    }
 
    @Override
    public void onViewCreated(View view, Bundle bundle) {
-      q2.a_2.i(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, bundle);
-      ChooseServerViewModel viewModel = (ChooseServerViewModel2)this.getViewModel();
-      Context context = this.U();
+      ChooseServerViewModel viewModel = this.getViewModel();
+      Context context = this.requireContext();
       Objects.requireNonNull(viewModel);
       // A new controller is made each time the view is created, and it replaces any earlier one
       // kept by the view model.
       viewModel.vpnConnection = new VpnController(this, context);
-      ((ChooseServerViewModel2)this.getViewModel()).status.e(this.v(), new ObserverHandler(this, 0));
-      ((ChooseServerViewModel2)this.getViewModel()).selectedServer.e(this.v(), new ObserverHandler(this, 1));
-      ((ChooseServerViewModel2)this.getViewModel()).serversLiveData.e(this.v(), new ObserverHandler(this, 2));
-      ((ChooseServerViewModel2)this.getViewModel()).page.e(this.v(), Observers.PAGE_OBSERVER);
-      ((ChooseServerViewModel2)this.getViewModel()).servers.e(this.v(), new ObserverHandler(this, 3));
-      ((AbstractServerListBinding)this.getBinding()).waveSwipeRefreshLayout.setRefreshing(true);
-      ((ChooseServerViewModel2)this.getViewModel()).loadFirstPage();
+      this.getViewModel().status.observe(this.getViewLifecycleOwner(), new ObserverHandler(this, 0));
+      this.getViewModel().selectedServer.observe(this.getViewLifecycleOwner(), new ObserverHandler(this, 1));
+      this.getViewModel().serversLiveData.observe(this.getViewLifecycleOwner(), new ObserverHandler(this, 2));
+      this.getViewModel().page.observe(this.getViewLifecycleOwner(), Observers.PAGE_OBSERVER);
+      this.getViewModel().servers.observe(this.getViewLifecycleOwner(), new ObserverHandler(this, 3));
+      this.getBinding().waveSwipeRefreshLayout.setRefreshing(true);
+      this.getViewModel().loadFirstPage();
    }
 
    @Override
-   public ac.b_2<ChooseServerViewModel2> createViewModel() {
-      return u_2.a(ChooseServerViewModel2.class);
+   public KClass<ChooseServerViewModel2> createViewModel() {
+      return Reflection.getOrCreateKotlinClass(ChooseServerViewModel2.class);
    }
 
    @Override
    public void bindLayout(ViewDataBinding viewDataBinding) {
       AbstractServerListBinding binding = (AbstractServerListBinding)viewDataBinding;
-      binding.setFiltersViewModel((ChooseServerViewModel2)this.getViewModel());
+      binding.setFiltersViewModel(this.getViewModel());
       SelectedServerReference selectedServerReference = new SelectedServerReference(this);
       FavoriteButtonReference favoriteButtonReference = new FavoriteButtonReference(this);
       ShowContextMenuFunction showContextMenuFunction = new ShowContextMenuFunction(this);
@@ -93,7 +100,7 @@ public final class ChooseServerFragment extends BindingVmFragment<AbstractServer
       }
 
       TextView searchEditText = binding.searchEditText;
-      q2.a_2.h(searchEditText, "binding.searchEditText");
+      Intrinsics.checkNotNullExpressionValue(searchEditText, "binding.searchEditText");
       // LoadNextPageAction reads this same text field, so later pages follow the query currently
       // typed.
       searchEditText.addTextChangedListener(new SearchTextWatcher(this));
@@ -105,10 +112,10 @@ public final class ChooseServerFragment extends BindingVmFragment<AbstractServer
 
    @Override
    public void showError(Throwable throwable) {
-      q2.a_2.i(throwable, "throwable");
-      if (throwable instanceof wd.h_2) {
+      Intrinsics.checkNotNullParameter(throwable, "throwable");
+      if (throwable instanceof HttpException) {
          // Too many requests is not reported to the user
-         if (((wd.h_2)throwable).q == 429) {
+         if (((HttpException)throwable).code() == 429) {
             return;
          }
       }
@@ -116,51 +123,51 @@ public final class ChooseServerFragment extends BindingVmFragment<AbstractServer
       super.showError(throwable);
    }
 
-   public static final class DefaultViewModelFactorySupplier extends vb.l_2 implements ub.a_2 {
-      public final q_2 fragment;
+   public static final class CreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+      public final Fragment fragment;
 
       /**
-       * The producer argument is not kept; a() always goes through the fragment's T().
+       * The producer argument is not kept; invoke() always goes through the fragment's activity.
        */
-      public DefaultViewModelFactorySupplier(ub.a_2 producer, q_2 fragment) {
+      public CreationExtrasSupplier(Function0 producer, Fragment fragment) {
          super(0);
          this.fragment = fragment;
       }
 
       @Override
-      public Object a() {
-         return this.fragment.T().m();
+      public CreationExtras invoke() {
+         return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
       }
    }
 
-   public static final class ViewModelProviderFactorySupplier extends vb.l_2 implements ub.a_2 {
-      public final q_2 fragment;
+   public static final class ViewModelProviderFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+      public final Fragment fragment;
 
-      public ViewModelProviderFactorySupplier(q_2 fragment) {
+      public ViewModelProviderFactorySupplier(Fragment fragment) {
          super(0);
          this.fragment = fragment;
       }
 
       @Override
-      public Object a() {
-         l0_2.b_2 factory = this.fragment.T().A();
-         q2.a_2.h(factory, "requireActivity().defaultViewModelProviderFactory");
+      public ViewModelProvider.Factory invoke() {
+         ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+         Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
          return factory;
       }
    }
 
-   public static final class ViewModelStoreSupplier extends vb.l_2 implements ub.a_2 {
-      public final q_2 fragment;
+   public static final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+      public final Fragment fragment;
 
-      public ViewModelStoreSupplier(q_2 fragment) {
+      public ViewModelStoreSupplier(Fragment fragment) {
          super(0);
          this.fragment = fragment;
       }
 
       @Override
-      public Object a() {
-         n0_2 store = this.fragment.T().s();
-         q2.a_2.h(store, "requireActivity().viewModelStore");
+      public ViewModelStore invoke() {
+         ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
+         Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
          return store;
       }
    }
