@@ -1,15 +1,19 @@
 package app.servers;
 
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.w_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.snackbar.Snackbar;
 import com.privono.openvpnclient.R;
-
-import app.ads.fd1;
 
 import java.util.Objects;
 
@@ -29,12 +33,16 @@ import app.viewmodel.RestartVpnContinuation;
 import app.viewmodel.StartTimeoutCheck;
 import app.viewmodel.UpdateSettingsCoroutine;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
+
 /**
  * One observer class serves several MainFragment streams, chosen by type. 0 is connection state, 1
  * the selected server, 2 speeds, 3 the purchase result, and 4 errors. Any other value, as 5 used
  * below, is the reload flag.
  */
-public final class ServerStateObserver implements w_2 {
+public final class ServerStateObserver implements Observer {
    public final int type;
    public final MainFragment fragment;
 
@@ -44,15 +52,14 @@ public final class ServerStateObserver implements w_2 {
    }
 
    @Override
-   public final void g(Object value) {
+   public final void onChanged(Object value) {
       switch(this.type) {
       case 0: {
          MainFragment fragment = this.fragment;
          ConnectionState state = (ConnectionState)value;
-         int initialTab = MainFragment.initialTab;
-         q2.a_2.i(fragment, "this$0");
-         zd.a_2.a_3 logger = zd.a_2.a;
-         logger.a(q2.a_2.n("initLiveData().connectionStateLiveData = ", state));
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         Timber.Forest logger = Timber.Forest;
+         logger.d(Intrinsics.stringPlus("initLiveData().connectionStateLiveData = ", state));
          int stateIndex;
          // A null state becomes -1 and falls to the default branch, which only logs and shows the
          // connect button. The case numbers below are positions in WhenMappings, not enum
@@ -66,7 +73,7 @@ public final class ServerStateObserver implements w_2 {
          int buttonDrawable;
          switch(stateIndex) {
          case 1: {
-            Bundle arguments = fragment.v;
+            Bundle arguments = fragment.getArguments();
             Boolean updateServer;
             if (arguments == null) {
                updateServer = null;
@@ -76,25 +83,25 @@ public final class ServerStateObserver implements w_2 {
 
             // The VPN is restarted only if the fragment was opened with UPDATE_SERVER_KEY set to
             // true. A missing bundle or missing key counts as false.
-            if (q2.a_2.b(updateServer, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(updateServer, Boolean.TRUE)) {
                MainFragmentViewModel viewModel = (MainFragmentViewModel)fragment.getViewModel();
                Objects.requireNonNull(viewModel);
                BaseViewModel.launchWithContext$default(viewModel, null, new RestartVpnContinuation(viewModel, null), 1, null);
-               fragment.X(null);
+               fragment.setArguments(null);
             }
 
-            ((AbstractMainBinding)fragment.getBinding()).connectStatusTextView.setText(fragment.u(R.string.disconnect));
-            ((AbstractMainBinding)fragment.getBinding()).connectStatusTextView.setTextColor(-1);
-            ((AbstractMainBinding)fragment.getBinding()).mainGuardCircleImageView.setVisibility(0);
-            ((AbstractMainBinding)fragment.getBinding()).mainCircleImageView.setVisibility(4);
+            ((AbstractMainBinding)fragment.getBinding()).connectStatusTextView.setText(fragment.getString(R.string.disconnect));
+            ((AbstractMainBinding)fragment.getBinding()).connectStatusTextView.setTextColor(Color.WHITE);
+            ((AbstractMainBinding)fragment.getBinding()).mainGuardCircleImageView.setVisibility(View.VISIBLE);
+            ((AbstractMainBinding)fragment.getBinding()).mainCircleImageView.setVisibility(View.INVISIBLE);
             buttonDrawable = R.drawable.disconnect_button;
             break;
          }
          case 2:
-            ((AbstractMainBinding)fragment.getBinding()).connectStatusTextView.setText(fragment.u(R.string.connect));
-            ((AbstractMainBinding)fragment.getBinding()).connectStatusTextView.setTextColor(fd1.b(fragment.U(), R.color.connecting_color));
-            ((AbstractMainBinding)fragment.getBinding()).mainGuardCircleImageView.setVisibility(4);
-            ((AbstractMainBinding)fragment.getBinding()).mainCircleImageView.setVisibility(0);
+            ((AbstractMainBinding)fragment.getBinding()).connectStatusTextView.setText(fragment.getString(R.string.connect));
+            ((AbstractMainBinding)fragment.getBinding()).connectStatusTextView.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.connecting_color));
+            ((AbstractMainBinding)fragment.getBinding()).mainGuardCircleImageView.setVisibility(View.INVISIBLE);
+            ((AbstractMainBinding)fragment.getBinding()).mainCircleImageView.setVisibility(View.VISIBLE);
             buttonDrawable = R.drawable.connect_button;
             break;
          // The timeout check is launched again every time this state arrives.
@@ -102,43 +109,43 @@ public final class ServerStateObserver implements w_2 {
             MainFragmentViewModel viewModel = (MainFragmentViewModel)fragment.getViewModel();
             Objects.requireNonNull(viewModel);
             BaseViewModel.launchWithContext$default(viewModel, null, new StartTimeoutCheck(viewModel, null), 1, null);
-            ((AbstractMainBinding)fragment.getBinding()).connectStatusTextView.setText(fragment.u(R.string.connecting));
-            ((AbstractMainBinding)fragment.getBinding()).connectStatusTextView.setTextColor(fd1.b(fragment.U(), R.color.connecting_color));
+            ((AbstractMainBinding)fragment.getBinding()).connectStatusTextView.setText(fragment.getString(R.string.connecting));
+            ((AbstractMainBinding)fragment.getBinding()).connectStatusTextView.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.connecting_color));
             buttonDrawable = R.drawable.connect_button;
             break;
          }
          case 4: {
             TextView statusTextView = ((AbstractMainBinding)fragment.getBinding()).connectStatusTextView;
-            statusTextView.setText(fragment.u(R.string.download_config));
+            statusTextView.setText(fragment.getString(R.string.download_config));
             TextView colorTextView = ((AbstractMainBinding)fragment.getBinding()).connectStatusTextView;
-            colorTextView.setTextColor(fd1.b(fragment.U(), R.color.connecting_color));
+            colorTextView.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.connecting_color));
             buttonDrawable = R.drawable.connect_button;
             break;
          }
          case 5:
-            ((AbstractMainBinding)fragment.getBinding()).connectStatusTextView.setText(fragment.u(R.string.disconnecting));
-            ((AbstractMainBinding)fragment.getBinding()).connectStatusTextView.setTextColor(-1);
+            ((AbstractMainBinding)fragment.getBinding()).connectStatusTextView.setText(fragment.getString(R.string.disconnecting));
+            ((AbstractMainBinding)fragment.getBinding()).connectStatusTextView.setTextColor(Color.WHITE);
             buttonDrawable = R.drawable.connect_button;
             break;
          case 6:
-            ((AbstractMainBinding)fragment.getBinding()).connectStatusTextView.setText(fragment.u(R.string.main_vpn_paused));
+            ((AbstractMainBinding)fragment.getBinding()).connectStatusTextView.setText(fragment.getString(R.string.main_vpn_paused));
             buttonDrawable = R.drawable.connect_button;
             break;
          // States 7 and 8 both surface a VpnConnectionException to the user.
          case 7:
          case 8:
-            logger.a(q2.a_2.n("initLiveData().connectionStateLiveData = ", state));
+            logger.d(Intrinsics.stringPlus("initLiveData().connectionStateLiveData = ", state));
             fragment.showError(new VpnConnectionException());
             buttonDrawable = R.drawable.connect_button;
             break;
          default:
-            logger.a(q2.a_2.n("connectionStateLiveData = ", state));
+            logger.d(Intrinsics.stringPlus("connectionStateLiveData = ", state));
             buttonDrawable = R.drawable.connect_button;
          }
 
          // Every branch sets buttonDrawable, so the button image and the connection stats refresh
          // after each state change, including the unmapped ones.
-         com.bumptech.glide.c_2.d(fragment.U()).o(buttonDrawable).J(((AbstractMainBinding)fragment.getBinding()).connectButton);
+         Glide.with(fragment.requireContext()).load(buttonDrawable).into(((AbstractMainBinding)fragment.getBinding()).connectButton);
          ((MainFragmentViewModel)fragment.getViewModel()).updateConnectionStats();
          break;
       }
@@ -147,48 +154,46 @@ public final class ServerStateObserver implements w_2 {
          // The server must be non-null, since server.type is read without a check and a null would
          // throw.
          Server server = (Server)value;
-         int initialTab = MainFragment.initialTab;
-         q2.a_2.i(fragment, "this$0");
-         zd.a_2.a.a("serverLiveData.observe");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         Timber.Forest.d("serverLiveData.observe");
          View downloadSpeedTextView = ((AbstractMainBinding)fragment.getBinding()).downloadSpeedTextView;
-         // Type 1 servers hide the speed, unit and ping views with INVISIBLE (4), so the layout
-         // keeps its space. Other types show them with VISIBLE (0).
-         downloadSpeedTextView.setVisibility(server.type == 1 ? 4 : 0);
+         // Type 1 servers hide the speed, unit and ping views with INVISIBLE, so the layout keeps
+         // its space. Other types show them.
+         downloadSpeedTextView.setVisibility(server.type == 1 ? View.INVISIBLE : View.VISIBLE);
          View uploadSpeedTextView = ((AbstractMainBinding)fragment.getBinding()).uploadSpeedTextView;
-         uploadSpeedTextView.setVisibility(server.type == 1 ? 4 : 0);
+         uploadSpeedTextView.setVisibility(server.type == 1 ? View.INVISIBLE : View.VISIBLE);
          View unitsDownloadSpeedTextView = ((AbstractMainBinding)fragment.getBinding()).unitsDownloadSpeedTextView;
-         unitsDownloadSpeedTextView.setVisibility(server.type == 1 ? 4 : 0);
+         unitsDownloadSpeedTextView.setVisibility(server.type == 1 ? View.INVISIBLE : View.VISIBLE);
          View unitsUploadSpeedTextView = ((AbstractMainBinding)fragment.getBinding()).unitsUploadSpeedTextView;
-         unitsUploadSpeedTextView.setVisibility(server.type == 1 ? 4 : 0);
+         unitsUploadSpeedTextView.setVisibility(server.type == 1 ? View.INVISIBLE : View.VISIBLE);
          View serverSpeedTextView = ((AbstractMainBinding)fragment.getBinding()).serverSpeedTextView;
-         serverSpeedTextView.setVisibility(server.type == 1 ? 4 : 0);
+         serverSpeedTextView.setVisibility(server.type == 1 ? View.INVISIBLE : View.VISIBLE);
          View serverNameView = ((AbstractMainBinding)fragment.getBinding()).serverNameTextView;
-         serverNameView.setVisibility(0);
+         serverNameView.setVisibility(View.VISIBLE);
          ((AbstractMainBinding)fragment.getBinding()).serverNameTextView.setText(server.serverName);
          ((AbstractMainBinding)fragment.getBinding()).serverSpeedTextView.setText(ViewUtils.withSuffix(Integer.valueOf(server.pingTime), "ms"));
-         com.bumptech.glide.i_2 requestBuilder;
+         RequestBuilder<Drawable> requestBuilder;
          TextViewDrawableTarget target;
-         if (q2.a_2.b(server.iconUrl, "resources://fastest")) {
-            requestBuilder = com.bumptech.glide.c_2.d(fragment.U()).o(R.drawable.ic_thunder_1);
+         if (Intrinsics.areEqual(server.iconUrl, "resources://fastest")) {
+            requestBuilder = Glide.with(fragment.requireContext()).load(R.drawable.ic_thunder_1);
             TextView serverNameTextView = ((AbstractMainBinding)fragment.getBinding()).serverNameTextView;
-            q2.a_2.h(serverNameTextView, "binding.serverNameTextView");
+            Intrinsics.checkNotNullExpressionValue(serverNameTextView, "binding.serverNameTextView");
             target = new TextViewDrawableTarget(serverNameTextView);
          } else {
-            requestBuilder = ((com.bumptech.glide.i_2)((com.bumptech.glide.i_2)com.bumptech.glide.c_2.d(fragment.U()).p(server.iconUrl).r(R.drawable.ic_unknown_flag)).j(R.drawable.ic_unknown_flag)).D_2(new h3.h_2().q((int)ViewUtils.dpToPx(16), (int)ViewUtils.dpToPx(16)));
+            requestBuilder = Glide.with(fragment.requireContext()).load(server.iconUrl).placeholder(R.drawable.ic_unknown_flag).error(R.drawable.ic_unknown_flag).apply(new RequestOptions().override((int)ViewUtils.dpToPx(16), (int)ViewUtils.dpToPx(16)));
             TextView serverNameTextView = ((AbstractMainBinding)fragment.getBinding()).serverNameTextView;
-            q2.a_2.h(serverNameTextView, "binding.serverNameTextView");
+            Intrinsics.checkNotNullExpressionValue(serverNameTextView, "binding.serverNameTextView");
             target = new TextViewDrawableTarget(serverNameTextView);
          }
 
-         requestBuilder.I(target, null, requestBuilder, l3.e_2.a);
+         requestBuilder.into(target);
          ((MainFragmentViewModel)fragment.getViewModel()).updateConnectionStats();
          break;
       }
       case 2: {
          BindingVmFragment fragment = this.fragment;
          NetworkSpeed speed = (NetworkSpeed)value;
-         int initialTab = MainFragment.initialTab;
-         q2.a_2.i(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          ((AbstractMainBinding)fragment.getBinding()).downloadSpeedTextView.setText(ViewUtils.formatSpeed(speed.downSpeed, null, 1));
          ((AbstractMainBinding)fragment.getBinding()).uploadSpeedTextView.setText(ViewUtils.formatSpeed(speed.upSpeed, null, 1));
          break;
@@ -218,15 +223,14 @@ public final class ServerStateObserver implements w_2 {
       case 4: {
          MainFragment fragment = this.fragment;
          AppException error = (AppException)value;
-         int initialTab = MainFragment.initialTab;
-         q2.a_2.i(fragment, "this$0");
-         // OperationNotAllowedException is logged and shown as a fixed short snackbar (-1). Every
-         // other error goes through showError.
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         // OperationNotAllowedException is logged and shown as a fixed short snackbar. Every other
+         // error goes through showError.
          if (error instanceof OperationNotAllowedException) {
-            zd.a_2.a.c(error);
-            Snackbar.make(((AbstractMainBinding)fragment.getBinding()).d, "Operation not allowed!", -1).show();
+            Timber.Forest.e(error);
+            Snackbar.make(((AbstractMainBinding)fragment.getBinding()).getRoot(), "Operation not allowed!", Snackbar.LENGTH_SHORT).show();
          } else {
-            q2.a_2.h(error, "it");
+            Intrinsics.checkNotNullExpressionValue(error, "it");
             fragment.showError(error);
          }
          break;
@@ -234,9 +238,8 @@ public final class ServerStateObserver implements w_2 {
       default: {
          MainFragment fragment = this.fragment;
          Boolean shouldReload = (Boolean)value;
-         int initialTab = MainFragment.initialTab;
-         q2.a_2.i(fragment, "this$0");
-         q2.a_2.h(shouldReload, "it");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         Intrinsics.checkNotNullExpressionValue(shouldReload, "it");
          // A null flag would throw on unboxing. After a reload the flag is set back to false, so
          // the same signal does not call loadInformation again.
          if (shouldReload) {
