@@ -15,6 +15,12 @@ import app.viewmodel.BaseViewModel;
 import app.viewmodel.MainFragmentViewModel;
 import app.viewmodel.OnConnectButtonClickContinuation;
 
+import com.github.terrakok.cicerone.Router;
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener class serves three MainFragment buttons, chosen by type. 0 connects, 1 opens server
  * choice, and any other value routes to a fixed address.
@@ -33,9 +39,8 @@ public final class ServerActionClickListener implements View.OnClickListener {
       switch(this.type) {
       case 0: {
          MainFragment fragment = this.fragment;
-         int initialTab = MainFragment.initialTab;
-         q2.a_2.i(fragment, "this$0");
-         fragment.X(null);
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         fragment.setArguments(null);
          MainFragmentViewModel viewModel = (MainFragmentViewModel)fragment.getViewModel();
          Objects.requireNonNull(viewModel);
          BaseViewModel.launchWithContext$default(viewModel, null, new OnConnectButtonClickContinuation(viewModel, null), 1, null);
@@ -43,17 +48,16 @@ public final class ServerActionClickListener implements View.OnClickListener {
       }
       case 1: {
          BindingVmFragment fragment = this.fragment;
-         int initialTab = MainFragment.initialTab;
-         q2.a_2.i(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          // The server cannot be changed while the connection is starting or stopping. A snackbar
          // explains why and nothing is routed.
-         if (((MainFragmentViewModel)fragment.getViewModel()).getConnectionState().d() == ConnectionState.STATE_CONNECTING || ((MainFragmentViewModel)fragment.getViewModel()).getConnectionState().d() == ConnectionState.STATE_DISCONNECTING) {
-            Snackbar.make(view, view.getResources().getText(R.string.main_you_cannot_select_another_server), 0).show();
+         if (((MainFragmentViewModel)fragment.getViewModel()).getConnectionState().getValue() == ConnectionState.STATE_CONNECTING || ((MainFragmentViewModel)fragment.getViewModel()).getConnectionState().getValue() == ConnectionState.STATE_DISCONNECTING) {
+            Snackbar.make(view, view.getResources().getText(R.string.main_you_cannot_select_another_server), Snackbar.LENGTH_LONG).show();
             return;
          }
 
          MainFragmentViewModel viewModel = (MainFragmentViewModel)fragment.getViewModel();
-         Server server = (Server)viewModel.currentServer.d();
+         Server server = viewModel.currentServer.getValue();
          int serverType;
          // With no current server, the creator receives type 0.
          if (server != null) {
@@ -62,19 +66,18 @@ public final class ServerActionClickListener implements View.OnClickListener {
             serverType = 0;
          }
 
-         n3.k_2 router = viewModel.router;
+         Router router = viewModel.router;
          IntCreator fragmentCreator = new IntCreator(serverType, 1);
-         router.c(new o3.d_2(null, fragmentCreator, true));
+         router.navigateTo(FragmentScreen.Companion.invoke(null, true, fragmentCreator));
          break;
       }
       // Handles every type other than 0 and 1.
       default: {
          BindingVmFragment fragment = this.fragment;
-         int initialTab = MainFragment.initialTab;
-         q2.a_2.i(fragment, "this$0");
-         n3.k_2 router = ((MainFragmentViewModel)fragment.getViewModel()).router;
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
+         Router router = ((MainFragmentViewModel)fragment.getViewModel()).router;
          StringCreator intentCreator = new StringCreator("http://speedtest.example/example-singleServer-progressBar.html", 2);
-         router.c(new o3.a_2(null, intentCreator, null));
+         router.navigateTo(ActivityScreen.Companion.invoke(null, null, intentCreator));
       }
       }
 
