@@ -5,21 +5,25 @@ import app.viewmodel.BaseViewModel;
 import app.viewmodel.ChooseServerViewModel2;
 import app.viewmodel.FavoriteButtonClickCoroutine;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Leaves the adapter untouched; it only launches FavoriteButtonClickCoroutine for the server on
  * the fragment's view model.
  */
-public final class FavoriteButtonReference extends vb.k_2 implements ub.l_2 {
+public final class FavoriteButtonReference extends FunctionReferenceImpl implements Function1 {
     public FavoriteButtonReference(Object obj) {
         super(1, obj, ChooseServerFragment.class, "onFavoriteButtonClick", "onFavoriteButtonClick(Lcom/privono/openvpnclient/core/entity/Server;)V", 0);
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Server server = (Server) obj;
-        ChooseServerFragment chooseServerFragment = (ChooseServerFragment) this.r;
+        ChooseServerFragment chooseServerFragment = (ChooseServerFragment) this.receiver;
         ChooseServerViewModel2 chooseServerViewModel2 = (ChooseServerViewModel2) chooseServerFragment.getViewModel();
         BaseViewModel.launchWithContext$default(chooseServerViewModel2, null, new FavoriteButtonClickCoroutine(chooseServerViewModel2, server, null), 1, null);
-        return kb.n_2.a;
+        return Unit.INSTANCE;
     }
 }

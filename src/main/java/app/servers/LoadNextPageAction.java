@@ -3,7 +3,11 @@ package app.servers;
 import app.databinding.AbstractServerListBinding;
 import app.viewmodel.ChooseServerViewModel2;
 
-public final class LoadNextPageAction extends vb.l_2 implements ub.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LoadNextPageAction extends Lambda<Object> implements Function0<Object> {
    public final ChooseServerFragment fragment;
    public final AbstractServerListBinding binding;
 
@@ -14,8 +18,8 @@ public final class LoadNextPageAction extends vb.l_2 implements ub.a_2 {
    }
 
    @Override
-   public Object a() {
-      Object value = ((ChooseServerViewModel2)this.fragment.getViewModel()).page.d();
+   public Object invoke() {
+      Object value = ((ChooseServerViewModel2)this.fragment.getViewModel()).page.getValue();
       Number page;
       if (value == null) {
          page = 1;
@@ -24,6 +28,6 @@ public final class LoadNextPageAction extends vb.l_2 implements ub.a_2 {
       }
 
       ((ChooseServerViewModel2)this.fragment.getViewModel()).loadServers(page.intValue() + 1, this.binding.searchEditText.getText().toString());
-      return kb.n_2.a;
+      return Unit.INSTANCE;
    }
 }

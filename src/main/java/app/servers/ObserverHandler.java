@@ -10,6 +10,10 @@ import app.shared.OfflineServerViewModel;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
+
 /**
  * One observer for ChooseServerFragment. kind picks the payload: 0 is Servers, 1 is Server, 2 is
  * the filter list, and any other value is the favorites list.
@@ -77,7 +81,7 @@ public final class ObserverHandler implements Observer {
             default: {
                 ChooseServerFragment fragment = this.fragment;
                 List list = (List) obj;
-                zd.a_2.a.a(q2.a_2.n("Favorite list: ", list));
+                Timber.Forest.d(Intrinsics.stringPlus("Favorite list: ", list));
                 ServerAdapter serverAdapter = fragment.getBinding().serverAdapter;
                 if (serverAdapter != null) {
                     // Favorites update the existing adapter through updateList rather than

@@ -6,19 +6,23 @@ import app.viewmodel.BaseViewModel;
 import app.viewmodel.ChooseServerViewModel2;
 import app.viewmodel.SaveServerAsCurrentAndExit;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Callback for a tapped server. It highlights the server in the adapter first, then launches
  * SaveServerAsCurrentAndExit on the fragment's view model.
  */
-public final class SelectedServerReference extends vb.k_2 implements ub.l_2 {
+public final class SelectedServerReference extends FunctionReferenceImpl implements Function1 {
     public SelectedServerReference(Object obj) {
         super(1, obj, ChooseServerFragment.class, "onSelectedServer", "onSelectedServer(Lcom/privono/openvpnclient/core/entity/Server;)V", 0);
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         Server server = (Server) obj;
-        ChooseServerFragment chooseServerFragment = (ChooseServerFragment) this.r;
+        ChooseServerFragment chooseServerFragment = (ChooseServerFragment) this.receiver;
         ServerAdapter serverAdapter = chooseServerFragment.getBinding().serverAdapter;
         // The highlight is skipped when no adapter is bound, but the save still launches.
         if (serverAdapter != null) {
@@ -26,6 +30,6 @@ public final class SelectedServerReference extends vb.k_2 implements ub.l_2 {
         }
         ChooseServerViewModel2 chooseServerViewModel2 = (ChooseServerViewModel2) chooseServerFragment.getViewModel();
         BaseViewModel.launchWithContext$default(chooseServerViewModel2, null, new SaveServerAsCurrentAndExit(chooseServerViewModel2, server, null), 1, null);
-        return kb.n_2.a;
+        return Unit.INSTANCE;
     }
 }
