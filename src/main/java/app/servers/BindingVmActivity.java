@@ -8,23 +8,33 @@ import androidx.databinding.ViewDataBinding;
 import app.dispatch.TaskDispatcher;
 import app.viewmodel.BaseViewModel;
 
+import com.github.terrakok.cicerone.Navigator;
+import com.github.terrakok.cicerone.NavigatorHolder;
 import com.google.android.material.snackbar.Snackbar;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 /**
  * Activity base that inflates the layoutId layout with data binding and wires a view model, a
- * navigator and an ads controller.
+ * navigator and its navigator holder.
  */
 public abstract class BindingVmActivity<VB extends ViewDataBinding, VM extends BaseViewModel> extends dd.b_2 {
-    public final kb.d_2 adsController;
+    public final Lazy navigatorHolder;
     public VB binding;
     public final int layoutId;
 
-    public final kb.d_2 navigator;
+    public final Lazy navigator;
 
-    public final kb.d_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     // Supplies this activity as the injection parameter.
-    public final class ParamsProvider extends vb.l_2 implements ub.a_2 {
+    public final class ParamsProvider extends Lambda<Object> implements ub.a_2 {
 
         public ParamsProvider() {
             super(0);
@@ -33,11 +43,11 @@ public abstract class BindingVmActivity<VB extends ViewDataBinding, VM extends B
         @Override
         public Object a() {
             Object[] elements = {BindingVmActivity.this};
-            return new pd.a_2(lb.f_2.w(elements));
+            return new pd.a_2(ArraysKt.toMutableList(elements));
         }
     }
 
-    public abstract kotlin.reflect.KClass<VM> createViewModel();
+    public abstract KClass<VM> createViewModel();
 
     public BindingVmActivity(int i) {
         // layoutId is not passed to the base; the content view is set from the binding in
@@ -48,8 +58,8 @@ public abstract class BindingVmActivity<VB extends ViewDataBinding, VM extends B
         // createViewModel runs inside the constructor, before subclass fields are initialised, so
         // overrides must not read instance state.
         this.viewModelLazy = fd.d_2.a(this, null, createViewModel(), null, null, 13);
-        this.navigator = kb.e_2.a(kb.f_2.SYNCHRONIZED, new BindingVmActivityNavigatorProvider(this, null, paramsProvider));
-        this.adsController = kb.e_2.a(kb.f_2.SYNCHRONIZED, new BindingVmActivityAdsControllerProvider(this, null, null));
+        this.navigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BindingVmActivityNavigatorProvider(this, null, paramsProvider));
+        this.navigatorHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BindingVmActivityAdsControllerProvider(this, null, null));
     }
 
     /**
@@ -60,7 +70,7 @@ public abstract class BindingVmActivity<VB extends ViewDataBinding, VM extends B
         if (vb != null) {
             return vb;
         }
-        q2.a_2.p("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -72,15 +82,14 @@ public abstract class BindingVmActivity<VB extends ViewDataBinding, VM extends B
     }
 
     public void showError(Throwable throwable) {
-        // The window's content view is the anchor; 0 is Snackbar.LENGTH_LONG.
-        Snackbar.make(findViewById(android.R.id.content), throwable.toString(), 0).show();
+        // The window's content view is the anchor.
+        Snackbar.make(findViewById(android.R.id.content), throwable.toString(), Snackbar.LENGTH_LONG).show();
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int i = this.layoutId;
-        this.binding = DataBindingUtil.setContentView(this, i);
+        this.binding = DataBindingUtil.setContentView(this, this.layoutId);
         // Subclasses receive the binding before the lifecycle owner is attached.
         onBindingCreated(getBinding());
         getBinding().setLifecycleOwner(this);
@@ -91,15 +100,15 @@ public abstract class BindingVmActivity<VB extends ViewDataBinding, VM extends B
     @Override
     public void F() {
         super.F();
-        ((n3.i_2) this.adsController.getValue()).a((n3.h_2) this.navigator.getValue());
+        ((NavigatorHolder) this.navigatorHolder.getValue()).setNavigator((Navigator) this.navigator.getValue());
     }
 
     /**
-     * The ads controller's b is called before the base onPause runs.
+     * The navigator is removed before the base onPause runs.
      */
     @Override
     public void onPause() {
-        ((n3.i_2) this.adsController.getValue()).b();
+        ((NavigatorHolder) this.navigatorHolder.getValue()).removeNavigator();
         super.onPause();
     }
 }

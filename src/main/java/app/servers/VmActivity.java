@@ -5,16 +5,24 @@ import android.os.Bundle;
 import app.dispatch.TaskDispatcher;
 import app.viewmodel.BaseViewModel;
 
+import com.github.terrakok.cicerone.Navigator;
+import com.github.terrakok.cicerone.NavigatorHolder;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.reflect.KClass;
+
 /**
- * Base activity that wires a view model, a navigator and an ads controller, and routes view-model
- * errors to a TaskDispatcher.
+ * Base activity that wires a view model, a navigator and its navigator holder, and routes
+ * view-model errors to a TaskDispatcher.
  */
 public abstract class VmActivity<VM extends BaseViewModel> extends dd.b_2 {
-    public final kb.d_2 adsController;
+    public final Lazy navigatorHolder;
 
-    public final kb.d_2 navigator;
+    public final Lazy navigator;
 
-    public final kb.d_2 viewModel;
+    public final Lazy viewModel;
 
     public VmActivity() {
         super(0, false, 3);
@@ -22,8 +30,8 @@ public abstract class VmActivity<VM extends BaseViewModel> extends dd.b_2 {
         // provideViewModel is called from the constructor, before subclass fields are initialised,
         // so overrides must not read instance state.
         this.viewModel = fd.d_2.a(this, null, provideViewModel(), null, null, 13);
-        this.navigator = kb.e_2.a(kb.f_2.SYNCHRONIZED, new VmActivityNavigatorProvider(this, null, vmActivityViewModelParamsProvider));
-        this.adsController = kb.e_2.a(kb.f_2.SYNCHRONIZED, new VmActivityAdsControllerProvider(this, null, null));
+        this.navigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new VmActivityNavigatorProvider(this, null, vmActivityViewModelParamsProvider));
+        this.navigatorHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new VmActivityAdsControllerProvider(this, null, null));
     }
 
     /**
@@ -34,11 +42,11 @@ public abstract class VmActivity<VM extends BaseViewModel> extends dd.b_2 {
         super(i, false, 2);
         final VmActivityViewModelParamsProvider vmActivityViewModelParamsProvider = new VmActivityViewModelParamsProvider(this);
         this.viewModel = fd.d_2.a(this, null, provideViewModel(), null, null, 13);
-        this.navigator = kb.e_2.a(kb.f_2.SYNCHRONIZED, new VmActivityAltNavigatorProvider(this, null, vmActivityViewModelParamsProvider));
-        this.adsController = kb.e_2.a(kb.f_2.SYNCHRONIZED, new VmActivityAltAdsControllerProvider(this, null, null));
+        this.navigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new VmActivityAltNavigatorProvider(this, null, vmActivityViewModelParamsProvider));
+        this.navigatorHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new VmActivityAltAdsControllerProvider(this, null, null));
     }
 
-    public abstract kotlin.reflect.KClass<VM> provideViewModel();
+    public abstract KClass<VM> provideViewModel();
 
     public VM getViewModel() {
         return (VM) this.viewModel.getValue();
@@ -53,15 +61,15 @@ public abstract class VmActivity<VM extends BaseViewModel> extends dd.b_2 {
     @Override
     public void F() {
         super.F();
-        ((n3.i_2) this.adsController.getValue()).a((n3.h_2) this.navigator.getValue());
+        ((NavigatorHolder) this.navigatorHolder.getValue()).setNavigator((Navigator) this.navigator.getValue());
     }
 
     /**
-     * The ads controller's b is called before the base onPause runs.
+     * The navigator is removed before the base onPause runs.
      */
     @Override
     public void onPause() {
-        ((n3.i_2) this.adsController.getValue()).b();
+        ((NavigatorHolder) this.navigatorHolder.getValue()).removeNavigator();
         super.onPause();
     }
 
