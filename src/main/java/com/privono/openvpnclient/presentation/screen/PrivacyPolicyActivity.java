@@ -10,9 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.servers.BindingVmActivity;
 
-import cc.h_2;
-import cc.l_2;
-
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
 import com.privono.openvpnclient.R;
 
 import creators.MailIntentCreator;
@@ -22,6 +20,7 @@ import app.databinding.PrivacyPolicyBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 
 import logging.AppLogger;
 
@@ -67,16 +66,16 @@ public final class PrivacyPolicyActivity extends BindingVmActivity {
                         }
                         // Returning true here stops the WebView from loading the mailto link
                         // itself. The router opens a mail intent instead.
-                        if (h_2.u(url, "mailto:", false, 2)) {
+                        if (StringsKt.startsWith(url, "mailto:", false)) {
 
                             PrivacyPolicyViewModel viewModel = ((PrivacyPolicyViewModel) getViewModel());
-                            String path = l_2.M(url, "mailto:", null, 2);
+                            String path = StringsKt.substringAfter(url, "mailto:", url);
                             AppLogger.logger.log(
                                  Intrinsics.stringPlus("navigateToMailClient: ", path)
                             );
 
-                            viewModel.router.c(
-                                    new o3.a_2(null, new MailIntentCreator(path, "Privacy policy"), null)
+                            viewModel.router.navigateTo(
+                                    ActivityScreen.Companion.invoke(null, null, new MailIntentCreator(path, "Privacy policy"))
                             );
                             return true;
                         }

@@ -23,7 +23,7 @@ import app.viewmodel.BaseViewModel;
 import app.viewmodel.NavigateWithDelayCoroutine;
 import app.viewmodel.SplashViewModel;
 
-import wd.h_2;
+import retrofit2.HttpException;
 
 /**
  * Splash screen. Navigation is triggered by a delayed coroutine and the navigationReady observer.
@@ -45,12 +45,11 @@ public final class SplashActivity extends BindingVmActivity<SplashBaseBinding, S
         Snackbar snackbar;
         Intrinsics.checkNotNullParameter(throwable, "throwable");
         // these response codes mean the app version is no longer supported
-        boolean isNotSupported = throwable instanceof h_2 && (
-                ((h_2)throwable).q == 463 || ((h_2)throwable).q == 423);
-        // -2 is Snackbar.LENGTH_INDEFINITE, so the message stays until the user acts. Returning
-        // early skips the generic error display.
+        boolean isNotSupported = throwable instanceof HttpException && (
+                ((HttpException)throwable).code() == 463 || ((HttpException)throwable).code() == 423);
+        // The message stays until the user acts. Returning early skips the generic error display.
         if (isNotSupported) {
-            snackbar = Snackbar.make(((SplashBaseBinding)getBinding()).rootLayout, R.string.version_not_supported, -2);
+            snackbar = Snackbar.make(((SplashBaseBinding)getBinding()).rootLayout, R.string.version_not_supported, Snackbar.LENGTH_INDEFINITE);
             snackbar.setAction(snackbar.getContext().getText(R.string.update), new ClickHandler(this));
             snackbar.show();
             return;
