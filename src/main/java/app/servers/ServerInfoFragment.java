@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.Objects;
 
-import app.databinding.AbstractServerItemBinding;
+import app.databinding.AbstractServerInfoBinding;
 import app.errors.InvalidArgumentsException;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.FindServerSuspend;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-public final class ServerInfoFragment extends BindingVmFragment<AbstractServerItemBinding, ServerSelectionViewModel> {
+public final class ServerInfoFragment extends BindingVmFragment<AbstractServerInfoBinding, ServerSelectionViewModel> {
 
     public static final int initialTab = 0;
 

@@ -20,7 +20,7 @@ import app.databinding.PlanItemsBinding;
 import app.databinding.ChooseServerBinding;
 import app.databinding.ProgressBinding;
 import app.databinding.MainBinding;
-import app.databinding.ServerItemBinding2;
+import app.databinding.ServerInfoBinding;
 import app.databinding.SubscriptionBinding;
 import app.databinding.CheckboxItemBinding;
 import app.databinding.ServerFiltersBinding;
@@ -188,9 +188,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSERVERINFO: {
           if ("layout/fragment_server_info_0".equals(tag)) {
-            // fragment_server_info uses ServerItemBinding2, which is distinct from the
+            // fragment_server_info uses ServerInfoBinding, which is distinct from the
             // ServerItemBinding used by layout_server_item below.
-            return new ServerItemBinding2(bindingComponent, view);
+            return new ServerInfoBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(d_2.a("The tag for fragment_server_info is invalid. Received: ", tag));
         }

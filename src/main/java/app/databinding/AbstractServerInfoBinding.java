@@ -11,9 +11,9 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.privono.openvpnclient.presentation.widget.CardButton;
 
 /**
- * Base for a server list item. It keeps five of the ten views it receives.
+ * Base for the server info screen. It keeps five of the ten views it receives.
  */
-public abstract class AbstractServerItemBinding extends ViewDataBinding {
+public abstract class AbstractServerInfoBinding extends ViewDataBinding {
 
     public final com.privono.openvpnclient.presentation.widget.CardButton favoriteButton;
     public final android.widget.TextView ipValueTextView;
@@ -24,7 +24,7 @@ public abstract class AbstractServerItemBinding extends ViewDataBinding {
     /**
      * The label text views, the logo and the guidelines are accepted but not kept.
      */
-    public AbstractServerItemBinding(Object bindingComponent, View root, int localFieldCount
+    public AbstractServerInfoBinding(Object bindingComponent, View root, int localFieldCount
             , CardButton favoriteButton
             , TextView ipTextView
             , TextView ipValueTextView

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.privono.openvpnclient.R;
 
-public class ServerItemBinding2 extends AbstractServerItemBinding {
+public class ServerInfoBinding extends AbstractServerInfoBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
 
@@ -25,11 +25,11 @@ public class ServerItemBinding2 extends AbstractServerItemBinding {
         sViewsWithIds.put(R.id.progress, 10);
     }
 
-    public ServerItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ServerInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private ServerItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ServerInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow parameter order. marginEndGuideline is slot 3 and is passed before
         // marginStartGuideline in slot 2.
         super(bindingComponent, root, 0
