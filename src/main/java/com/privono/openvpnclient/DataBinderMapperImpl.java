@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import app.databinding.ExpandableSectionStandaloneBinding;
 import app.databinding.ExpandableSectionBinding;
@@ -148,43 +147,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MainTabsBinding(bindingComponent, view);
           }
           // Any other non-null tag on a known layout is rejected here instead of returning null.
-          throw new IllegalArgumentException(d_2.a("The tag for activity_choose_server is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_choose_server is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRIVACYPOLICY: {
           if ("layout/activity_privacy_policy_0".equals(tag)) {
             return new PrivacyPolicyBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(d_2.a("The tag for activity_privacy_policy is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_privacy_policy is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new SplashBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(d_2.a("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTADDOFFLINESERVER: {
           if ("layout/fragment_add_offline_server_0".equals(tag)) {
             return new AddVpnBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(d_2.a("The tag for fragment_add_offline_server is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_add_offline_server is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHOOSEOFFLINESERVER: {
           if ("layout/fragment_choose_offline_server_0".equals(tag)) {
             return new ServerListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(d_2.a("The tag for fragment_choose_offline_server is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_choose_offline_server is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHOOSESERVER: {
           if ("layout/fragment_choose_server_0".equals(tag)) {
             return new ChooseServerBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(d_2.a("The tag for fragment_choose_server is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_choose_server is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAIN: {
           if ("layout/fragment_main_0".equals(tag)) {
             return new MainBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(d_2.a("The tag for fragment_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSERVERINFO: {
           if ("layout/fragment_server_info_0".equals(tag)) {
@@ -192,37 +191,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // ServerItemBinding used by layout_server_item below.
             return new ServerInfoBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(d_2.a("The tag for fragment_server_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_server_info is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSUBSCRIPTIONNEW: {
           if ("layout/fragment_subscription_new_0".equals(tag)) {
             return new SubscriptionBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(d_2.a("The tag for fragment_subscription_new is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_subscription_new is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCHECKABLEFILTERITEM: {
           if ("layout/layout_checkable_filter_item_0".equals(tag)) {
             return new ExpandableSectionStandaloneBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(d_2.a("The tag for layout_checkable_filter_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_checkable_filter_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCHECKBOX: {
           if ("layout/layout_checkbox_0".equals(tag)) {
             return new CheckboxItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(d_2.a("The tag for layout_checkbox is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_checkbox is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCHOOSESERVERFILTERS: {
           if ("layout/layout_choose_server_filters_0".equals(tag)) {
             return new ServerFiltersBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(d_2.a("The tag for layout_choose_server_filters is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_choose_server_filters is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTFILTERCHILDCHECKABLE: {
           if ("layout/layout_filter_child_checkable_0".equals(tag)) {
             return new LayoutFilterChildCheckableBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(d_2.a("The tag for layout_filter_child_checkable is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_filter_child_checkable is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTFILTERITEM: {
           if ("layout/layout_filter_item_0".equals(tag)) {
@@ -230,43 +229,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // expandable-section bindings, so their cases must not be swapped.
             return new ExpandableSectionStandaloneBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(d_2.a("The tag for layout_filter_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_filter_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTRANGEFILTERITEM: {
           if ("layout/layout_range_filter_item_0".equals(tag)) {
             return new ExpandableSectionBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(d_2.a("The tag for layout_range_filter_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_range_filter_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSERVERITEM: {
           if ("layout/layout_server_item_0".equals(tag)) {
             return new ServerItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(d_2.a("The tag for layout_server_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_server_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSUBSCRIPTIONFOOTER: {
           if ("layout/layout_subscription_footer_0".equals(tag)) {
             return new WatchVideoBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(d_2.a("The tag for layout_subscription_footer is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_subscription_footer is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSUBSCRIPTIONITEM: {
           if ("layout/layout_subscription_item_0".equals(tag)) {
             return new SelectableItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(d_2.a("The tag for layout_subscription_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_subscription_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSUBSCRIPTIONITEMS: {
           if ("layout/layout_subscription_items_0".equals(tag)) {
             return new PlanItemsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(d_2.a("The tag for layout_subscription_items is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_subscription_items is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWPROGRESSITEM: {
           if ("layout/view_progress_item_0".equals(tag)) {
             return new ProgressBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(d_2.a("The tag for view_progress_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_progress_item is invalid. Received: " + tag);
         }
       }
     }
