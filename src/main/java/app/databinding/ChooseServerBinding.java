@@ -11,6 +11,8 @@ import app.viewmodel.BaseViewModel;
 import app.viewmodel.ChooseServerViewModel2;
 import com.privono.openvpnclient.R;
 
+import com.github.terrakok.cicerone.Router;
+
 public class ChooseServerBinding extends AbstractServerListBinding implements BindingClickListener.ClickHandler {
 
     /**
@@ -43,8 +45,8 @@ public class ChooseServerBinding extends AbstractServerListBinding implements Bi
     }
 
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final android.view.View.OnClickListener closeClickListener;
-    public final android.view.View.OnClickListener menuClickListener;
+    public final android.view.View.OnClickListener addClickListener;
+    public final android.view.View.OnClickListener backClickListener;
 
     public ChooseServerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -78,8 +80,8 @@ public class ChooseServerBinding extends AbstractServerListBinding implements Bi
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.closeClickListener = new BindingClickListener(this, 2);
-        this.menuClickListener = new BindingClickListener(this, 1);
+        this.addClickListener = new BindingClickListener(this, 2);
+        this.backClickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -112,19 +114,19 @@ public class ChooseServerBinding extends AbstractServerListBinding implements Bi
 
     @Override
     public final void handleClick(int viewId, android.view.View view) {
-        // Id 1 comes from menuClickListener on backButton. It invokes the view model's router, and
+        // Id 1 comes from backClickListener on backButton. It invokes the view model's router, and
         // does nothing if either one is null.
         if (viewId == 1) {
             BaseViewModel vm1 = this.filtersViewModel;
             if (vm1 != null) {
-                n3.k_2 router = vm1.router;
+                Router router = vm1.router;
 
                 if ((router != null)) {
-                    router.b();
+                    router.exit();
                 }
             }
         } else if (viewId == 2) {
-            // Id 2 comes from closeClickListener on addButton. With no view model, the click is
+            // Id 2 comes from addClickListener on addButton. With no view model, the click is
             // ignored.
             ChooseServerViewModel2 vm = this.filtersViewModel;
             if (vm != null) {
@@ -179,8 +181,8 @@ public class ChooseServerBinding extends AbstractServerListBinding implements Bi
             this.recyclerView.setAdapter(serverAdapter);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.backButton.setOnClickListener(this.menuClickListener);
-            this.addButton.setOnClickListener(this.closeClickListener);
+            this.backButton.setOnClickListener(this.backClickListener);
+            this.addButton.setOnClickListener(this.addClickListener);
         }
         filtersBinding.d();
     }

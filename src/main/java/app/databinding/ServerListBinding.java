@@ -29,8 +29,8 @@ public class ServerListBinding extends MainDrawerBaseBinding implements BindingC
     }
 
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final android.view.View.OnClickListener closeClickListener;
-    public final android.view.View.OnClickListener menuClickListener;
+    public final android.view.View.OnClickListener logoClickListener;
+    public final android.view.View.OnClickListener navClickListener;
 
     public ServerListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 is the slot count, one past the highest slot 13. There are no included layouts.
@@ -62,8 +62,8 @@ public class ServerListBinding extends MainDrawerBaseBinding implements BindingC
         // Lets DataBindingUtil.getBinding(root) return this binding.
         root.setTag(R.id.dataBinding, this);
         // The ids 2 and 1 are what handleClick receives, and it does nothing with them here.
-        this.closeClickListener = new BindingClickListener(this, 2);
-        this.menuClickListener = new BindingClickListener(this, 1);
+        this.logoClickListener = new BindingClickListener(this, 2);
+        this.navClickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -114,8 +114,8 @@ public class ServerListBinding extends MainDrawerBaseBinding implements BindingC
         ServerAdapter viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x4L) != 0) {
-            this.navImageView.setOnClickListener(menuClickListener);
-            this.logoImageView.setOnClickListener(closeClickListener);
+            this.navImageView.setOnClickListener(navClickListener);
+            this.logoImageView.setOnClickListener(logoClickListener);
         }
         // 0x5 = 0x1 (set by setViewModel) | 0x4 (full rebind), so the adapter is set in either
         // case.

@@ -19,6 +19,9 @@ import app.viewmodel.SubscriptionViewModel;
 import callback.BindingClickListener;
 import app.lambda.StringCreator;
 
+import com.github.terrakok.cicerone.Router;
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
+
 /**
  * Watch-video card binding. The label and the policy TextView each get a click listener, and both
  * open the privacy policy page through the view model's action callback.
@@ -83,10 +86,10 @@ public class WatchVideoBinding extends WatchVideoBaseBinding implements BindingC
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    n3.k_2 actionCallback = viewModel.router;
+                    Router router = viewModel.router;
                     // Both cases build the same intent, so the two views behave alike.
                     StringCreator intentCreator = new StringCreator("https://www.vendor.example/privacy-policy", 2);
-                    actionCallback.c(new o3.a_2(null, intentCreator, null));
+                    router.navigateTo(ActivityScreen.Companion.invoke(null, null, intentCreator));
                 }
             }
             break;
@@ -98,9 +101,9 @@ public class WatchVideoBinding extends WatchVideoBaseBinding implements BindingC
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    n3.k_2 actionCallback = viewModel.router;
+                    Router router = viewModel.router;
                     StringCreator intentCreator = new StringCreator("https://www.vendor.example/privacy-policy", 2);
-                    actionCallback.c(new o3.a_2(null, intentCreator, null));
+                    router.navigateTo(ActivityScreen.Companion.invoke(null, null, intentCreator));
                 }
             }
             break;
