@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.privono.openvpnclient.R;
 
-import adapter.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Selectable row binding. The title and subtitle sit in slots 1 and 2, are found by binding tag,
- * and are set through TextBindings.
+ * and are set through TextViewBindingAdapter.
  */
 public class SelectableItemBinding extends SelectableItemBaseBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -59,8 +59,8 @@ public class SelectableItemBinding extends SelectableItemBaseBinding {
         if ((dirtyFlags & 0x3L) != 0L) {
 
             // Both texts receive null on every full rebind.
-            TextBindings.setText(this.titleTextView, null);
-            TextBindings.setText(this.subtitleTextView, null);
+            TextViewBindingAdapter.setText(this.titleTextView, null);
+            TextViewBindingAdapter.setText(this.subtitleTextView, null);
         }
     }
 

@@ -1,11 +1,11 @@
-// Stands for the data-binding runtime's androidx.databinding.adapters.TextViewBindingAdapter (not served here).
-package adapter;
+// Stand-in for the data-binding runtime's androidx.databinding.adapters.TextViewBindingAdapter, which is not served here.
+package androidx.databinding.adapters;
 
 import android.text.Spanned;
 import android.widget.TextView;
 
-public final class TextBindings {
-    private TextBindings() {
+public class TextViewBindingAdapter {
+    private TextViewBindingAdapter() {
     }
 
     // Sets the text only when it differs, so a rebind does not reset the cursor or fire text watchers needlessly.
