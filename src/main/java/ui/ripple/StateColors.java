@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.core.graphics.ColorUtils;
+
 /**
  * Helpers for handling different states of colors.
  */
@@ -61,7 +63,7 @@ public class StateColors
 
         // Example: alpha 100 becomes 200, and alpha 200 becomes 255 instead of 400. A null list
         // stays fully transparent, since 0 doubled is 0.
-        return e0.a_2.e(blendedColor, Math.min(Color.alpha(blendedColor) * 2, 255));
+        return ColorUtils.setAlphaComponent(blendedColor, Math.min(Color.alpha(blendedColor) * 2, 255));
     }
 
     /**
@@ -74,7 +76,7 @@ public class StateColors
         {
             // Warns only up to API 27, and only when the default is fully transparent while the
             // enabled-and-pressed color is not.
-            if (Build.VERSION.SDK_INT <= 27 && Color.alpha(color.getDefaultColor()) == Color.TRANSPARENT
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1 && Color.alpha(color.getDefaultColor()) == Color.TRANSPARENT
                     && Color.alpha(color.getColorForState(ENABLED_PRESSED_STATE, Color.TRANSPARENT))
                     != Color.TRANSPARENT)
             {
