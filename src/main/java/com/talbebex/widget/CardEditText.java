@@ -23,10 +23,8 @@ public final class CardEditText extends FrameLayout {
             R.styleable.CardEditText
         );
 
-        // TypedArray indexes follow the attribute order in R.styleable.CardEditText: index 1 is
-        // the text and 0 is the hint.
-        String text = attributeList.getString(1);
-        String hint = attributeList.getString(0);
+        String text = attributeList.getString(R.styleable.CardEditText_text);
+        String hint = attributeList.getString(R.styleable.CardEditText_hint);
 
         // Both strings are copied out first, since the TypedArray must not be read after recycle.
         attributeList.recycle();
