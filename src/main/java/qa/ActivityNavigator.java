@@ -1,5 +1,7 @@
 package qa;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.github.terrakok.cicerone.androidx.AppNavigator;
 import com.privono.openvpnclient.R;
 
@@ -8,7 +10,7 @@ import com.privono.openvpnclient.R;
  * R.id.container view of its layout.
  */
 public class ActivityNavigator extends AppNavigator implements n3.h_2 {
-    public ActivityNavigator(e.h_2 activity) {
+    public ActivityNavigator(FragmentActivity activity) {
         super(activity, R.id.container);
     }
 }
