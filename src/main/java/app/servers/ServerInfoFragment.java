@@ -25,8 +25,6 @@ import kotlin.reflect.KClass;
 
 public final class ServerInfoFragment extends BindingVmFragment<AbstractServerInfoBinding, ServerSelectionViewModel> {
 
-    public static final int initialTab = 0;
-
     public ServerInfoFragment() {
         super(R.layout.fragment_server_info);
     }

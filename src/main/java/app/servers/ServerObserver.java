@@ -27,7 +27,6 @@ public final class ServerObserver implements Observer {
         switch (this.type) {
             case 0:
                 Server server = (Server) obj;
-                int initialTab = ServerInfoFragment.initialTab;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 fragment.getBinding().nameValueTextView.setText(server.serverName);
@@ -40,7 +39,6 @@ public final class ServerObserver implements Observer {
                 break;
             default:
                 Boolean bool = (Boolean) obj;
-                int initialTab1 = ServerInfoFragment.initialTab;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 View view = fragment.getBinding().progressIndicator;
