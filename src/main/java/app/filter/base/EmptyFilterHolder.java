@@ -1,11 +1,11 @@
 package app.filter.base;
 
-import holder.FilterHolder;
+import holder.ServiceStateException;
 
 /**
- * Passes null and 1 to FilterHolder, so this holder carries no filter of its own.
+ * Passes null and 1 to ServiceStateException, so this holder carries no filter of its own.
  */
-public class EmptyFilterHolder extends FilterHolder {
+public class EmptyFilterHolder extends ServiceStateException {
     public EmptyFilterHolder() {
         super(null, 1);
     }
