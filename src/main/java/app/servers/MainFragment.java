@@ -48,9 +48,7 @@ public final class MainFragment extends BindingVmFragment<AbstractMainBinding, M
     public static final int initialTab = 0;
 
     // Case numbers of ServerStateObserver's state switch, by ConnectionState ordinal.
-    public static final class WhenMappings {
-        public static final int[] $SwitchMap$app$model$ConnectionState = {1, 2, 3, 6, 5, 7, 8, 4};
-    }
+    public static final int[] CONNECTION_STATE_CASES = {1, 2, 3, 6, 5, 7, 8, 4};
 
     /**
      * The three providers read the activity's store, extras and factory, so every fragment of the
@@ -201,46 +199,43 @@ public final class MainFragment extends BindingVmFragment<AbstractMainBinding, M
     }
 
     public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-        public final Fragment $this_viewModels$inlined;
+        public final Fragment fragment;
 
-        // Constructor
         public ViewModelStoreProvider(Fragment fragment) {
             super(0);
-            this.$this_viewModels$inlined = fragment;
+            this.fragment = fragment;
         }
 
         public ViewModelStore invoke() {
-            ViewModelStore store = this.$this_viewModels$inlined.requireActivity().getViewModelStore();
+            ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
             return store;
         }
     }
 
     public static final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
-        public final Fragment $this_viewModels$inlined;
+        public final Fragment fragment;
 
-        // Constructor
         public CreationExtrasProvider(Function0 function0, Fragment fragment) {
             super(0);
-            this.$this_viewModels$inlined = fragment;
+            this.fragment = fragment;
         }
 
         public CreationExtras invoke() {
-            return this.$this_viewModels$inlined.requireActivity().getDefaultViewModelCreationExtras();
+            return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 
     public static final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-        public final Fragment $this_viewModels$inlined;
+        public final Fragment fragment;
 
-        // Constructor
         public ViewModelFactoryProvider(Fragment fragment) {
             super(0);
-            this.$this_viewModels$inlined = fragment;
+            this.fragment = fragment;
         }
 
         public ViewModelProvider.Factory invoke() {
-            ViewModelProvider.Factory factory = this.$this_viewModels$inlined.requireActivity().getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
             return factory;
         }

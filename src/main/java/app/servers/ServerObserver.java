@@ -16,7 +16,6 @@ public final class ServerObserver implements Observer {
     public final int type;
     public final ServerInfoFragment fragment;
 
-    // Constructor
     public ServerObserver(ServerInfoFragment serverInfoFragment, int i) {
         this.type = i;
         this.fragment = serverInfoFragment;

@@ -62,12 +62,12 @@ public final class ServerStateObserver implements Observer {
          logger.d(Intrinsics.stringPlus("initLiveData().connectionStateLiveData = ", state));
          int stateIndex;
          // A null state becomes -1 and falls to the default branch, which only logs and shows the
-         // connect button. The case numbers below are positions in WhenMappings, not enum
-         // ordinals, so reordering ConnectionState does not shift them.
+         // connect button. The case numbers below are entries of CONNECTION_STATE_CASES, looked up
+         // by enum ordinal.
          if (state == null) {
             stateIndex = -1;
          } else {
-            stateIndex = MainFragment.WhenMappings.$SwitchMap$app$model$ConnectionState[state.ordinal()];
+            stateIndex = MainFragment.CONNECTION_STATE_CASES[state.ordinal()];
          }
 
          int buttonDrawable;
