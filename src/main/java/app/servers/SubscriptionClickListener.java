@@ -8,6 +8,8 @@ import app.viewmodel.BaseViewModel;
 import app.viewmodel.CheckInternetConnectionSuspend;
 import app.viewmodel.SubscriptionViewModel;
 
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,7 +55,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             default:
                 int initialTab5 = SubscriptionFragment.initialTab;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((SubscriptionViewModel) fragment.getViewModel()).router.c(new o3.a_2(null, new StringCreator("https://www.vpn-support.example/appsupport", 2), null));
+                ((SubscriptionViewModel) fragment.getViewModel()).router.navigateTo(ActivityScreen.Companion.invoke(null, null, new StringCreator("https://www.vpn-support.example/appsupport", 2)));
                 return;
         }
     }
