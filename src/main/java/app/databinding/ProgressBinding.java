@@ -7,7 +7,7 @@ import com.privono.openvpnclient.R;
 /**
  * Binds nothing. It only registers the root ProgressBar as a binding.
  */
-public class ProgressBinding extends AbstractBinding {
+public class ProgressBinding extends ProgressBaseBinding {
 
     public ProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One slot, for the root ProgressBar. There are no ids or includes to map.

@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds no views. It only passes its arguments on to ViewDataBinding.
  */
-public abstract class AbstractBinding extends ViewDataBinding {
+public abstract class ProgressBaseBinding extends ViewDataBinding {
 
-    public AbstractBinding(Object bindingComponent, View root, int localFieldCount
+    public ProgressBaseBinding(Object bindingComponent, View root, int localFieldCount
     ) {
         super(bindingComponent, root, localFieldCount);
     }
