@@ -16,7 +16,6 @@ public final class ServerObserver implements Observer {
     public final int type;
     public final ServerInfoFragment fragment;
 
-    // Constructor
     public ServerObserver(ServerInfoFragment serverInfoFragment, int i) {
         this.type = i;
         this.fragment = serverInfoFragment;
@@ -27,7 +26,6 @@ public final class ServerObserver implements Observer {
         switch (this.type) {
             case 0:
                 Server server = (Server) obj;
-                int initialTab = ServerInfoFragment.initialTab;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 fragment.getBinding().nameValueTextView.setText(server.serverName);
@@ -40,7 +38,6 @@ public final class ServerObserver implements Observer {
                 break;
             default:
                 Boolean bool = (Boolean) obj;
-                int initialTab1 = ServerInfoFragment.initialTab;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 View view = fragment.getBinding().progressIndicator;
