@@ -1,7 +1,5 @@
 package di;
 
-import androidx.activity.ViewTreeOnBackPressedDispatcherOwner;
-
 import app.di.FindServerInteractorDefinition;
 import app.di.ModuleRegistrar;
 import app.di.NetworkMonitorProvider;
@@ -24,13 +22,25 @@ import com.privono.openvpnclient.presentation.screen.MainActivity;
 
 import repository.ServerRepository;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ModuleKt;
+import org.koin.dsl.ScopeDSL;
+
 /**
  * The data module VpnApplication loads beside the app module: the user's own servers in the
  * database, the VPN config repositories and the interactors built on them, and MainActivity's
  * navigator, scoped to the activity as the splash and privacy-policy ones are.
  */
 public final class DataModules {
-    public static final od.a_2 module = app.ads.fd1.e(false, Definitions.INSTANCE, 1);
+    public static final Module module = ModuleKt.module(false, Definitions.INSTANCE);
 
     public static final class Definitions extends vb.l_2 implements ub.l_2 {
         public static final Definitions INSTANCE = new Definitions();
@@ -41,7 +51,7 @@ public final class DataModules {
 
         @Override
         public Object k(Object receiver) {
-            od.a_2 module = (od.a_2) receiver;
+            Module module = (Module) receiver;
             q2.a_2.i(module, "$this$module");
             single(module, ServerRepository.class, SingleAdapterDefinition.INSTANCE);
             single(module, LocalVpnConfigRepository.class, NetworkMonitorProvider.INSTANCE);
@@ -52,23 +62,23 @@ public final class DataModules {
             single(module, ServerCacheInteractor.class, SingleEaGDefinition.INSTANCE);
             single(module, FindServerInteractor.class, FindServerInteractorDefinition.instance);
 
-            qd.c_2 qualifier = new qd.c_2(vb.u_2.a(MainActivity.class));
-            ha.a_2 scope = new ha.a_2(qualifier, module);
-            kd.a_2 definition = new kd.a_2<>((qd.a_2) scope.q, vb.u_2.a(n3.h_2.class), null, ScopedSessionProvider.INSTANCE,
-                    kd.c_2.Scoped, lb.o_2.q);
-            od.a_2.b((od.a_2) scope.r, ViewTreeOnBackPressedDispatcherOwner.d(definition.b, null, (qd.a_2) scope.q),
-                    new md.c_2<>(definition), false, 4);
-            module.d.add(qualifier);
+            TypeQualifier qualifier = new TypeQualifier(vb.u_2.a(MainActivity.class));
+            ScopeDSL scope = new ScopeDSL(qualifier, module);
+            BeanDefinition definition = new BeanDefinition<>(scope.scopeQualifier, vb.u_2.a(n3.h_2.class), null, ScopedSessionProvider.INSTANCE,
+                    Kind.Scoped, lb.o_2.q);
+            scope.module.saveMapping(BeanDefinitionKt.indexKey(definition.primaryType, null, scope.scopeQualifier),
+                    new ScopedInstanceFactory<>(definition), false);
+            module.scopes.add(qualifier);
             return kb.n_2.a;
         }
 
-        private static void single(od.a_2 module, Class<?> type, ub.p_2 provider) {
-            qd.b_2 root = rd.a_2.f;
-            kd.a_2 definition = new kd.a_2<>(root, vb.u_2.a(type), null, provider, kd.c_2.Singleton, lb.o_2.q);
-            md.d_2 factory = ModuleRegistrar.registerSingle(definition, module,
-                    ViewTreeOnBackPressedDispatcherOwner.d(definition.b, null, root), false);
-            if (module.a) {
-                module.b.add(factory);
+        private static void single(Module module, Class<?> type, ub.p_2 provider) {
+            StringQualifier root = ScopeRegistry.rootScopeQualifier;
+            BeanDefinition definition = new BeanDefinition<>(root, vb.u_2.a(type), null, provider, Kind.Singleton, lb.o_2.q);
+            SingleInstanceFactory factory = ModuleRegistrar.registerSingle(definition, module,
+                    BeanDefinitionKt.indexKey(definition.primaryType, null, root), false);
+            if (module.createdAtStart) {
+                module.eagerInstances.add(factory);
             }
         }
     }

@@ -6,6 +6,9 @@ import app.vpn.interactor.GetOpenVpnConfigInteractor;
 import app.vpn.repository.LocalVpnConfigRepository;
 import app.vpn.repository.NetworkVpnConfigRepository;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Koin definícia pre GetOpenVpnConfigInteractor.
  */
@@ -18,18 +21,18 @@ public final class AccountRepositoryProvider extends vb.l_2 implements ub.p_2 {
 
     @Override
     public Object h(Object receiver, Object it) {
-        sd.b_2 $this$single = (sd.b_2) receiver;
-        pd.a_2 it2 = (pd.a_2) it;
+        Scope $this$single = (Scope) receiver;
+        ParametersHolder it2 = (ParametersHolder) it;
         q2.a_2.i($this$single, "$this$single");
         q2.a_2.i(it2, "it");
         // Arguments are evaluated left to right. The order is Context, then NetworkVpnConfigRepository,
         // then LocalVpnConfigRepository, and a missing definition stops at the first one.
-        Object context = $this$single.a(vb.u_2.a(Context.class), null, null);
-        Object vpnConfigRepository = $this$single.a(vb.u_2.a(NetworkVpnConfigRepository.class), null, null);
+        Object context = $this$single.get(vb.u_2.a(Context.class), null, null);
+        Object vpnConfigRepository = $this$single.get(vb.u_2.a(NetworkVpnConfigRepository.class), null, null);
 
         GetOpenVpnConfigInteractor getOpenVpnConfigInteractor = new GetOpenVpnConfigInteractor(
                 (Context) context, (NetworkVpnConfigRepository) vpnConfigRepository,
-                (LocalVpnConfigRepository) $this$single.a(vb.u_2.a(LocalVpnConfigRepository.class),
+                (LocalVpnConfigRepository) $this$single.get(vb.u_2.a(LocalVpnConfigRepository.class),
                         null,
                         null));
 

@@ -9,6 +9,9 @@ import java.util.Objects;
 
 import api.ApiService;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Koin definícia, ktorá cez Retrofit vytvorí proxy pre API rozhranie.
  */
@@ -21,11 +24,11 @@ public final class ApiProxyProvider extends vb.l_2 implements ub.p_2 {
 
     @Override
     public Object h(Object receiver, Object it) {
-        sd.b_2 $this$single = (sd.b_2) receiver;
-        pd.a_2 it2 = (pd.a_2) it;
+        Scope $this$single = (Scope) receiver;
+        ParametersHolder it2 = (ParametersHolder) it;
         q2.a_2.i($this$single, "$this$single");
         q2.a_2.i(it2, "it");
-        wd.b0_2 retrofit = (wd.b0_2) $this$single.a(vb.u_2.a(wd.b0_2.class), null, null);
+        wd.b0_2 retrofit = (wd.b0_2) $this$single.get(vb.u_2.a(wd.b0_2.class), null, null);
 
         Objects.requireNonNull(retrofit);
         Class service = ApiService.class;

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.privono.openvpnclient.data.room.AppDatabase;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Koin definícia, ktorá zostaví Room databázu AppDatabase aj s migráciou 1 -> 2.
  */
@@ -16,12 +19,12 @@ public final class AppDatabaseProvider extends vb.l_2 implements ub.p_2 {
 
     @Override
     public Object h(Object receiver, Object it) {
-        sd.b_2 $this$single = (sd.b_2) receiver;
-        pd.a_2 it2 = (pd.a_2) it;
+        Scope $this$single = (Scope) receiver;
+        ParametersHolder it2 = (ParametersHolder) it;
         q2.a_2.i($this$single, "$this$single");
         q2.a_2.i(it2, "it");
         Migration1To2 migration1To2 = new Migration1To2();
-        Context context = (Context) $this$single.a(vb.u_2.a(Context.class), null,
+        Context context = (Context) $this$single.get(vb.u_2.a(Context.class), null,
                 null);
         k1.z_2.a_2 builder = k1.y_2.a(
                 context, AppDatabase.class,

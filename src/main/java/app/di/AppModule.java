@@ -1,11 +1,12 @@
 package app.di;
 
-import app.ads.fd1;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 /**
  * Exposes the one module built from ModuleDefinition.instance.
  */
 public final class AppModule {
    // Koin module with the application's dependency definitions.
-   public static final od.a_2 koinModule = fd1.e(false, ModuleDefinition.instance, 1);
+   public static final Module koinModule = ModuleKt.module(false, ModuleDefinition.instance);
 }

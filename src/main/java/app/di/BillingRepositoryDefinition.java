@@ -3,6 +3,9 @@ package app.di;
 import android.content.Context;
 import app.data.BillingRepository;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Creates the BillingRepository with only a Context, requested by class, so a Context binding must
  * exist before it can resolve.
@@ -16,10 +19,10 @@ public final class BillingRepositoryDefinition extends vb.l_2 implements ub.p_2 
 
     @Override
     public final Object h(final Object receiver, final Object parameters) {
-        final sd.b_2 singleEDefinition = (sd.b_2) receiver;
-        final pd.a_2 filter = (pd.a_2) parameters;
+        final Scope singleEDefinition = (Scope) receiver;
+        final ParametersHolder filter = (ParametersHolder) parameters;
         q2.a_2.i(singleEDefinition, "$this$single");
         q2.a_2.i(filter, "it");
-        return new BillingRepository((Context) singleEDefinition.a(vb.u_2.a(Context.class), null, null));
+        return new BillingRepository((Context) singleEDefinition.get(vb.u_2.a(Context.class), null, null));
     }
 }

@@ -1,9 +1,12 @@
 package app.di;
 
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
+
 public final class CacheQualifiers {
     /**
      * Built once at class load from the name CACHE_NAMED. DatabaseCacheDefinition uses
      * DATABASE_NAMED instead.
      */
-    public static final qd.b_2 cacheQualifier = androidx.activity.j_2.i("CACHE_NAMED");
+    public static final StringQualifier cacheQualifier = QualifierKt.named("CACHE_NAMED");
 }

@@ -2,6 +2,9 @@ package app.di;
 
 import app.data.PlaceholderConfigStore;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Creates a PlaceholderConfigStore with no arguments. It resolves nothing from the graph, so no
  * other binding has to be registered for it.
@@ -15,8 +18,8 @@ public final class ConfigStoreDefinition extends vb.l_2 implements ub.p_2 {
 
     @Override
     public final Object h(final Object receiver, final Object parameters) {
-        final sd.b_2 singleCDefinition = (sd.b_2) receiver;
-        final pd.a_2 filter = (pd.a_2) parameters;
+        final Scope singleCDefinition = (Scope) receiver;
+        final ParametersHolder filter = (ParametersHolder) parameters;
         q2.a_2.i(singleCDefinition, "$this$single");
         q2.a_2.i(filter, "it");
         return new PlaceholderConfigStore();

@@ -5,6 +5,9 @@ import app.vpn.GetCurrentOfflineServerInteractor;
 import app.vpn.interactor.GetCurrentServerWithFirstDefaultInteractor;
 import server.list.NetworkServerRepository;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds GetCurrentServerWithFirstDefaultInteractor from ServerSettingsHolder,
  * GetCurrentOfflineServerInteractor and NetworkServerRepository. Three view model definitions request it, so resolving
@@ -19,13 +22,13 @@ public final class CurrentServerInteractorDefinition extends vb.l_2 implements u
 
     @Override
     public final Object h(final Object receiver, final Object parameters) {
-        final sd.b_2 singleEaJDefinition = (sd.b_2) receiver;
-        final pd.a_2 filter = (pd.a_2) parameters;
+        final Scope singleEaJDefinition = (Scope) receiver;
+        final ParametersHolder filter = (ParametersHolder) parameters;
         q2.a_2.i(singleEaJDefinition, "$this$single");
         q2.a_2.i(filter, "it");
         return new GetCurrentServerWithFirstDefaultInteractor(
-                (ServerSettingsHolder) singleEaJDefinition.a(vb.u_2.a(ServerSettingsHolder.class), null, null),
-                (GetCurrentOfflineServerInteractor) singleEaJDefinition.a(vb.u_2.a(GetCurrentOfflineServerInteractor.class), null, null),
-                (NetworkServerRepository) singleEaJDefinition.a(vb.u_2.a(NetworkServerRepository.class), null, null));
+                (ServerSettingsHolder) singleEaJDefinition.get(vb.u_2.a(ServerSettingsHolder.class), null, null),
+                (GetCurrentOfflineServerInteractor) singleEaJDefinition.get(vb.u_2.a(GetCurrentOfflineServerInteractor.class), null, null),
+                (NetworkServerRepository) singleEaJDefinition.get(vb.u_2.a(NetworkServerRepository.class), null, null));
     }
 }

@@ -3,6 +3,9 @@ package app.di;
 import app.data.DatabaseFavoriteServerRepository;
 import app.data2.ServerDao;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Backs DatabaseFavoriteServerRepository with the ServerDao found by class.
  * SingleAdapterDefinition uses the same type for DatabaseServerRepository.
@@ -16,10 +19,10 @@ public final class FavoritesRepositoryDefinition extends vb.l_2 implements ub.p_
 
     @Override
     public final Object h(final Object receiver, final Object parameters) {
-        final sd.b_2 singleRepositoryADefinition = (sd.b_2) receiver;
-        final pd.a_2 filter = (pd.a_2) parameters;
+        final Scope singleRepositoryADefinition = (Scope) receiver;
+        final ParametersHolder filter = (ParametersHolder) parameters;
         q2.a_2.i(singleRepositoryADefinition, "$this$single");
         q2.a_2.i(filter, "it");
-        return new DatabaseFavoriteServerRepository((ServerDao) singleRepositoryADefinition.a(vb.u_2.a(ServerDao.class), null, null));
+        return new DatabaseFavoriteServerRepository((ServerDao) singleRepositoryADefinition.get(vb.u_2.a(ServerDao.class), null, null));
     }
 }

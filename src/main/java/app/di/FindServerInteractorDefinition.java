@@ -3,6 +3,8 @@ package app.di;
 import app.vpn.FindServerInteractor;
 import server.list.NetworkServerRepository;
 
+import org.koin.core.scope.Scope;
+
 /**
  * Koin definition for FindServerInteractor, which looks servers up on the backend.
  */
@@ -15,10 +17,10 @@ public final class FindServerInteractorDefinition extends vb.l_2 implements ub.p
 
     @Override
     public Object h(Object receiver, Object it) {
-        sd.b_2 $this$single = (sd.b_2) receiver;
+        Scope $this$single = (Scope) receiver;
         q2.a_2.i($this$single, "$this$single");
         q2.a_2.i(it, "it");
         return new FindServerInteractor(
-                (NetworkServerRepository) $this$single.a(vb.u_2.a(NetworkServerRepository.class), null, null));
+                (NetworkServerRepository) $this$single.get(vb.u_2.a(NetworkServerRepository.class), null, null));
     }
 }

@@ -4,6 +4,9 @@ import app.vpn.FilteredServerFlowUseCase;
 import filter.GetFiltersInteractor;
 import server.list.NetworkServerRepository;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Combines the NetworkServerRepository and the GetFiltersInteractor, both found by class, into a
  * FilteredServerFlowUseCase. The arguments keep the constructor's order: store first, filters
@@ -18,12 +21,12 @@ public final class GetServersInteractorDefinition extends vb.l_2 implements ub.p
 
     @Override
     public final Object h(final Object receiver, final Object parameters) {
-        final sd.b_2 singleHDefinition = (sd.b_2) receiver;
-        final pd.a_2 filter = (pd.a_2) parameters;
+        final Scope singleHDefinition = (Scope) receiver;
+        final ParametersHolder filter = (ParametersHolder) parameters;
         q2.a_2.i(singleHDefinition, "$this$single");
         q2.a_2.i(filter, "it");
         return new FilteredServerFlowUseCase(
-                (NetworkServerRepository) singleHDefinition.a(vb.u_2.a(NetworkServerRepository.class), null, null),
-                (GetFiltersInteractor) singleHDefinition.a(vb.u_2.a(GetFiltersInteractor.class), null, null));
+                (NetworkServerRepository) singleHDefinition.get(vb.u_2.a(NetworkServerRepository.class), null, null),
+                (GetFiltersInteractor) singleHDefinition.get(vb.u_2.a(GetFiltersInteractor.class), null, null));
     }
 }

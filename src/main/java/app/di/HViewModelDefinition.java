@@ -2,6 +2,9 @@ package app.di;
 
 import app.viewmodel.EmptyViewModel;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Supplies EmptyViewModel, whose only dependency is the router found by class.
  * ModuleHolder registers it like the other view models.
@@ -15,11 +18,11 @@ public final class HViewModelDefinition extends vb.l_2 implements ub.p_2 {
 
     @Override
     public final Object h(final Object receiver, final Object parameters) {
-        final sd.b_2 viewModel = (sd.b_2) receiver;
-        final pd.a_2 parametersHolder = (pd.a_2) parameters;
+        final Scope viewModel = (Scope) receiver;
+        final ParametersHolder parametersHolder = (ParametersHolder) parameters;
         q2.a_2.i(viewModel, "$this$viewModel");
         q2.a_2.i(parametersHolder, "it");
         return new EmptyViewModel(
-                (n3.k_2) viewModel.a(vb.u_2.a(n3.k_2.class), null, null));
+                (n3.k_2) viewModel.get(vb.u_2.a(n3.k_2.class), null, null));
     }
 }

@@ -5,6 +5,9 @@ import app.vpn.FindServerInteractor;
 import app.vpn.interactor.SaveCurrentServerInteractor;
 import app.vpn.interactor.SaveFavoriteServerInteractor;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds ServerSelectionViewModel from the router, the FindServerInteractor and both save
  * interactors, each requested by class with no qualifier.
@@ -18,15 +21,15 @@ public final class J0ViewModelDefinition extends vb.l_2 implements ub.p_2 {
 
     @Override
     public final Object h(final Object receiver, final Object parameters) {
-        final sd.b_2 viewModel = (sd.b_2) receiver;
-        final pd.a_2 parametersHolder = (pd.a_2) parameters;
+        final Scope viewModel = (Scope) receiver;
+        final ParametersHolder parametersHolder = (ParametersHolder) parameters;
         q2.a_2.i(viewModel, "$this$viewModel");
         q2.a_2.i(parametersHolder, "it");
         // Lookups run in the listed order, which must match the constructor's parameters.
         return new ServerSelectionViewModel(
-                (n3.k_2) viewModel.a(vb.u_2.a(n3.k_2.class), null, null),
-                (FindServerInteractor) viewModel.a(vb.u_2.a(FindServerInteractor.class), null, null),
-                (SaveFavoriteServerInteractor) viewModel.a(vb.u_2.a(SaveFavoriteServerInteractor.class), null, null),
-                (SaveCurrentServerInteractor) viewModel.a(vb.u_2.a(SaveCurrentServerInteractor.class), null, null));
+                (n3.k_2) viewModel.get(vb.u_2.a(n3.k_2.class), null, null),
+                (FindServerInteractor) viewModel.get(vb.u_2.a(FindServerInteractor.class), null, null),
+                (SaveFavoriteServerInteractor) viewModel.get(vb.u_2.a(SaveFavoriteServerInteractor.class), null, null),
+                (SaveCurrentServerInteractor) viewModel.get(vb.u_2.a(SaveCurrentServerInteractor.class), null, null));
     }
 }

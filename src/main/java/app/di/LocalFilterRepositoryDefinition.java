@@ -2,6 +2,9 @@ package app.di;
 
 import data.repository.filter.LocalFilterRepository;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Koin definícia pre LocalFilterRepository.
  */
@@ -14,8 +17,8 @@ public final class LocalFilterRepositoryDefinition extends vb.l_2 implements ub.
 
     @Override
     public Object h(Object receiver, Object it) {
-        sd.b_2 $this$single = (sd.b_2) receiver;
-        pd.a_2 it2 = (pd.a_2) it;
+        Scope $this$single = (Scope) receiver;
+        ParametersHolder it2 = (ParametersHolder) it;
         q2.a_2.i($this$single, "$this$single");
         q2.a_2.i(it2, "it");
         // Needs nothing from the container. As a single, one instance is made per container and

@@ -2,8 +2,6 @@ package app.di;
 
 import android.content.SharedPreferences;
 
-import androidx.activity.ViewTreeOnBackPressedDispatcherOwner;
-
 import api.ApiService;
 import billing.GetPurchasedSubscriptionInteractor;
 import com.privono.openvpnclient.data.room.AppDatabase;
@@ -46,10 +44,20 @@ import repository.UserRepository;
 import app.data.AppSettingsStore;
 import vpn.VpnController;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 // Body of the Koin module: registers every singleton and factory definition.
 public final class ModuleDefinition extends vb.l_2 implements ub.l_2 {
    /**
-    * Single shared instance, passed to fd1.e in AppModule to build the module.
+    * Single shared instance, passed to module(...) in AppModule to build the module.
     */
    public static final ModuleDefinition instance = new ModuleDefinition();
 
@@ -62,377 +70,376 @@ public final class ModuleDefinition extends vb.l_2 implements ub.l_2 {
 
    /**
     * Fills the given module with every definition in this app: singletons through registerSingle
-    * and two Factory entries through module.a. Each class and qualifier pair is registered once
+    * and two Factory entries through module.saveMapping. Each class and qualifier pair is registered once
     * here, so adding a second entry for the same pair needs its own qualifier.
     */
    @Override
    public Object k(Object receiver) {
       // The receiver is the module being built; every definition below is added to it.
-      od.a_2 module = (od.a_2) receiver;
+      Module module = (Module) receiver;
       q2.a_2.i(module, "$this$module");
       CoreComponentProvider coreComponentProvider = CoreComponentProvider.instance;
-      kd.c_2 singletonKind = kd.c_2.Singleton;
-      rd.a_2 scopeRegistry = rd.a_2.e;
-      qd.b_2 rootQualifier = rd.a_2.f;
+      Kind singletonKind = Kind.Singleton;
+      StringQualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
       lb.o_2 emptyList = lb.o_2.q;
       // Every definition in this method shares rootQualifier and emptyList, and all but two share
       // singletonKind; only the class, the qualifier and the provider change from one entry to the
       // next.
-      kd.a_2 coreComponentDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(CoreComponent.class), null, coreComponentProvider, singletonKind, emptyList);
-      // The key is built from the definition's b, its qualifier (null for unnamed entries) and
-      // rootQualifier. Keep the qualifier given here the same as the one given to kd.a_2, as the
+      BeanDefinition coreComponentDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(CoreComponent.class), null, coreComponentProvider, singletonKind, emptyList);
+      // The key is built from the definition's primaryType, its qualifier (null for unnamed entries) and
+      // rootQualifier. Keep the qualifier given here the same as the one given to BeanDefinition, as the
       // named FilterRepository entries further down do.
-      md.d_2 coreComponentFactory = ModuleRegistrar.registerSingle(coreComponentDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(coreComponentDefinition.b, null, rootQualifier), false);
-      // Each registerSingle result is added to module.b only when module.a is set; repeat this
+      SingleInstanceFactory coreComponentFactory = ModuleRegistrar.registerSingle(coreComponentDefinition, module, BeanDefinitionKt.indexKey(coreComponentDefinition.primaryType, null, rootQualifier), false);
+      // Each registerSingle result is added to module.eagerInstances only when module.createdAtStart is set; repeat this
       // guard with every new singleton so all of them are handled alike.
-      if (module.a) {
-         module.b.add(coreComponentFactory);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(coreComponentFactory);
       }
       q2.a_2.i(module, "<this>");
       AppDatabaseProvider appDatabaseProvider = AppDatabaseProvider.instance;
-      kd.a_2 appDatabaseDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(AppDatabase.class), null, appDatabaseProvider, singletonKind, emptyList);
-      md.d_2 appDatabaseFactory = ModuleRegistrar.registerSingle(appDatabaseDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(appDatabaseDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(appDatabaseFactory);
+      BeanDefinition appDatabaseDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(AppDatabase.class), null, appDatabaseProvider, singletonKind, emptyList);
+      SingleInstanceFactory appDatabaseFactory = ModuleRegistrar.registerSingle(appDatabaseDefinition, module, BeanDefinitionKt.indexKey(appDatabaseDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(appDatabaseFactory);
       }
       ServerDaoProvider serverDaoProvider = ServerDaoProvider.instance;
       // FilterDao is built by ServerDaoProvider; the lookup goes by the class, not by the
       // provider's name, so swapping providers changes what FilterDao resolves to.
-      kd.a_2 filterDaoDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(FilterDao.class), null, serverDaoProvider, singletonKind, emptyList);
-      md.d_2 filterDaoFactory = ModuleRegistrar.registerSingle(filterDaoDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(filterDaoDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(filterDaoFactory);
+      BeanDefinition filterDaoDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(FilterDao.class), null, serverDaoProvider, singletonKind, emptyList);
+      SingleInstanceFactory filterDaoFactory = ModuleRegistrar.registerSingle(filterDaoDefinition, module, BeanDefinitionKt.indexKey(filterDaoDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(filterDaoFactory);
       }
       UserDaoProvider userDaoProvider = UserDaoProvider.instance;
       // ServerDao is built by UserDaoProvider, not by ServerDaoProvider, which serves FilterDao
       // above.
-      kd.a_2 serverDaoDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(ServerDao.class), null, userDaoProvider, singletonKind, emptyList);
-      md.d_2 serverDaoFactory = ModuleRegistrar.registerSingle(serverDaoDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(serverDaoDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(serverDaoFactory);
+      BeanDefinition serverDaoDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(ServerDao.class), null, userDaoProvider, singletonKind, emptyList);
+      SingleInstanceFactory serverDaoFactory = ModuleRegistrar.registerSingle(serverDaoDefinition, module, BeanDefinitionKt.indexKey(serverDaoDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(serverDaoFactory);
       }
       q2.a_2.i(module, "<this>");
       q2.a_2.i(module, "<this>");
       HttpInterceptorProvider httpInterceptorProvider = HttpInterceptorProvider.instance;
-      kd.a_2 httpInterceptorDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(xc.a_2.class), null, httpInterceptorProvider, singletonKind, emptyList);
-      md.d_2 httpInterceptorFactory = ModuleRegistrar.registerSingle(httpInterceptorDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(httpInterceptorDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(httpInterceptorFactory);
+      BeanDefinition httpInterceptorDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(xc.a_2.class), null, httpInterceptorProvider, singletonKind, emptyList);
+      SingleInstanceFactory httpInterceptorFactory = ModuleRegistrar.registerSingle(httpInterceptorDefinition, module, BeanDefinitionKt.indexKey(httpInterceptorDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(httpInterceptorFactory);
       }
       SignatureHeaderInterceptorProvider signatureHeaderInterceptorProvider = SignatureHeaderInterceptorProvider.instance;
-      kd.a_2 signatureHeaderInterceptorDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(SignatureHeaderInterceptor.class), null, signatureHeaderInterceptorProvider, singletonKind, emptyList);
-      md.d_2 signatureHeaderInterceptorFactory = ModuleRegistrar.registerSingle(signatureHeaderInterceptorDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(signatureHeaderInterceptorDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(signatureHeaderInterceptorFactory);
+      BeanDefinition signatureHeaderInterceptorDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(SignatureHeaderInterceptor.class), null, signatureHeaderInterceptorProvider, singletonKind, emptyList);
+      SingleInstanceFactory signatureHeaderInterceptorFactory = ModuleRegistrar.registerSingle(signatureHeaderInterceptorDefinition, module, BeanDefinitionKt.indexKey(signatureHeaderInterceptorDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(signatureHeaderInterceptorFactory);
       }
       NetworkComponentProvider networkComponentProvider = NetworkComponentProvider.instance;
-      kd.a_2 networkComponentDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(lc.h_2.class), null, networkComponentProvider, singletonKind, emptyList);
-      md.d_2 networkComponentFactory = ModuleRegistrar.registerSingle(networkComponentDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(networkComponentDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(networkComponentFactory);
+      BeanDefinition networkComponentDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(lc.h_2.class), null, networkComponentProvider, singletonKind, emptyList);
+      SingleInstanceFactory networkComponentFactory = ModuleRegistrar.registerSingle(networkComponentDefinition, module, BeanDefinitionKt.indexKey(networkComponentDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(networkComponentFactory);
       }
       HttpClientProvider httpClientProvider = HttpClientProvider.instance;
-      kd.a_2 httpClientDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(lc.a0_2.class), null, httpClientProvider, singletonKind, emptyList);
-      md.d_2 httpClientFactory = ModuleRegistrar.registerSingle(httpClientDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(httpClientDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(httpClientFactory);
+      BeanDefinition httpClientDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(lc.a0_2.class), null, httpClientProvider, singletonKind, emptyList);
+      SingleInstanceFactory httpClientFactory = ModuleRegistrar.registerSingle(httpClientDefinition, module, BeanDefinitionKt.indexKey(httpClientDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(httpClientFactory);
       }
       RetrofitProvider retrofitProvider = RetrofitProvider.instance;
-      kd.a_2 retrofitDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(wd.b0_2.class), null, retrofitProvider, singletonKind, emptyList);
-      md.d_2 retrofitFactory = ModuleRegistrar.registerSingle(retrofitDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(retrofitDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(retrofitFactory);
+      BeanDefinition retrofitDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(wd.b0_2.class), null, retrofitProvider, singletonKind, emptyList);
+      SingleInstanceFactory retrofitFactory = ModuleRegistrar.registerSingle(retrofitDefinition, module, BeanDefinitionKt.indexKey(retrofitDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(retrofitFactory);
       }
       ApiProxyProvider apiProxyProvider = ApiProxyProvider.instance;
-      kd.a_2 apiServiceDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(ApiService.class), null, apiProxyProvider, singletonKind, emptyList);
-      md.d_2 apiServiceFactory = ModuleRegistrar.registerSingle(apiServiceDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(apiServiceDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(apiServiceFactory);
+      BeanDefinition apiServiceDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(ApiService.class), null, apiProxyProvider, singletonKind, emptyList);
+      SingleInstanceFactory apiServiceFactory = ModuleRegistrar.registerSingle(apiServiceDefinition, module, BeanDefinitionKt.indexKey(apiServiceDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(apiServiceFactory);
       }
       q2.a_2.i(module, "<this>");
       SettingsPreferencesProvider settingsPreferencesProvider = SettingsPreferencesProvider.instance;
-      kd.a_2 preferencesDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(SharedPreferences.class), null, settingsPreferencesProvider, singletonKind, emptyList);
-      md.d_2 preferencesFactory = ModuleRegistrar.registerSingle(preferencesDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(preferencesDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(preferencesFactory);
+      BeanDefinition preferencesDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(SharedPreferences.class), null, settingsPreferencesProvider, singletonKind, emptyList);
+      SingleInstanceFactory preferencesFactory = ModuleRegistrar.registerSingle(preferencesDefinition, module, BeanDefinitionKt.indexKey(preferencesDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(preferencesFactory);
       }
       q2.a_2.i(module, "<this>");
       RouterFactory routerFactory = RouterFactory.instance;
-      kd.a_2 navigationDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(n3.d_2.class), null, routerFactory, singletonKind, emptyList);
-      md.d_2 navigationFactory = ModuleRegistrar.registerSingle(navigationDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(navigationDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(navigationFactory);
+      BeanDefinition navigationDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(n3.d_2.class), null, routerFactory, singletonKind, emptyList);
+      SingleInstanceFactory navigationFactory = ModuleRegistrar.registerSingle(navigationDefinition, module, BeanDefinitionKt.indexKey(navigationDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(navigationFactory);
       }
       SessionDataProvider sessionDataProvider = SessionDataProvider.instance;
       // The next two entries use Factory kind, so each lookup runs the provider again instead of
-      // reusing one instance. They go through module.a with md.a_2 rather than registerSingle, and
-      // they skip the module.a guard used for singletons.
-      kd.c_2 factoryKind = kd.c_2.Factory;
+      // reusing one instance. They go through module.saveMapping with FactoryInstanceFactory rather than registerSingle, and
+      // they skip the module.createdAtStart guard used for singletons.
+      Kind factoryKind = Kind.Factory;
       // n3.k_2 is built by SessionDataProvider. This Factory entry is separate from the n3.k_2
       // that RouterFactory creates inside the n3.d_2 singleton.
-      kd.a_2 routerDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(n3.k_2.class), null, sessionDataProvider, factoryKind, emptyList);
-      module.a(ViewTreeOnBackPressedDispatcherOwner.d(routerDefinition.b, null, rootQualifier), new md.a_2<>(routerDefinition), false);
+      BeanDefinition routerDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(n3.k_2.class), null, sessionDataProvider, factoryKind, emptyList);
+      module.saveMapping(BeanDefinitionKt.indexKey(routerDefinition.primaryType, null, rootQualifier), new FactoryInstanceFactory<>(routerDefinition), false);
       SessionConfigProvider sessionConfigProvider = SessionConfigProvider.instance;
       // n3.i_2 is built by SessionConfigProvider, also as a Factory.
-      kd.a_2 navigatorHolderDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(n3.i_2.class), null, sessionConfigProvider, factoryKind, emptyList);
-      module.a(ViewTreeOnBackPressedDispatcherOwner.d(navigatorHolderDefinition.b, null, rootQualifier), new md.a_2<>(navigatorHolderDefinition), false);
+      BeanDefinition navigatorHolderDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(n3.i_2.class), null, sessionConfigProvider, factoryKind, emptyList);
+      module.saveMapping(BeanDefinitionKt.indexKey(navigatorHolderDefinition.primaryType, null, rootQualifier), new FactoryInstanceFactory<>(navigatorHolderDefinition), false);
       q2.a_2.i(module, "<this>");
       SettingsMapperProvider settingsMapperProvider = SettingsMapperProvider.instance;
-      kd.a_2 settingsMapperDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(SettingsMapper.class), null, settingsMapperProvider, singletonKind, emptyList);
-      md.d_2 settingsMapperFactory = ModuleRegistrar.registerSingle(settingsMapperDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(settingsMapperDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(settingsMapperFactory);
+      BeanDefinition settingsMapperDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(SettingsMapper.class), null, settingsMapperProvider, singletonKind, emptyList);
+      SingleInstanceFactory settingsMapperFactory = ModuleRegistrar.registerSingle(settingsMapperDefinition, module, BeanDefinitionKt.indexKey(settingsMapperDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(settingsMapperFactory);
       }
-      qd.b_2 cacheQualifier = CacheQualifiers.cacheQualifier;
+      StringQualifier cacheQualifier = CacheQualifiers.cacheQualifier;
       q2.a_2.i(module, "<this>");
       SingleGatewayDefinition singleGatewayDefinition = SingleGatewayDefinition.instance;
       // AppSettingsStore is built by SingleGatewayDefinition.
-      kd.a_2 appSettingsStoreDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(AppSettingsStore.class), null, singleGatewayDefinition, singletonKind, emptyList);
-      md.d_2 appSettingsStoreFactory = ModuleRegistrar.registerSingle(appSettingsStoreDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(appSettingsStoreDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(appSettingsStoreFactory);
+      BeanDefinition appSettingsStoreDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(AppSettingsStore.class), null, singleGatewayDefinition, singletonKind, emptyList);
+      SingleInstanceFactory appSettingsStoreFactory = ModuleRegistrar.registerSingle(appSettingsStoreDefinition, module, BeanDefinitionKt.indexKey(appSettingsStoreDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(appSettingsStoreFactory);
       }
       SingleDispatcherDefinition singleDispatcherDefinition = SingleDispatcherDefinition.instance;
-      kd.a_2 dispatcherRepositoryDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(NetworkServerRepository.class), null, singleDispatcherDefinition, singletonKind, emptyList);
-      md.d_2 dispatcherRepositoryFactory = ModuleRegistrar.registerSingle(dispatcherRepositoryDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(dispatcherRepositoryDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(dispatcherRepositoryFactory);
+      BeanDefinition dispatcherRepositoryDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(NetworkServerRepository.class), null, singleDispatcherDefinition, singletonKind, emptyList);
+      SingleInstanceFactory dispatcherRepositoryFactory = ModuleRegistrar.registerSingle(dispatcherRepositoryDefinition, module, BeanDefinitionKt.indexKey(dispatcherRepositoryDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(dispatcherRepositoryFactory);
       }
       StatusRepositoryDefinition statusRepositoryProvider = StatusRepositoryDefinition.instance;
-      kd.a_2 statusRepositoryDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(StatusRepository.class), null, statusRepositoryProvider, singletonKind, emptyList);
-      md.d_2 statusRepositoryFactory = ModuleRegistrar.registerSingle(statusRepositoryDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(statusRepositoryDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(statusRepositoryFactory);
+      BeanDefinition statusRepositoryDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(StatusRepository.class), null, statusRepositoryProvider, singletonKind, emptyList);
+      SingleInstanceFactory statusRepositoryFactory = ModuleRegistrar.registerSingle(statusRepositoryDefinition, module, BeanDefinitionKt.indexKey(statusRepositoryDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(statusRepositoryFactory);
       }
       SubscriptionRepositoryDefinition subscriptionRepositoryProvider = SubscriptionRepositoryDefinition.instance;
-      kd.a_2 subscriptionRepositoryDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(SubscriptionRepository.class), null, subscriptionRepositoryProvider, singletonKind, emptyList);
-      md.d_2 subscriptionRepositoryFactory = ModuleRegistrar.registerSingle(subscriptionRepositoryDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(subscriptionRepositoryDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(subscriptionRepositoryFactory);
+      BeanDefinition subscriptionRepositoryDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(SubscriptionRepository.class), null, subscriptionRepositoryProvider, singletonKind, emptyList);
+      SingleInstanceFactory subscriptionRepositoryFactory = ModuleRegistrar.registerSingle(subscriptionRepositoryDefinition, module, BeanDefinitionKt.indexKey(subscriptionRepositoryDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(subscriptionRepositoryFactory);
       }
       FavoritesRepositoryDefinition favoritesRepositoryProvider = FavoritesRepositoryDefinition.instance;
-      kd.a_2 favoritesRepositoryDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(FavoriteServerRepository.class), null, favoritesRepositoryProvider, singletonKind, emptyList);
-      md.d_2 favoritesRepositoryFactory = ModuleRegistrar.registerSingle(favoritesRepositoryDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(favoritesRepositoryDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(favoritesRepositoryFactory);
+      BeanDefinition favoritesRepositoryDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(FavoriteServerRepository.class), null, favoritesRepositoryProvider, singletonKind, emptyList);
+      SingleInstanceFactory favoritesRepositoryFactory = ModuleRegistrar.registerSingle(favoritesRepositoryDefinition, module, BeanDefinitionKt.indexKey(favoritesRepositoryDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(favoritesRepositoryFactory);
       }
       ConfigStoreDefinition configStoreProvider = ConfigStoreDefinition.instance;
-      kd.a_2 configStoreDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(ConfigStore.class), null, configStoreProvider, singletonKind, emptyList);
-      md.d_2 configStoreFactory = ModuleRegistrar.registerSingle(configStoreDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(configStoreDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(configStoreFactory);
+      BeanDefinition configStoreDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(ConfigStore.class), null, configStoreProvider, singletonKind, emptyList);
+      SingleInstanceFactory configStoreFactory = ModuleRegistrar.registerSingle(configStoreDefinition, module, BeanDefinitionKt.indexKey(configStoreDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(configStoreFactory);
       }
       ConfigRepositoryDefinition configRepositoryProvider = ConfigRepositoryDefinition.instance;
-      kd.a_2 configRepositoryDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(ConfigRepository.class), null, configRepositoryProvider, singletonKind, emptyList);
-      md.d_2 configRepositoryFactory = ModuleRegistrar.registerSingle(configRepositoryDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(configRepositoryDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(configRepositoryFactory);
+      BeanDefinition configRepositoryDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(ConfigRepository.class), null, configRepositoryProvider, singletonKind, emptyList);
+      SingleInstanceFactory configRepositoryFactory = ModuleRegistrar.registerSingle(configRepositoryDefinition, module, BeanDefinitionKt.indexKey(configRepositoryDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(configRepositoryFactory);
       }
       BillingRepositoryDefinition billingRepositoryProvider = BillingRepositoryDefinition.instance;
-      kd.a_2 billingRepositoryDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(BillingRepositoryContract.class), null, billingRepositoryProvider, singletonKind, emptyList);
-      md.d_2 billingRepositoryFactory = ModuleRegistrar.registerSingle(billingRepositoryDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(billingRepositoryDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(billingRepositoryFactory);
+      BeanDefinition billingRepositoryDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(BillingRepositoryContract.class), null, billingRepositoryProvider, singletonKind, emptyList);
+      SingleInstanceFactory billingRepositoryFactory = ModuleRegistrar.registerSingle(billingRepositoryDefinition, module, BeanDefinitionKt.indexKey(billingRepositoryDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(billingRepositoryFactory);
       }
       ServerCacheRepositoryDefinition serverCacheRepositoryProvider = ServerCacheRepositoryDefinition.instance;
-      kd.a_2 serverCacheRepositoryDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(ServerCacheRepository.class), null, serverCacheRepositoryProvider, singletonKind, emptyList);
-      md.d_2 serverCacheRepositoryFactory = ModuleRegistrar.registerSingle(serverCacheRepositoryDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(serverCacheRepositoryDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(serverCacheRepositoryFactory);
+      BeanDefinition serverCacheRepositoryDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(ServerCacheRepository.class), null, serverCacheRepositoryProvider, singletonKind, emptyList);
+      SingleInstanceFactory serverCacheRepositoryFactory = ModuleRegistrar.registerSingle(serverCacheRepositoryDefinition, module, BeanDefinitionKt.indexKey(serverCacheRepositoryDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(serverCacheRepositoryFactory);
       }
       UserRepositoryDefinition userRepositoryProvider = UserRepositoryDefinition.instance;
-      kd.a_2 userRepositoryDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(UserRepository.class), null, userRepositoryProvider, singletonKind, emptyList);
-      md.d_2 userRepositoryFactory = ModuleRegistrar.registerSingle(userRepositoryDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(userRepositoryDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(userRepositoryFactory);
+      BeanDefinition userRepositoryDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(UserRepository.class), null, userRepositoryProvider, singletonKind, emptyList);
+      SingleInstanceFactory userRepositoryFactory = ModuleRegistrar.registerSingle(userRepositoryDefinition, module, BeanDefinitionKt.indexKey(userRepositoryDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(userRepositoryFactory);
       }
       // FilterRepository is registered four times: under LOCAL_NAMED, NETWORK_NAMED,
       // DATABASE_NAMED and CacheQualifiers.cacheQualifier. Only the qualifier tells them apart, so
       // asking for FilterRepository must name one of these four. Each qualifier is passed both to
-      // kd.a_2 and to the key call.
-      qd.b_2 localNamed = androidx.activity.j_2.i("LOCAL_NAMED");
+      // BeanDefinition and to the key call.
+      StringQualifier localNamed = QualifierKt.named("LOCAL_NAMED");
       LocalFilterRepositoryDefinition localFilterRepositoryProvider = LocalFilterRepositoryDefinition.instance;
-      kd.a_2 localFilterRepositoryDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(FilterRepository.class), localNamed, localFilterRepositoryProvider, singletonKind, emptyList);
-      md.d_2 localFilterRepositoryFactory = ModuleRegistrar.registerSingle(localFilterRepositoryDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(localFilterRepositoryDefinition.b, localNamed, rootQualifier), false);
-      if (module.a) {
-         module.b.add(localFilterRepositoryFactory);
+      BeanDefinition localFilterRepositoryDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(FilterRepository.class), localNamed, localFilterRepositoryProvider, singletonKind, emptyList);
+      SingleInstanceFactory localFilterRepositoryFactory = ModuleRegistrar.registerSingle(localFilterRepositoryDefinition, module, BeanDefinitionKt.indexKey(localFilterRepositoryDefinition.primaryType, localNamed, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(localFilterRepositoryFactory);
       }
       // Same type as the entry above; the NETWORK_NAMED qualifier keeps the two keys distinct.
-      qd.b_2 networkNamed = androidx.activity.j_2.i("NETWORK_NAMED");
+      StringQualifier networkNamed = QualifierKt.named("NETWORK_NAMED");
       NetworkFilterRepositoryDefinition networkFilterRepositoryProvider = NetworkFilterRepositoryDefinition.instance;
-      kd.a_2 networkFilterRepositoryDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(FilterRepository.class), networkNamed, networkFilterRepositoryProvider, singletonKind, emptyList);
-      md.d_2 networkFilterRepositoryFactory = ModuleRegistrar.registerSingle(networkFilterRepositoryDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(networkFilterRepositoryDefinition.b, networkNamed, rootQualifier), false);
-      if (module.a) {
-         module.b.add(networkFilterRepositoryFactory);
+      BeanDefinition networkFilterRepositoryDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(FilterRepository.class), networkNamed, networkFilterRepositoryProvider, singletonKind, emptyList);
+      SingleInstanceFactory networkFilterRepositoryFactory = ModuleRegistrar.registerSingle(networkFilterRepositoryDefinition, module, BeanDefinitionKt.indexKey(networkFilterRepositoryDefinition.primaryType, networkNamed, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(networkFilterRepositoryFactory);
       }
       // Third FilterRepository entry, kept apart from the others by DATABASE_NAMED.
-      qd.b_2 databaseNamed = androidx.activity.j_2.i("DATABASE_NAMED");
+      StringQualifier databaseNamed = QualifierKt.named("DATABASE_NAMED");
       DatabaseFilterRepositoryDefinition databaseFilterRepositoryProvider = DatabaseFilterRepositoryDefinition.instance;
-      kd.a_2 databaseFilterRepositoryDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(FilterRepository.class), databaseNamed, databaseFilterRepositoryProvider, singletonKind, emptyList);
-      md.d_2 databaseFilterRepositoryFactory = ModuleRegistrar.registerSingle(databaseFilterRepositoryDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(databaseFilterRepositoryDefinition.b, databaseNamed, rootQualifier), false);
-      if (module.a) {
-         module.b.add(databaseFilterRepositoryFactory);
+      BeanDefinition databaseFilterRepositoryDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(FilterRepository.class), databaseNamed, databaseFilterRepositoryProvider, singletonKind, emptyList);
+      SingleInstanceFactory databaseFilterRepositoryFactory = ModuleRegistrar.registerSingle(databaseFilterRepositoryDefinition, module, BeanDefinitionKt.indexKey(databaseFilterRepositoryDefinition.primaryType, databaseNamed, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(databaseFilterRepositoryFactory);
       }
       // This reuses the qualifier object from CacheQualifiers rather than a new string. Code that
       // resolves FilterRepository with CacheQualifiers.cacheQualifier gets this entry, which
       // VpnPreferencesProvider builds.
-      qd.b_2 cacheNamed = CacheQualifiers.cacheQualifier;
+      StringQualifier cacheNamed = CacheQualifiers.cacheQualifier;
       VpnPreferencesProvider vpnPreferencesProvider = VpnPreferencesProvider.instance;
-      kd.a_2 cacheFilterRepositoryDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(FilterRepository.class), cacheNamed, vpnPreferencesProvider, singletonKind, emptyList);
-      md.d_2 cacheFilterRepositoryFactory = ModuleRegistrar.registerSingle(cacheFilterRepositoryDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(cacheFilterRepositoryDefinition.b, cacheNamed, rootQualifier), false);
-      if (module.a) {
-         module.b.add(cacheFilterRepositoryFactory);
+      BeanDefinition cacheFilterRepositoryDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(FilterRepository.class), cacheNamed, vpnPreferencesProvider, singletonKind, emptyList);
+      SingleInstanceFactory cacheFilterRepositoryFactory = ModuleRegistrar.registerSingle(cacheFilterRepositoryDefinition, module, BeanDefinitionKt.indexKey(cacheFilterRepositoryDefinition.primaryType, cacheNamed, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(cacheFilterRepositoryFactory);
       }
       q2.a_2.i(module, "<this>");
       OfflineServerAdapterDefinition offlineServerAdapterProvider = OfflineServerAdapterDefinition.instance;
-      kd.a_2 offlineServerAdapterDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(OfflineServerAdapter.class), null, offlineServerAdapterProvider, singletonKind, emptyList);
-      md.d_2 offlineServerAdapterFactory = ModuleRegistrar.registerSingle(offlineServerAdapterDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(offlineServerAdapterDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(offlineServerAdapterFactory);
+      BeanDefinition offlineServerAdapterDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(OfflineServerAdapter.class), null, offlineServerAdapterProvider, singletonKind, emptyList);
+      SingleInstanceFactory offlineServerAdapterFactory = ModuleRegistrar.registerSingle(offlineServerAdapterDefinition, module, BeanDefinitionKt.indexKey(offlineServerAdapterDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(offlineServerAdapterFactory);
       }
       GetServersInteractorDefinition getServersInteractorProvider = GetServersInteractorDefinition.instance;
-      kd.a_2 getServersInteractorDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(FilteredServerFlowUseCase.class), null, getServersInteractorProvider, singletonKind, emptyList);
-      md.d_2 getServersInteractorFactory = ModuleRegistrar.registerSingle(getServersInteractorDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(getServersInteractorDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(getServersInteractorFactory);
+      BeanDefinition getServersInteractorDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(FilteredServerFlowUseCase.class), null, getServersInteractorProvider, singletonKind, emptyList);
+      SingleInstanceFactory getServersInteractorFactory = ModuleRegistrar.registerSingle(getServersInteractorDefinition, module, BeanDefinitionKt.indexKey(getServersInteractorDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(getServersInteractorFactory);
       }
       ServerSettingsHolderDefinition serverSettingsHolderProvider = ServerSettingsHolderDefinition.instance;
-      kd.a_2 serverSettingsHolderDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(ServerSettingsHolder.class), null, serverSettingsHolderProvider, singletonKind, emptyList);
-      md.d_2 serverSettingsHolderFactory = ModuleRegistrar.registerSingle(serverSettingsHolderDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(serverSettingsHolderDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(serverSettingsHolderFactory);
+      BeanDefinition serverSettingsHolderDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(ServerSettingsHolder.class), null, serverSettingsHolderProvider, singletonKind, emptyList);
+      SingleInstanceFactory serverSettingsHolderFactory = ModuleRegistrar.registerSingle(serverSettingsHolderDefinition, module, BeanDefinitionKt.indexKey(serverSettingsHolderDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(serverSettingsHolderFactory);
       }
       ConnectionMonitorDefinition connectionMonitorProvider = ConnectionMonitorDefinition.instance;
-      kd.a_2 connectionMonitorDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(ConnectionMonitor.class), null, connectionMonitorProvider, singletonKind, emptyList);
-      md.d_2 connectionMonitorFactory = ModuleRegistrar.registerSingle(connectionMonitorDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(connectionMonitorDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(connectionMonitorFactory);
+      BeanDefinition connectionMonitorDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(ConnectionMonitor.class), null, connectionMonitorProvider, singletonKind, emptyList);
+      SingleInstanceFactory connectionMonitorFactory = ModuleRegistrar.registerSingle(connectionMonitorDefinition, module, BeanDefinitionKt.indexKey(connectionMonitorDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(connectionMonitorFactory);
       }
       CurrentServerInteractorDefinition currentServerInteractorProvider = CurrentServerInteractorDefinition.instance;
-      kd.a_2 currentServerInteractorDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(GetCurrentServerWithFirstDefaultInteractor.class), null, currentServerInteractorProvider, singletonKind, emptyList);
-      md.d_2 currentServerInteractorFactory = ModuleRegistrar.registerSingle(currentServerInteractorDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(currentServerInteractorDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(currentServerInteractorFactory);
+      BeanDefinition currentServerInteractorDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(GetCurrentServerWithFirstDefaultInteractor.class), null, currentServerInteractorProvider, singletonKind, emptyList);
+      SingleInstanceFactory currentServerInteractorFactory = ModuleRegistrar.registerSingle(currentServerInteractorDefinition, module, BeanDefinitionKt.indexKey(currentServerInteractorDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(currentServerInteractorFactory);
       }
       SaveCurrentServerInteractorDefinition saveCurrentServerInteractorProvider = SaveCurrentServerInteractorDefinition.instance;
-      kd.a_2 saveCurrentServerInteractorDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(SaveCurrentServerInteractor.class), null, saveCurrentServerInteractorProvider, singletonKind, emptyList);
-      md.d_2 saveCurrentServerInteractorFactory = ModuleRegistrar.registerSingle(saveCurrentServerInteractorDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(saveCurrentServerInteractorDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(saveCurrentServerInteractorFactory);
+      BeanDefinition saveCurrentServerInteractorDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(SaveCurrentServerInteractor.class), null, saveCurrentServerInteractorProvider, singletonKind, emptyList);
+      SingleInstanceFactory saveCurrentServerInteractorFactory = ModuleRegistrar.registerSingle(saveCurrentServerInteractorDefinition, module, BeanDefinitionKt.indexKey(saveCurrentServerInteractorDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(saveCurrentServerInteractorFactory);
       }
       GetFavoriteServersInteractorDefinition getFavoriteServersInteractorProvider = GetFavoriteServersInteractorDefinition.instance;
-      kd.a_2 getFavoriteServersInteractorDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(GetFavoriteServersInteractor.class), null, getFavoriteServersInteractorProvider, singletonKind, emptyList);
-      md.d_2 getFavoriteServersInteractorFactory = ModuleRegistrar.registerSingle(getFavoriteServersInteractorDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(getFavoriteServersInteractorDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(getFavoriteServersInteractorFactory);
+      BeanDefinition getFavoriteServersInteractorDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(GetFavoriteServersInteractor.class), null, getFavoriteServersInteractorProvider, singletonKind, emptyList);
+      SingleInstanceFactory getFavoriteServersInteractorFactory = ModuleRegistrar.registerSingle(getFavoriteServersInteractorDefinition, module, BeanDefinitionKt.indexKey(getFavoriteServersInteractorDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(getFavoriteServersInteractorFactory);
       }
       ResourceHolderDefinition resourceHolderProvider = ResourceHolderDefinition.instance;
-      kd.a_2 resourceHolderDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(ResourceHolder.class), null, resourceHolderProvider, singletonKind, emptyList);
-      md.d_2 resourceHolderFactory = ModuleRegistrar.registerSingle(resourceHolderDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(resourceHolderDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(resourceHolderFactory);
+      BeanDefinition resourceHolderDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(ResourceHolder.class), null, resourceHolderProvider, singletonKind, emptyList);
+      SingleInstanceFactory resourceHolderFactory = ModuleRegistrar.registerSingle(resourceHolderDefinition, module, BeanDefinitionKt.indexKey(resourceHolderDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(resourceHolderFactory);
       }
       SaveFavoriteServerInteractorDefinition saveFavoriteServerInteractorProvider = SaveFavoriteServerInteractorDefinition.instance;
-      kd.a_2 saveFavoriteServerInteractorDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(SaveFavoriteServerInteractor.class), null, saveFavoriteServerInteractorProvider, singletonKind, emptyList);
-      md.d_2 saveFavoriteServerInteractorFactory = ModuleRegistrar.registerSingle(saveFavoriteServerInteractorDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(saveFavoriteServerInteractorDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(saveFavoriteServerInteractorFactory);
+      BeanDefinition saveFavoriteServerInteractorDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(SaveFavoriteServerInteractor.class), null, saveFavoriteServerInteractorProvider, singletonKind, emptyList);
+      SingleInstanceFactory saveFavoriteServerInteractorFactory = ModuleRegistrar.registerSingle(saveFavoriteServerInteractorDefinition, module, BeanDefinitionKt.indexKey(saveFavoriteServerInteractorDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(saveFavoriteServerInteractorFactory);
       }
       ConnectionRepositoryProvider connectionRepositoryProvider = ConnectionRepositoryProvider.instance;
       // ClearServersCacheInteractor is built by ConnectionRepositoryProvider.
-      kd.a_2 clearServersCacheInteractorDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(ClearServersCacheInteractor.class), null, connectionRepositoryProvider, singletonKind, emptyList);
-      md.d_2 clearServersCacheInteractorFactory = ModuleRegistrar.registerSingle(clearServersCacheInteractorDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(clearServersCacheInteractorDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(clearServersCacheInteractorFactory);
+      BeanDefinition clearServersCacheInteractorDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(ClearServersCacheInteractor.class), null, connectionRepositoryProvider, singletonKind, emptyList);
+      SingleInstanceFactory clearServersCacheInteractorFactory = ModuleRegistrar.registerSingle(clearServersCacheInteractorDefinition, module, BeanDefinitionKt.indexKey(clearServersCacheInteractorDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(clearServersCacheInteractorFactory);
       }
       ProfileRepositoryProvider profileRepositoryProvider = ProfileRepositoryProvider.instance;
       // ProfileInteractor is built by ProfileRepositoryProvider.
-      kd.a_2 errorHandlerDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(ProfileInteractor.class), null, profileRepositoryProvider, singletonKind, emptyList);
-      md.d_2 errorHandlerFactory = ModuleRegistrar.registerSingle(errorHandlerDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(errorHandlerDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(errorHandlerFactory);
+      BeanDefinition errorHandlerDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(ProfileInteractor.class), null, profileRepositoryProvider, singletonKind, emptyList);
+      SingleInstanceFactory errorHandlerFactory = ModuleRegistrar.registerSingle(errorHandlerDefinition, module, BeanDefinitionKt.indexKey(errorHandlerDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(errorHandlerFactory);
       }
       ServerRepositoryProvider serverRepositoryProvider = ServerRepositoryProvider.instance;
       // GetAllPurchaseSubscriptionsInteractor is built by ServerRepositoryProvider.
-      kd.a_2 allPurchaseSubscriptionsDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(GetAllPurchaseSubscriptionsInteractor.class), null, serverRepositoryProvider, singletonKind, emptyList);
-      md.d_2 allPurchaseSubscriptionsFactory = ModuleRegistrar.registerSingle(allPurchaseSubscriptionsDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(allPurchaseSubscriptionsDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(allPurchaseSubscriptionsFactory);
+      BeanDefinition allPurchaseSubscriptionsDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(GetAllPurchaseSubscriptionsInteractor.class), null, serverRepositoryProvider, singletonKind, emptyList);
+      SingleInstanceFactory allPurchaseSubscriptionsFactory = ModuleRegistrar.registerSingle(allPurchaseSubscriptionsDefinition, module, BeanDefinitionKt.indexKey(allPurchaseSubscriptionsDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(allPurchaseSubscriptionsFactory);
       }
       PasswordRepositoryProvider passwordRepositoryProvider = PasswordRepositoryProvider.instance;
       // GetProductsInteractor is built by PasswordRepositoryProvider.
-      kd.a_2 pingServersInteractorDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(GetProductsInteractor.class), null, passwordRepositoryProvider, singletonKind, emptyList);
-      md.d_2 pingServersInteractorFactory = ModuleRegistrar.registerSingle(pingServersInteractorDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(pingServersInteractorDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(pingServersInteractorFactory);
+      BeanDefinition pingServersInteractorDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(GetProductsInteractor.class), null, passwordRepositoryProvider, singletonKind, emptyList);
+      SingleInstanceFactory pingServersInteractorFactory = ModuleRegistrar.registerSingle(pingServersInteractorDefinition, module, BeanDefinitionKt.indexKey(pingServersInteractorDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(pingServersInteractorFactory);
       }
       ConfigRepositoryProvider configRepositoryProviderLambda = ConfigRepositoryProvider.instance;
       // PurchaseProductInteractor is built by ConfigRepositoryProvider. That is a different object from
       // ConfigRepositoryDefinition, which builds ConfigRepository above.
-      kd.a_2 connectInteractorDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(PurchaseProductInteractor.class), null, configRepositoryProviderLambda, singletonKind, emptyList);
-      md.d_2 connectInteractorFactory = ModuleRegistrar.registerSingle(connectInteractorDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(connectInteractorDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(connectInteractorFactory);
+      BeanDefinition connectInteractorDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(PurchaseProductInteractor.class), null, configRepositoryProviderLambda, singletonKind, emptyList);
+      SingleInstanceFactory connectInteractorFactory = ModuleRegistrar.registerSingle(connectInteractorDefinition, module, BeanDefinitionKt.indexKey(connectInteractorDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(connectInteractorFactory);
       }
       ServerListRepositoryProvider serverListRepositoryProvider = ServerListRepositoryProvider.instance;
       // GetProductByIdInteractor is built by ServerListRepositoryProvider.
-      kd.a_2 getProductByIdDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(GetProductByIdInteractor.class), null, serverListRepositoryProvider, singletonKind, emptyList);
-      md.d_2 getProductByIdFactory = ModuleRegistrar.registerSingle(getProductByIdDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(getProductByIdDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(getProductByIdFactory);
+      BeanDefinition getProductByIdDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(GetProductByIdInteractor.class), null, serverListRepositoryProvider, singletonKind, emptyList);
+      SingleInstanceFactory getProductByIdFactory = ModuleRegistrar.registerSingle(getProductByIdDefinition, module, BeanDefinitionKt.indexKey(getProductByIdDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(getProductByIdFactory);
       }
       VpnConnectionProvider vpnConnectionProvider = VpnConnectionProvider.instance;
       // BuySubscriptionByIdInteractor is built by VpnConnectionProvider.
-      kd.a_2 buySubscriptionDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(BuySubscriptionByIdInteractor.class), null, vpnConnectionProvider, singletonKind, emptyList);
-      md.d_2 buySubscriptionFactory = ModuleRegistrar.registerSingle(buySubscriptionDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(buySubscriptionDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(buySubscriptionFactory);
+      BeanDefinition buySubscriptionDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(BuySubscriptionByIdInteractor.class), null, vpnConnectionProvider, singletonKind, emptyList);
+      SingleInstanceFactory buySubscriptionFactory = ModuleRegistrar.registerSingle(buySubscriptionDefinition, module, BeanDefinitionKt.indexKey(buySubscriptionDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(buySubscriptionFactory);
       }
       ServerSelectionProvider serverSelectionProvider = ServerSelectionProvider.instance;
       // GetPurchasedSubscriptionInteractor is built by ServerSelectionProvider.
-      kd.a_2 purchasedSubscriptionDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(GetPurchasedSubscriptionInteractor.class), null, serverSelectionProvider, singletonKind, emptyList);
-      md.d_2 purchasedSubscriptionFactory = ModuleRegistrar.registerSingle(purchasedSubscriptionDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(purchasedSubscriptionDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(purchasedSubscriptionFactory);
+      BeanDefinition purchasedSubscriptionDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(GetPurchasedSubscriptionInteractor.class), null, serverSelectionProvider, singletonKind, emptyList);
+      SingleInstanceFactory purchasedSubscriptionFactory = ModuleRegistrar.registerSingle(purchasedSubscriptionDefinition, module, BeanDefinitionKt.indexKey(purchasedSubscriptionDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(purchasedSubscriptionFactory);
       }
       AccountRepositoryProvider accountRepositoryProvider = AccountRepositoryProvider.instance;
       // GetOpenVpnConfigInteractor is built by AccountRepositoryProvider.
-      kd.a_2 openVpnConfigDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(GetOpenVpnConfigInteractor.class), null, accountRepositoryProvider, singletonKind, emptyList);
-      md.d_2 openVpnConfigFactory = ModuleRegistrar.registerSingle(openVpnConfigDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(openVpnConfigDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(openVpnConfigFactory);
+      BeanDefinition openVpnConfigDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(GetOpenVpnConfigInteractor.class), null, accountRepositoryProvider, singletonKind, emptyList);
+      SingleInstanceFactory openVpnConfigFactory = ModuleRegistrar.registerSingle(openVpnConfigDefinition, module, BeanDefinitionKt.indexKey(openVpnConfigDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(openVpnConfigFactory);
       }
       ConnectionStateProvider connectionStateProvider = ConnectionStateProvider.instance;
       // GetFiltersInteractor is built by ConnectionStateProvider.
-      kd.a_2 getFiltersDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(GetFiltersInteractor.class), null, connectionStateProvider, singletonKind, emptyList);
-      md.d_2 getFiltersFactory = ModuleRegistrar.registerSingle(getFiltersDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(getFiltersDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(getFiltersFactory);
+      BeanDefinition getFiltersDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(GetFiltersInteractor.class), null, connectionStateProvider, singletonKind, emptyList);
+      SingleInstanceFactory getFiltersFactory = ModuleRegistrar.registerSingle(getFiltersDefinition, module, BeanDefinitionKt.indexKey(getFiltersDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(getFiltersFactory);
       }
       DatabaseCacheDefinition databaseCacheDefinition = DatabaseCacheDefinition.instance;
       // SaveFiltersInteractor is built by DatabaseCacheDefinition.
-      kd.a_2 filtersCacheDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(SaveFiltersInteractor.class), null, databaseCacheDefinition, singletonKind, emptyList);
-      md.d_2 filtersCacheFactory = ModuleRegistrar.registerSingle(filtersCacheDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(filtersCacheDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(filtersCacheFactory);
+      BeanDefinition filtersCacheDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(SaveFiltersInteractor.class), null, databaseCacheDefinition, singletonKind, emptyList);
+      SingleInstanceFactory filtersCacheFactory = ModuleRegistrar.registerSingle(filtersCacheDefinition, module, BeanDefinitionKt.indexKey(filtersCacheDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(filtersCacheFactory);
       }
       NetworkCheckerDefinition networkCheckerProvider = NetworkCheckerDefinition.instance;
-      kd.a_2 networkCheckerDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(NetworkChecker.class), null, networkCheckerProvider, singletonKind, emptyList);
-      md.d_2 networkCheckerFactory = ModuleRegistrar.registerSingle(networkCheckerDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(networkCheckerDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(networkCheckerFactory);
+      BeanDefinition networkCheckerDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(NetworkChecker.class), null, networkCheckerProvider, singletonKind, emptyList);
+      SingleInstanceFactory networkCheckerFactory = ModuleRegistrar.registerSingle(networkCheckerDefinition, module, BeanDefinitionKt.indexKey(networkCheckerDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(networkCheckerFactory);
       }
       VpnDependenciesDefinition vpnDependenciesProvider = VpnDependenciesDefinition.instance;
-      kd.a_2 vpnDependenciesDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(VpnDependencies.class), null, vpnDependenciesProvider, singletonKind, emptyList);
-      md.d_2 vpnDependenciesFactory = ModuleRegistrar.registerSingle(vpnDependenciesDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(vpnDependenciesDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(vpnDependenciesFactory);
+      BeanDefinition vpnDependenciesDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(VpnDependencies.class), null, vpnDependenciesProvider, singletonKind, emptyList);
+      SingleInstanceFactory vpnDependenciesFactory = ModuleRegistrar.registerSingle(vpnDependenciesDefinition, module, BeanDefinitionKt.indexKey(vpnDependenciesDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(vpnDependenciesFactory);
       }
       VpnControllerDefinition vpnControllerProvider = VpnControllerDefinition.instance;
-      kd.a_2 vpnControllerDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(VpnController.class), null, vpnControllerProvider, singletonKind, emptyList);
-      md.d_2 vpnControllerFactory = ModuleRegistrar.registerSingle(vpnControllerDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(vpnControllerDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(vpnControllerFactory);
+      BeanDefinition vpnControllerDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(VpnController.class), null, vpnControllerProvider, singletonKind, emptyList);
+      SingleInstanceFactory vpnControllerFactory = ModuleRegistrar.registerSingle(vpnControllerDefinition, module, BeanDefinitionKt.indexKey(vpnControllerDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(vpnControllerFactory);
       }
       return kb.n_2.a;
    }

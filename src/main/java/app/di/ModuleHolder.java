@@ -1,6 +1,5 @@
 package app.di;
 
-import androidx.activity.ViewTreeOnBackPressedDispatcherOwner;
 import app.viewmodel.ChooseServerOfflineViewModel;
 import app.viewmodel.ChooseServerViewModel2;
 import app.viewmodel.EmptyViewModel;
@@ -12,12 +11,21 @@ import app.viewmodel.SplashViewModel;
 import app.viewmodel.SubscriptionViewModel;
 import app.addserver.AddOfflineServerViewModel;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 public final class ModuleHolder {
     /**
      * Built once when ModuleHolder is initialized. ModuleDefinition.INSTANCE supplies every
      * registration, so a view model left out of its list cannot be requested from this module.
      */
-    public static final od.a_2 appModule = j5.fd1.e(false, ModuleDefinition.INSTANCE, 1);
+    public static final Module appModule = ModuleKt.module(false, ModuleDefinition.INSTANCE);
 
     // Registers a factory definition for each view model of the app module.
     public static final class ModuleDefinition extends vb.l_2 implements ub.l_2 {
@@ -31,106 +39,96 @@ public final class ModuleHolder {
         public final Object k(final Object receiver) {
             // The receiver is the module being filled. Each block below adds exactly one view
             // model to it.
-            final od.a_2 module = (od.a_2) receiver;
+            final Module module = (Module) receiver;
             q2.a_2.i(module, "$this$module");
             {
                 // SplashViewModel, and AddOfflineServerViewModel below, come from MainViewModelProvider and
                 // ServerViewModelProvider. The other eight use the definition classes in this
                 // package.
                 final MainViewModelProvider vmSplashDefinition = MainViewModelProvider.INSTANCE;
-                final rd.a_2 defaults = rd.a_2.e;
-                final qd.b_2 root = rd.a_2.f;
+                final StringQualifier root = ScopeRegistry.rootScopeQualifier;
                 // Every block repeats this shape: the root qualifier, the view model's class, a
                 // null qualifier, its definition and the Factory kind. Only the class and the
                 // definition differ between blocks.
-                final kd.a_2 splashBeanDefinition = new kd.a_2(root, vb.u_2.a(SplashViewModel.class),
-                        null, vmSplashDefinition, kd.c_2.Factory, lb.o_2.q);
+                final BeanDefinition splashBeanDefinition = new BeanDefinition(root, vb.u_2.a(SplashViewModel.class),
+                        null, vmSplashDefinition, Kind.Factory, lb.o_2.q);
                 // The key is formed from the same class, a null qualifier and the root, so two
                 // blocks for one class would share a key. The trailing false is the same for all
                 // ten.
-                module.a(ViewTreeOnBackPressedDispatcherOwner.d(splashBeanDefinition.b, null, root),
-                        new md.a_2(splashBeanDefinition), false);
+                module.saveMapping(BeanDefinitionKt.indexKey(splashBeanDefinition.primaryType, null, root),
+                        new FactoryInstanceFactory(splashBeanDefinition), false);
             }
             {
                 final PrefsViewModelDefinition vmRouterDefinition = PrefsViewModelDefinition.INSTANCE;
-                final rd.a_2 defaults = rd.a_2.e;
-                final qd.b_2 root = rd.a_2.f;
-                final kd.a_2 routerBeanDefinition = new kd.a_2(root, vb.u_2.a(RouterViewModel.class),
-                        null, vmRouterDefinition, kd.c_2.Factory, lb.o_2.q);
-                module.a(ViewTreeOnBackPressedDispatcherOwner.d(routerBeanDefinition.b, null, root),
-                        new md.a_2(routerBeanDefinition), false);
+                final StringQualifier root = ScopeRegistry.rootScopeQualifier;
+                final BeanDefinition routerBeanDefinition = new BeanDefinition(root, vb.u_2.a(RouterViewModel.class),
+                        null, vmRouterDefinition, Kind.Factory, lb.o_2.q);
+                module.saveMapping(BeanDefinitionKt.indexKey(routerBeanDefinition.primaryType, null, root),
+                        new FactoryInstanceFactory(routerBeanDefinition), false);
             }
             {
                 final FViewModelDefinition vmPrivacyPolicyDefinition = FViewModelDefinition.INSTANCE;
-                final rd.a_2 defaults = rd.a_2.e;
-                final qd.b_2 root = rd.a_2.f;
-                final kd.a_2 privacyPolicyBeanDefinition = new kd.a_2(root, vb.u_2.a(PrivacyPolicyViewModel.class),
-                        null, vmPrivacyPolicyDefinition, kd.c_2.Factory, lb.o_2.q);
-                module.a(ViewTreeOnBackPressedDispatcherOwner.d(privacyPolicyBeanDefinition.b, null, root),
-                        new md.a_2(privacyPolicyBeanDefinition), false);
+                final StringQualifier root = ScopeRegistry.rootScopeQualifier;
+                final BeanDefinition privacyPolicyBeanDefinition = new BeanDefinition(root, vb.u_2.a(PrivacyPolicyViewModel.class),
+                        null, vmPrivacyPolicyDefinition, Kind.Factory, lb.o_2.q);
+                module.saveMapping(BeanDefinitionKt.indexKey(privacyPolicyBeanDefinition.primaryType, null, root),
+                        new FactoryInstanceFactory(privacyPolicyBeanDefinition), false);
             }
             {
                 final SViewModelDefinition vmMainDefinition = SViewModelDefinition.INSTANCE;
-                final rd.a_2 defaults = rd.a_2.e;
-                final qd.b_2 root = rd.a_2.f;
-                final kd.a_2 mainBeanDefinition = new kd.a_2(root, vb.u_2.a(MainFragmentViewModel.class),
-                        null, vmMainDefinition, kd.c_2.Factory, lb.o_2.q);
-                module.a(ViewTreeOnBackPressedDispatcherOwner.d(mainBeanDefinition.b, null, root),
-                        new md.a_2(mainBeanDefinition), false);
+                final StringQualifier root = ScopeRegistry.rootScopeQualifier;
+                final BeanDefinition mainBeanDefinition = new BeanDefinition(root, vb.u_2.a(MainFragmentViewModel.class),
+                        null, vmMainDefinition, Kind.Factory, lb.o_2.q);
+                module.saveMapping(BeanDefinitionKt.indexKey(mainBeanDefinition.primaryType, null, root),
+                        new FactoryInstanceFactory(mainBeanDefinition), false);
             }
             {
                 final PViewModelDefinition vmChooseServer2Definition = PViewModelDefinition.INSTANCE;
-                final rd.a_2 defaults = rd.a_2.e;
-                final qd.b_2 root = rd.a_2.f;
-                final kd.a_2 chooseServer2BeanDefinition = new kd.a_2(root, vb.u_2.a(ChooseServerViewModel2.class),
-                        null, vmChooseServer2Definition, kd.c_2.Factory, lb.o_2.q);
-                module.a(ViewTreeOnBackPressedDispatcherOwner.d(chooseServer2BeanDefinition.b, null, root),
-                        new md.a_2(chooseServer2BeanDefinition), false);
+                final StringQualifier root = ScopeRegistry.rootScopeQualifier;
+                final BeanDefinition chooseServer2BeanDefinition = new BeanDefinition(root, vb.u_2.a(ChooseServerViewModel2.class),
+                        null, vmChooseServer2Definition, Kind.Factory, lb.o_2.q);
+                module.saveMapping(BeanDefinitionKt.indexKey(chooseServer2BeanDefinition.primaryType, null, root),
+                        new FactoryInstanceFactory(chooseServer2BeanDefinition), false);
             }
             {
                 final HViewModelDefinition vmEmptyDefinition = HViewModelDefinition.INSTANCE;
-                final rd.a_2 defaults = rd.a_2.e;
-                final qd.b_2 root = rd.a_2.f;
-                final kd.a_2 emptyBeanDefinition = new kd.a_2(root, vb.u_2.a(EmptyViewModel.class),
-                        null, vmEmptyDefinition, kd.c_2.Factory, lb.o_2.q);
-                module.a(ViewTreeOnBackPressedDispatcherOwner.d(emptyBeanDefinition.b, null, root),
-                        new md.a_2(emptyBeanDefinition), false);
+                final StringQualifier root = ScopeRegistry.rootScopeQualifier;
+                final BeanDefinition emptyBeanDefinition = new BeanDefinition(root, vb.u_2.a(EmptyViewModel.class),
+                        null, vmEmptyDefinition, Kind.Factory, lb.o_2.q);
+                module.saveMapping(BeanDefinitionKt.indexKey(emptyBeanDefinition.primaryType, null, root),
+                        new FactoryInstanceFactory(emptyBeanDefinition), false);
             }
             {
                 final ViewModelR0Definition vmSubscriptionDefinition = ViewModelR0Definition.INSTANCE;
-                final rd.a_2 defaults = rd.a_2.e;
-                final qd.b_2 root = rd.a_2.f;
-                final kd.a_2 subscriptionBeanDefinition = new kd.a_2(root, vb.u_2.a(SubscriptionViewModel.class),
-                        null, vmSubscriptionDefinition, kd.c_2.Factory, lb.o_2.q);
-                module.a(ViewTreeOnBackPressedDispatcherOwner.d(subscriptionBeanDefinition.b, null, root),
-                        new md.a_2(subscriptionBeanDefinition), false);
+                final StringQualifier root = ScopeRegistry.rootScopeQualifier;
+                final BeanDefinition subscriptionBeanDefinition = new BeanDefinition(root, vb.u_2.a(SubscriptionViewModel.class),
+                        null, vmSubscriptionDefinition, Kind.Factory, lb.o_2.q);
+                module.saveMapping(BeanDefinitionKt.indexKey(subscriptionBeanDefinition.primaryType, null, root),
+                        new FactoryInstanceFactory(subscriptionBeanDefinition), false);
             }
             {
                 final JViewModelDefinition vmChooseServerOfflineDefinition = JViewModelDefinition.INSTANCE;
-                final rd.a_2 defaults = rd.a_2.e;
-                final qd.b_2 root = rd.a_2.f;
-                final kd.a_2 chooseServerOfflineBeanDefinition = new kd.a_2(root, vb.u_2.a(ChooseServerOfflineViewModel.class),
-                        null, vmChooseServerOfflineDefinition, kd.c_2.Factory, lb.o_2.q);
-                module.a(ViewTreeOnBackPressedDispatcherOwner.d(chooseServerOfflineBeanDefinition.b, null, root),
-                        new md.a_2(chooseServerOfflineBeanDefinition), false);
+                final StringQualifier root = ScopeRegistry.rootScopeQualifier;
+                final BeanDefinition chooseServerOfflineBeanDefinition = new BeanDefinition(root, vb.u_2.a(ChooseServerOfflineViewModel.class),
+                        null, vmChooseServerOfflineDefinition, Kind.Factory, lb.o_2.q);
+                module.saveMapping(BeanDefinitionKt.indexKey(chooseServerOfflineBeanDefinition.primaryType, null, root),
+                        new FactoryInstanceFactory(chooseServerOfflineBeanDefinition), false);
             }
             {
                 final J0ViewModelDefinition vmServerDefinition = J0ViewModelDefinition.INSTANCE;
-                final rd.a_2 defaults = rd.a_2.e;
-                final qd.b_2 root = rd.a_2.f;
-                final kd.a_2 serverBeanDefinition = new kd.a_2(root, vb.u_2.a(ServerSelectionViewModel.class),
-                        null, vmServerDefinition, kd.c_2.Factory, lb.o_2.q);
-                module.a(ViewTreeOnBackPressedDispatcherOwner.d(serverBeanDefinition.b, null, root),
-                        new md.a_2(serverBeanDefinition), false);
+                final StringQualifier root = ScopeRegistry.rootScopeQualifier;
+                final BeanDefinition serverBeanDefinition = new BeanDefinition(root, vb.u_2.a(ServerSelectionViewModel.class),
+                        null, vmServerDefinition, Kind.Factory, lb.o_2.q);
+                module.saveMapping(BeanDefinitionKt.indexKey(serverBeanDefinition.primaryType, null, root),
+                        new FactoryInstanceFactory(serverBeanDefinition), false);
             }
             {
                 final ServerViewModelProvider vmMiscDefinition = ServerViewModelProvider.INSTANCE;
-                final rd.a_2 defaults = rd.a_2.e;
-                final qd.b_2 root = rd.a_2.f;
-                final kd.a_2 miscBeanDefinition = new kd.a_2(root, vb.u_2.a(AddOfflineServerViewModel.class),
-                        null, vmMiscDefinition, kd.c_2.Factory, lb.o_2.q);
-                module.a(ViewTreeOnBackPressedDispatcherOwner.d(miscBeanDefinition.b, null, root),
-                        new md.a_2(miscBeanDefinition), false);
+                final StringQualifier root = ScopeRegistry.rootScopeQualifier;
+                final BeanDefinition miscBeanDefinition = new BeanDefinition(root, vb.u_2.a(AddOfflineServerViewModel.class),
+                        null, vmMiscDefinition, Kind.Factory, lb.o_2.q);
+                module.saveMapping(BeanDefinitionKt.indexKey(miscBeanDefinition.primaryType, null, root),
+                        new FactoryInstanceFactory(miscBeanDefinition), false);
             }
             return kb.n_2.a;
         }

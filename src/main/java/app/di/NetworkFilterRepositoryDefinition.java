@@ -3,6 +3,9 @@ package app.di;
 import data.repository.filter.NetworkFilterRepository;
 import api.ApiService;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Koin definícia pre NetworkFilterRepository nad API rozhraním.
  */
@@ -15,13 +18,13 @@ public final class NetworkFilterRepositoryDefinition extends vb.l_2 implements u
 
     @Override
     public Object h(Object receiver, Object it) {
-        sd.b_2 $this$single = (sd.b_2) receiver;
-        pd.a_2 it2 = (pd.a_2) it;
+        Scope $this$single = (Scope) receiver;
+        ParametersHolder it2 = (ParametersHolder) it;
         q2.a_2.i($this$single, "$this$single");
         q2.a_2.i(it2, "it");
         // This is a single, so the API proxy is resolved once and kept by this repository for the
         // container's lifetime.
-        Object apiService = $this$single.a(vb.u_2.a(ApiService.class), null, null);
+        Object apiService = $this$single.get(vb.u_2.a(ApiService.class), null, null);
 
         return new NetworkFilterRepository(
                 (ApiService) apiService);

@@ -3,6 +3,9 @@ package app.di;
 import app.vpn.OfflineServerAdapter;
 import repository.ServerRepository;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds the OfflineServerAdapter from the ServerRepository, requested by class alone.
  * JViewModelDefinition later asks for this adapter by the same class.
@@ -16,10 +19,10 @@ public final class OfflineServerAdapterDefinition extends vb.l_2 implements ub.p
 
     @Override
     public final Object h(final Object receiver, final Object parameters) {
-        final sd.b_2 singleFRepositoryDefinition = (sd.b_2) receiver;
-        final pd.a_2 filter = (pd.a_2) parameters;
+        final Scope singleFRepositoryDefinition = (Scope) receiver;
+        final ParametersHolder filter = (ParametersHolder) parameters;
         q2.a_2.i(singleFRepositoryDefinition, "$this$single");
         q2.a_2.i(filter, "it");
-        return new OfflineServerAdapter((ServerRepository) singleFRepositoryDefinition.a(vb.u_2.a(ServerRepository.class), null, null));
+        return new OfflineServerAdapter((ServerRepository) singleFRepositoryDefinition.get(vb.u_2.a(ServerRepository.class), null, null));
     }
 }

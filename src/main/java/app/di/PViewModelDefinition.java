@@ -10,6 +10,9 @@ import filter.GetFiltersInteractor;
 import filter.SaveFiltersInteractor;
 import repository.FavoriteServerRepository;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds ChooseServerViewModel2 from nine collaborators, the most of any definition here. Each is
  * requested by class with no qualifier.
@@ -23,22 +26,22 @@ public final class PViewModelDefinition extends vb.l_2 implements ub.p_2 {
 
     @Override
     public final Object h(final Object receiver, final Object parameters) {
-        final sd.b_2 viewModel = (sd.b_2) receiver;
-        final pd.a_2 parametersHolder = (pd.a_2) parameters;
+        final Scope viewModel = (Scope) receiver;
+        final ParametersHolder parametersHolder = (ParametersHolder) parameters;
         q2.a_2.i(viewModel, "$this$viewModel");
         q2.a_2.i(parametersHolder, "it");
         // Arguments are looked up left to right, so a missing binding for an early type such as
         // FilteredServerFlowUseCase stops the later lookups. Their order must follow the constructor's
         // parameter list.
         return new ChooseServerViewModel2(
-                (n3.k_2) viewModel.a(vb.u_2.a(n3.k_2.class), null, null),
-                (FilteredServerFlowUseCase) viewModel.a(vb.u_2.a(FilteredServerFlowUseCase.class), null, null),
-                (GetCurrentServerWithFirstDefaultInteractor) viewModel.a(vb.u_2.a(GetCurrentServerWithFirstDefaultInteractor.class), null, null),
-                (SaveCurrentServerInteractor) viewModel.a(vb.u_2.a(SaveCurrentServerInteractor.class), null, null),
-                (ClearServersCacheInteractor) viewModel.a(vb.u_2.a(ClearServersCacheInteractor.class), null, null),
-                (GetFiltersInteractor) viewModel.a(vb.u_2.a(GetFiltersInteractor.class), null, null),
-                (SaveFiltersInteractor) viewModel.a(vb.u_2.a(SaveFiltersInteractor.class), null, null),
-                (FavoriteServerRepository) viewModel.a(vb.u_2.a(FavoriteServerRepository.class), null, null),
-                (SaveFavoriteServerInteractor) viewModel.a(vb.u_2.a(SaveFavoriteServerInteractor.class), null, null));
+                (n3.k_2) viewModel.get(vb.u_2.a(n3.k_2.class), null, null),
+                (FilteredServerFlowUseCase) viewModel.get(vb.u_2.a(FilteredServerFlowUseCase.class), null, null),
+                (GetCurrentServerWithFirstDefaultInteractor) viewModel.get(vb.u_2.a(GetCurrentServerWithFirstDefaultInteractor.class), null, null),
+                (SaveCurrentServerInteractor) viewModel.get(vb.u_2.a(SaveCurrentServerInteractor.class), null, null),
+                (ClearServersCacheInteractor) viewModel.get(vb.u_2.a(ClearServersCacheInteractor.class), null, null),
+                (GetFiltersInteractor) viewModel.get(vb.u_2.a(GetFiltersInteractor.class), null, null),
+                (SaveFiltersInteractor) viewModel.get(vb.u_2.a(SaveFiltersInteractor.class), null, null),
+                (FavoriteServerRepository) viewModel.get(vb.u_2.a(FavoriteServerRepository.class), null, null),
+                (SaveFavoriteServerInteractor) viewModel.get(vb.u_2.a(SaveFavoriteServerInteractor.class), null, null));
     }
 }

@@ -3,6 +3,9 @@ package app.di;
 import app.vpn.interactor.GetProductsInteractor;
 import repository.BillingRepositoryContract;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Koin definícia pre GetProductsInteractor.
  */
@@ -15,11 +18,11 @@ public final class PasswordRepositoryProvider extends vb.l_2 implements ub.p_2 {
 
     @Override
     public Object h(Object receiver, Object it) {
-        sd.b_2 $this$single = (sd.b_2) receiver;
-        pd.a_2 it2 = (pd.a_2) it;
+        Scope $this$single = (Scope) receiver;
+        ParametersHolder it2 = (ParametersHolder) it;
         q2.a_2.i($this$single, "$this$single");
         q2.a_2.i(it2, "it");
-        Object billingRepository = $this$single.a(vb.u_2.a(BillingRepositoryContract.class), null, null);
+        Object billingRepository = $this$single.get(vb.u_2.a(BillingRepositoryContract.class), null, null);
 
         // The billing repository is resolved once, when this single is first created. The products
         // interactor holds that instance from then on.

@@ -1,6 +1,7 @@
 package app.di;
 
-import app.ads.fd1;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 /**
  * Koin modul pre obrazovku PrivacyPolicyActivity.
@@ -10,5 +11,5 @@ public final class PrivacyPolicyModules {
      * Created when this class is first loaded. The definitions come from
      * PrivacyPolicyScreenModule.
      */
-    public static final od.a_2 module = fd1.e(false, PrivacyPolicyScreenModule.INSTANCE, 1);
+    public static final Module module = ModuleKt.module(false, PrivacyPolicyScreenModule.INSTANCE);
 }

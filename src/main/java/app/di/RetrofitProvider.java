@@ -7,6 +7,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Koin definícia, ktorá zostaví inštanciu Retrofit s Gson konvertorom.
  */
@@ -19,8 +22,8 @@ public final class RetrofitProvider extends vb.l_2 implements ub.p_2 {
 
     @Override
     public Object h(Object receiver, Object it) {
-        sd.b_2 $this$single = (sd.b_2) receiver;
-        pd.a_2 it2 = (pd.a_2) it;
+        Scope $this$single = (Scope) receiver;
+        ParametersHolder it2 = (ParametersHolder) it;
         q2.a_2.i($this$single, "$this$single");
         q2.a_2.i(it2, "it");
         wd.u_2 platform = wd.u_2.c;
@@ -28,7 +31,7 @@ public final class RetrofitProvider extends vb.l_2 implements ub.p_2 {
         ArrayList callAdapterFactories = new ArrayList<>();
         // The client is resolved from the container, so Retrofit reuses its configuration;
         // requireNonNull stops here if the lookup returned null.
-        lc.a0_2 client = (lc.a0_2) $this$single.a(vb.u_2.a(lc.a0_2.class), null, null);
+        lc.a0_2 client = (lc.a0_2) $this$single.get(vb.u_2.a(lc.a0_2.class), null, null);
         Objects.requireNonNull(client, "client == null");
         q2.a_2.i("https://vpn.example/api/v1/", "$this$toHttpUrl");
         lc.w_2.a_2 urlBuilder = new lc.w_2.a_2();

@@ -1,5 +1,8 @@
 package app.di;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 // Builds the singleton navigation object around a newly created custom router.
 public final class RouterFactory extends vb.l_2 implements ub.p_2 {
    public static final RouterFactory instance = new RouterFactory();
@@ -13,8 +16,8 @@ public final class RouterFactory extends vb.l_2 implements ub.p_2 {
 
    @Override
    public Object h(Object scopeObject, Object parametersObject) {
-      sd.b_2 scope = (sd.b_2) scopeObject;
-      pd.a_2 parameters = (pd.a_2) parametersObject;
+      Scope scope = (Scope) scopeObject;
+      ParametersHolder parameters = (ParametersHolder) parametersObject;
       q2.a_2.i(scope, "$this$single");
       q2.a_2.i(parameters, "it");
       // The router is created here, not fetched from the scope, so it is never the instance handed

@@ -3,6 +3,9 @@ package app.di;
 import app.data.AppSettingsStore;
 import app.vpn.interactor.SaveCurrentServerInteractor;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Creates SaveCurrentServerInteractor over the AppSettingsStore found by class. Four view model
  * definitions request this interactor.
@@ -16,11 +19,11 @@ public final class SaveCurrentServerInteractorDefinition extends vb.l_2 implemen
 
     @Override
     public final Object h(final Object receiver, final Object parameters) {
-        final sd.b_2 singleEaRDefinition = (sd.b_2) receiver;
-        final pd.a_2 filter = (pd.a_2) parameters;
+        final Scope singleEaRDefinition = (Scope) receiver;
+        final ParametersHolder filter = (ParametersHolder) parameters;
         q2.a_2.i(singleEaRDefinition, "$this$single");
         q2.a_2.i(filter, "it");
         return new SaveCurrentServerInteractor(
-                (AppSettingsStore) singleEaRDefinition.a(vb.u_2.a(AppSettingsStore.class), null, null));
+                (AppSettingsStore) singleEaRDefinition.get(vb.u_2.a(AppSettingsStore.class), null, null));
     }
 }

@@ -3,6 +3,8 @@ package app.di;
 import app.vpn.interactor.SaveFavoriteServerInteractor;
 import repository.FavoriteServerRepository;
 
+import org.koin.core.scope.Scope;
+
 /**
  * Koin definition for SaveFavoriteServerInteractor over the favourite-server repository.
  */
@@ -15,10 +17,10 @@ public final class SaveFavoriteServerInteractorDefinition extends vb.l_2 impleme
 
     @Override
     public Object h(Object receiver, Object it) {
-        sd.b_2 $this$single = (sd.b_2) receiver;
+        Scope $this$single = (Scope) receiver;
         q2.a_2.i($this$single, "$this$single");
         q2.a_2.i(it, "it");
         return new SaveFavoriteServerInteractor(
-                (FavoriteServerRepository) $this$single.a(vb.u_2.a(FavoriteServerRepository.class), null, null));
+                (FavoriteServerRepository) $this$single.get(vb.u_2.a(FavoriteServerRepository.class), null, null));
     }
 }

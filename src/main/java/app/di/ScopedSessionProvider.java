@@ -2,6 +2,9 @@ package app.di;
 
 import qa.ActivityNavigator;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Koin definícia v rozsahu aktivity, ktorá vytvorí ActivityNavigator pre danú aktivitu.
  */
@@ -14,13 +17,13 @@ public final class ScopedSessionProvider extends vb.l_2 implements ub.p_2 {
 
     @Override
     public Object h(Object receiver, Object it) {
-        sd.b_2 $this$scoped = (sd.b_2) receiver;
-        pd.a_2 it2 = (pd.a_2) it;
+        Scope $this$scoped = (Scope) receiver;
+        ParametersHolder it2 = (ParametersHolder) it;
         q2.a_2.i($this$scoped, "$this$scoped");
         q2.a_2.i(it2, "it");
         // This is scoped, so the activity is resolved from the current scope. It only works inside
         // that scope, and each scope gets its own navigator.
-        Object activity = $this$scoped.a(vb.u_2.a(e.h_2.class), null, null);
+        Object activity = $this$scoped.get(vb.u_2.a(e.h_2.class), null, null);
         return new ActivityNavigator((e.h_2) activity);
     }
 }

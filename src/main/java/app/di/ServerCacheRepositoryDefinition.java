@@ -3,6 +3,9 @@ package app.di;
 import android.content.Context;
 import server.list.FileCacheServerRepository;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Creates the FileCacheServerRepository with only a Context, requested by class. Nothing else from
  * the graph is needed.
@@ -16,10 +19,10 @@ public final class ServerCacheRepositoryDefinition extends vb.l_2 implements ub.
 
     @Override
     public final Object h(final Object receiver, final Object parameters) {
-        final sd.b_2 singleB = (sd.b_2) receiver;
-        final pd.a_2 filter = (pd.a_2) parameters;
+        final Scope singleB = (Scope) receiver;
+        final ParametersHolder filter = (ParametersHolder) parameters;
         q2.a_2.i(singleB, "$this$single");
         q2.a_2.i(filter, "it");
-        return new FileCacheServerRepository((Context) singleB.a(vb.u_2.a(Context.class), null, null));
+        return new FileCacheServerRepository((Context) singleB.get(vb.u_2.a(Context.class), null, null));
     }
 }

@@ -2,6 +2,9 @@ package app.di;
 
 import com.privono.openvpnclient.data.room.AppDatabase;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Koin definícia, ktorá vráti DAO z AppDatabase.getFilterDao().
  */
@@ -14,11 +17,11 @@ public final class ServerDaoProvider extends vb.l_2 implements ub.p_2 {
 
     @Override
     public Object h(Object receiver, Object it) {
-        sd.b_2 $this$single = (sd.b_2) receiver;
-        pd.a_2 it2 = (pd.a_2) it;
+        Scope $this$single = (Scope) receiver;
+        ParametersHolder it2 = (ParametersHolder) it;
         q2.a_2.i($this$single, "$this$single");
         q2.a_2.i(it2, "it");
-        Object database = $this$single.a(vb.u_2.a(AppDatabase.class), null,
+        Object database = $this$single.get(vb.u_2.a(AppDatabase.class), null,
                 null);
         // Requesting this builds the AppDatabase single first, with its migration. The object
         // returned is the one from getFilterDao.

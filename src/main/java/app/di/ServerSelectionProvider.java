@@ -3,6 +3,9 @@ package app.di;
 import app.vpn.interactor.GetAllPurchaseSubscriptionsInteractor;
 import billing.GetPurchasedSubscriptionInteractor;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Koin definícia pre GetPurchasedSubscriptionInteractor.
  */
@@ -15,13 +18,13 @@ public final class ServerSelectionProvider extends vb.l_2 implements ub.p_2 {
 
     @Override
     public Object h(Object receiver, Object it) {
-        sd.b_2 $this$single = (sd.b_2) receiver;
-        pd.a_2 it2 = (pd.a_2) it;
+        Scope $this$single = (Scope) receiver;
+        ParametersHolder it2 = (ParametersHolder) it;
         q2.a_2.i($this$single, "$this$single");
         q2.a_2.i(it2, "it");
         // Depends on the all-subscriptions interactor rather than the billing repository. The
         // purchased-subscription lookup therefore goes through that shared instance.
-        Object getAllPurchaseSubscriptionsInteractor = $this$single.a(
+        Object getAllPurchaseSubscriptionsInteractor = $this$single.get(
                 vb.u_2.a(GetAllPurchaseSubscriptionsInteractor.class), null, null);
 
         return new GetPurchasedSubscriptionInteractor(

@@ -4,6 +4,9 @@ import app.data.AppSettingsStore;
 import app.vpn.ServerSettingsHolder;
 import app.vpn.FindServerInteractor;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds ServerSettingsHolder from FindServerInteractor and AppSettingsStore. SingleEaJDefinition
  * requests this holder, so neither dependency may in turn require
@@ -18,12 +21,12 @@ public final class ServerSettingsHolderDefinition extends vb.l_2 implements ub.p
 
     @Override
     public final Object h(final Object receiver, final Object parameters) {
-        final sd.b_2 singlePDefinition = (sd.b_2) receiver;
-        final pd.a_2 filter = (pd.a_2) parameters;
+        final Scope singlePDefinition = (Scope) receiver;
+        final ParametersHolder filter = (ParametersHolder) parameters;
         q2.a_2.i(singlePDefinition, "$this$single");
         q2.a_2.i(filter, "it");
         return new ServerSettingsHolder(
-                (FindServerInteractor) singlePDefinition.a(vb.u_2.a(FindServerInteractor.class), null, null),
-                (AppSettingsStore) singlePDefinition.a(vb.u_2.a(AppSettingsStore.class), null, null));
+                (FindServerInteractor) singlePDefinition.get(vb.u_2.a(FindServerInteractor.class), null, null),
+                (AppSettingsStore) singlePDefinition.get(vb.u_2.a(AppSettingsStore.class), null, null));
     }
 }

@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 
 import mapper.SettingsMapper;
 
+import org.koin.core.scope.Scope;
+
 /**
  * Koin definition for SettingsMapper over the "settings" preferences.
  */
@@ -16,9 +18,9 @@ public final class SettingsMapperProvider extends vb.l_2 implements ub.p_2 {
 
     @Override
     public Object h(Object receiver, Object it) {
-        sd.b_2 $this$single = (sd.b_2) receiver;
+        Scope $this$single = (Scope) receiver;
         q2.a_2.i($this$single, "$this$single");
         q2.a_2.i(it, "it");
-        return new SettingsMapper((SharedPreferences) $this$single.a(vb.u_2.a(SharedPreferences.class), null, null));
+        return new SettingsMapper((SharedPreferences) $this$single.get(vb.u_2.a(SharedPreferences.class), null, null));
     }
 }

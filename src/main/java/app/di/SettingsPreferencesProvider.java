@@ -2,6 +2,9 @@ package app.di;
 
 import android.content.Context;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Koin definícia pre SharedPreferences s názvom "settings".
  */
@@ -14,11 +17,11 @@ public final class SettingsPreferencesProvider extends vb.l_2 implements ub.p_2 
 
     @Override
     public Object h(Object receiver, Object it) {
-        sd.b_2 $this$single = (sd.b_2) receiver;
-        pd.a_2 it2 = (pd.a_2) it;
+        Scope $this$single = (Scope) receiver;
+        ParametersHolder it2 = (ParametersHolder) it;
         q2.a_2.i($this$single, "$this$single");
         q2.a_2.i(it2, "it");
-        Object context = $this$single.a(vb.u_2.a(Context.class), null, null);
+        Object context = $this$single.get(vb.u_2.a(Context.class), null, null);
 
         // Mode 0 is MODE_PRIVATE. Android returns the same preferences object for the same name
         // within a process.

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.signature.SignatureHeaderInterceptor;
 
+import org.koin.core.scope.Scope;
+
 /**
  * Koin definition for the interceptor that signs every API request with the app version and signing certificate.
  */
@@ -16,9 +18,9 @@ public final class SignatureHeaderInterceptorProvider extends vb.l_2 implements 
 
     @Override
     public Object h(Object receiver, Object it) {
-        sd.b_2 $this$single = (sd.b_2) receiver;
+        Scope $this$single = (Scope) receiver;
         q2.a_2.i($this$single, "$this$single");
         q2.a_2.i(it, "it");
-        return new SignatureHeaderInterceptor((Context) $this$single.a(vb.u_2.a(Context.class), null, null));
+        return new SignatureHeaderInterceptor((Context) $this$single.get(vb.u_2.a(Context.class), null, null));
     }
 }

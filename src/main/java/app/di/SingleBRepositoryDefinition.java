@@ -3,6 +3,9 @@ package app.di;
 import api.ApiService;
 import app.vpn.AddServerErrorInteractor;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Creates the AddServerErrorInteractor over the ApiService found by class. SViewModelDefinition
  * passes it on to MainFragmentViewModel.
@@ -16,10 +19,10 @@ public final class SingleBRepositoryDefinition extends vb.l_2 implements ub.p_2 
 
     @Override
     public final Object h(final Object receiver, final Object parameters) {
-        final sd.b_2 singleBRepositoryDefinition = (sd.b_2) receiver;
-        final pd.a_2 filter = (pd.a_2) parameters;
+        final Scope singleBRepositoryDefinition = (Scope) receiver;
+        final ParametersHolder filter = (ParametersHolder) parameters;
         q2.a_2.i(singleBRepositoryDefinition, "$this$single");
         q2.a_2.i(filter, "it");
-        return new AddServerErrorInteractor((ApiService) singleBRepositoryDefinition.a(vb.u_2.a(ApiService.class), null, null));
+        return new AddServerErrorInteractor((ApiService) singleBRepositoryDefinition.get(vb.u_2.a(ApiService.class), null, null));
     }
 }

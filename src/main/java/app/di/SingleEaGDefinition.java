@@ -5,6 +5,9 @@ import app.vpn.FilteredServerFlowUseCase;
 import app.vpn.interactor.ServerCacheInteractor;
 import repository.FavoriteServerRepository;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds ServerCacheInteractor from the Context, FilteredServerFlowUseCase and FavoriteServerRepository, each
  * requested by class. PViewModelDefinition asks for the same store and repository types directly.
@@ -18,13 +21,13 @@ public final class SingleEaGDefinition extends vb.l_2 implements ub.p_2 {
 
     @Override
     public final Object h(final Object receiver, final Object parameters) {
-        final sd.b_2 singleEaGDefinition = (sd.b_2) receiver;
-        final pd.a_2 filter = (pd.a_2) parameters;
+        final Scope singleEaGDefinition = (Scope) receiver;
+        final ParametersHolder filter = (ParametersHolder) parameters;
         q2.a_2.i(singleEaGDefinition, "$this$single");
         q2.a_2.i(filter, "it");
         return new ServerCacheInteractor(
-                (Context) singleEaGDefinition.a(vb.u_2.a(Context.class), null, null),
-                (FilteredServerFlowUseCase) singleEaGDefinition.a(vb.u_2.a(FilteredServerFlowUseCase.class), null, null),
-                (FavoriteServerRepository) singleEaGDefinition.a(vb.u_2.a(FavoriteServerRepository.class), null, null));
+                (Context) singleEaGDefinition.get(vb.u_2.a(Context.class), null, null),
+                (FilteredServerFlowUseCase) singleEaGDefinition.get(vb.u_2.a(FilteredServerFlowUseCase.class), null, null),
+                (FavoriteServerRepository) singleEaGDefinition.get(vb.u_2.a(FavoriteServerRepository.class), null, null));
     }
 }

@@ -3,6 +3,9 @@ package app.di;
 import api.ApiService;
 import app.data.NetworkVpnConfigRepository;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Wraps the ApiService found by class in a NetworkVpnConfigRepository. This is the third
  * definition here built on that service type.
@@ -16,10 +19,10 @@ public final class SingleFDefinition extends vb.l_2 implements ub.p_2 {
 
     @Override
     public final Object h(final Object receiver, final Object parameters) {
-        final sd.b_2 singleFDefinition = (sd.b_2) receiver;
-        final pd.a_2 filter = (pd.a_2) parameters;
+        final Scope singleFDefinition = (Scope) receiver;
+        final ParametersHolder filter = (ParametersHolder) parameters;
         q2.a_2.i(singleFDefinition, "$this$single");
         q2.a_2.i(filter, "it");
-        return new NetworkVpnConfigRepository((ApiService) singleFDefinition.a(vb.u_2.a(ApiService.class), null, null));
+        return new NetworkVpnConfigRepository((ApiService) singleFDefinition.get(vb.u_2.a(ApiService.class), null, null));
     }
 }

@@ -3,6 +3,9 @@ package app.di;
 import app.data.AppSettingsStore;
 import mapper.SettingsMapper;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Creates the AppSettingsStore over the SettingsMapper found by class. Several definitions here
  * request this store, so giving it a dependency on any of them would make resolution circular.
@@ -16,10 +19,10 @@ public final class SingleGatewayDefinition extends vb.l_2 implements ub.p_2 {
 
     @Override
     public final Object h(final Object receiver, final Object parameters) {
-        final sd.b_2 singleGatewayDefinition = (sd.b_2) receiver;
-        final pd.a_2 filter = (pd.a_2) parameters;
+        final Scope singleGatewayDefinition = (Scope) receiver;
+        final ParametersHolder filter = (ParametersHolder) parameters;
         q2.a_2.i(singleGatewayDefinition, "$this$single");
         q2.a_2.i(filter, "it");
-        return new AppSettingsStore((SettingsMapper) singleGatewayDefinition.a(vb.u_2.a(SettingsMapper.class), null, null));
+        return new AppSettingsStore((SettingsMapper) singleGatewayDefinition.get(vb.u_2.a(SettingsMapper.class), null, null));
     }
 }

@@ -4,6 +4,9 @@ import app.data.AppSettingsStore;
 import app.vpn.GetCurrentOfflineServerInteractor;
 import repository.ServerRepository;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds the GetCurrentOfflineServerInteractor over the ServerRepository and the AppSettingsStore
  * found by class. JViewModelDefinition hands it to ChooseServerOfflineViewModel.
@@ -17,11 +20,11 @@ public final class SingleIaADefinition extends vb.l_2 implements ub.p_2 {
 
     @Override
     public final Object h(final Object receiver, final Object parameters) {
-        final sd.b_2 singleIaADefinition = (sd.b_2) receiver;
-        final pd.a_2 filter = (pd.a_2) parameters;
+        final Scope singleIaADefinition = (Scope) receiver;
+        final ParametersHolder filter = (ParametersHolder) parameters;
         q2.a_2.i(singleIaADefinition, "$this$single");
         q2.a_2.i(filter, "it");
-        return new GetCurrentOfflineServerInteractor((ServerRepository) singleIaADefinition.a(vb.u_2.a(ServerRepository.class), null, null),
-                (AppSettingsStore) singleIaADefinition.a(vb.u_2.a(AppSettingsStore.class), null, null));
+        return new GetCurrentOfflineServerInteractor((ServerRepository) singleIaADefinition.get(vb.u_2.a(ServerRepository.class), null, null),
+                (AppSettingsStore) singleIaADefinition.get(vb.u_2.a(AppSettingsStore.class), null, null));
     }
 }

@@ -1,6 +1,7 @@
 package app.di;
 
-import app.ads.fd1;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 /**
  * Koin modul pre obrazovku SplashActivity.
@@ -9,5 +10,5 @@ public final class SplashModules {
     /**
      * Created when this class is first loaded. The definitions come from SplashScreenModule.
      */
-    public static final od.a_2 module = fd1.e(false, SplashScreenModule.INSTANCE, 1);
+    public static final Module module = ModuleKt.module(false, SplashScreenModule.INSTANCE);
 }

@@ -1,8 +1,15 @@
 package app.di;
 
-import androidx.activity.ViewTreeOnBackPressedDispatcherOwner;
-
 import com.privono.openvpnclient.presentation.screen.SplashActivity;
+
+import org.koin.core.module.Module;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.dsl.ScopeDSL;
 
 /**
  * Obsah modulu pre SplashActivity: v rozsahu aktivity zaregistruje navigátor typu n3.h_2.
@@ -16,29 +23,29 @@ public final class SplashScreenModule extends vb.l_2 implements ub.l_2 {
 
     @Override
     public Object k(Object moduleArg) {
-        od.a_2 $this$receiver = (od.a_2) moduleArg;
+        Module $this$receiver = (Module) moduleArg;
         q2.a_2.i($this$receiver, "$this$module");
 
         // The scope is keyed by the activity class, so only a scope opened for SplashActivity sees
         // this navigator.
-        qd.c_2 qualifier = new qd.c_2(vb.u_2.a(SplashActivity.class));
-        ha.a_2 scope = new ha.a_2(qualifier, $this$receiver);
+        TypeQualifier qualifier = new TypeQualifier(vb.u_2.a(SplashActivity.class));
+        ScopeDSL scope = new ScopeDSL(qualifier, $this$receiver);
         ScopedSplashSessionProvider scopedSessionProvider = ScopedSplashSessionProvider.INSTANCE;
-        kd.c_2 kind = kd.c_2.Scoped;
-        qd.a_2 qualifier1 = (qd.a_2) scope.q;
+        Kind kind = Kind.Scoped;
+        Qualifier qualifier1 = scope.scopeQualifier;
         lb.o_2 kDefaultOptions = lb.o_2.q;
-        kd.a_2 definition = new kd.a_2<>(qualifier1, vb.u_2.a(n3.h_2.class), null, scopedSessionProvider, kind,
+        BeanDefinition definition = new BeanDefinition<>(qualifier1, vb.u_2.a(n3.h_2.class), null, scopedSessionProvider, kind,
                 kDefaultOptions);
         // The key combines the bound type n3.h_2 with the scope qualifier. That keeps it apart
         // from the same type bound in other activity scopes.
-        String scopeQualifier = ViewTreeOnBackPressedDispatcherOwner.d(definition.b, null, (qd.a_2) scope.q);
-        md.c_2 instanceFactory = new md.c_2<>(definition);
-        od.a_2.b((od.a_2) scope.r, scopeQualifier, instanceFactory, false, 4);
+        String scopeQualifier = BeanDefinitionKt.indexKey(definition.primaryType, null, scope.scopeQualifier);
+        ScopedInstanceFactory instanceFactory = new ScopedInstanceFactory<>(definition);
+        scope.module.saveMapping(scopeQualifier, instanceFactory, false);
 
-        od.a_2 scopeModule = (od.a_2) scope.r;
+        Module scopeModule = scope.module;
         // Adding the qualifier to the outer module makes this scope known when the module is
         // loaded.
-        $this$receiver.d.add(qualifier);
+        $this$receiver.scopes.add(qualifier);
         return kb.n_2.a;
     }
 }

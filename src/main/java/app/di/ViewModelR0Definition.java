@@ -7,6 +7,9 @@ import app.vpn.interactor.GetCurrentServerWithFirstDefaultInteractor;
 import billing.GetPurchasedSubscriptionInteractor;
 import repository.ConfigRepository;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds SubscriptionViewModel from six collaborators, including the billing and config sources.
  * Each is requested by class with no qualifier.
@@ -20,18 +23,18 @@ public final class ViewModelR0Definition extends vb.l_2 implements ub.p_2 {
 
     @Override
     public final Object h(final Object receiver, final Object parameters) {
-        final sd.b_2 viewModel = (sd.b_2) receiver;
-        final pd.a_2 parametersHolder = (pd.a_2) parameters;
+        final Scope viewModel = (Scope) receiver;
+        final ParametersHolder parametersHolder = (ParametersHolder) parameters;
         q2.a_2.i(viewModel, "$this$viewModel");
         q2.a_2.i(parametersHolder, "it");
         // Lookups run left to right in constructor order. The router is fetched first, so
         // a missing binding there fails before any billing lookup.
         return new SubscriptionViewModel(
-                (n3.k_2) viewModel.a(vb.u_2.a(n3.k_2.class), null, null),
-                (ConfigRepository) viewModel.a(vb.u_2.a(ConfigRepository.class), null, null),
-                (BuySubscriptionByIdInteractor) viewModel.a(vb.u_2.a(BuySubscriptionByIdInteractor.class), null, null),
-                (GetPurchasedSubscriptionInteractor) viewModel.a(vb.u_2.a(GetPurchasedSubscriptionInteractor.class), null, null),
-                (AppSettingsStore) viewModel.a(vb.u_2.a(AppSettingsStore.class), null, null),
-                (GetCurrentServerWithFirstDefaultInteractor) viewModel.a(vb.u_2.a(GetCurrentServerWithFirstDefaultInteractor.class), null, null));
+                (n3.k_2) viewModel.get(vb.u_2.a(n3.k_2.class), null, null),
+                (ConfigRepository) viewModel.get(vb.u_2.a(ConfigRepository.class), null, null),
+                (BuySubscriptionByIdInteractor) viewModel.get(vb.u_2.a(BuySubscriptionByIdInteractor.class), null, null),
+                (GetPurchasedSubscriptionInteractor) viewModel.get(vb.u_2.a(GetPurchasedSubscriptionInteractor.class), null, null),
+                (AppSettingsStore) viewModel.get(vb.u_2.a(AppSettingsStore.class), null, null),
+                (GetCurrentServerWithFirstDefaultInteractor) viewModel.get(vb.u_2.a(GetCurrentServerWithFirstDefaultInteractor.class), null, null));
     }
 }

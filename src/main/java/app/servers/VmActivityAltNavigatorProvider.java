@@ -2,6 +2,9 @@ package app.servers;
 
 import android.content.ComponentCallbacks;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * Used by VmActivity(int); resolves an n3.h_2 the same way, forwarding paramsProvider so the
  * activity is supplied.
@@ -10,7 +13,7 @@ public final class VmActivityAltNavigatorProvider extends vb.l_2 implements ub.a
     public final ComponentCallbacks callbacks;
     public final ub.a_2 paramsProvider;
 
-    public VmActivityAltNavigatorProvider(ComponentCallbacks componentCallbacks, qd.a_2 qualifier, ub.a_2 function0) {
+    public VmActivityAltNavigatorProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, ub.a_2 function0) {
         super(0);
         this.callbacks = componentCallbacks;
         this.paramsProvider = function0;
@@ -19,6 +22,6 @@ public final class VmActivityAltNavigatorProvider extends vb.l_2 implements ub.a
     @Override
     public final Object a() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return j5.bp1.f(componentCallbacks).a(vb.u_2.a(n3.h_2.class), null, this.paramsProvider);
+        return ComponentCallbackExtKt.getDefaultScope(componentCallbacks).get(vb.u_2.a(n3.h_2.class), null, this.paramsProvider);
     }
 }

@@ -2,15 +2,18 @@ package app.servers;
 
 import android.content.ComponentCallbacks;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+
 /**
- * Resolves an n3.h_2 through j5.bp1.f on the callbacks, forwarding paramsProvider, which in
+ * Resolves an n3.h_2 from the callbacks' default scope, forwarding paramsProvider, which in
  * VmActivity supplies the activity.
  */
 public final class VmActivityNavigatorProvider extends vb.l_2 implements ub.a_2 {
     public final ComponentCallbacks callbacks;
     public final ub.a_2 paramsProvider;
 
-    public VmActivityNavigatorProvider(ComponentCallbacks componentCallbacks, qd.a_2 qualifier, ub.a_2 function0) {
+    public VmActivityNavigatorProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, ub.a_2 function0) {
         super(0);
         this.callbacks = componentCallbacks;
         this.paramsProvider = function0;
@@ -19,6 +22,6 @@ public final class VmActivityNavigatorProvider extends vb.l_2 implements ub.a_2 
     @Override
     public final Object a() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return j5.bp1.f(componentCallbacks).a(vb.u_2.a(n3.h_2.class), null, this.paramsProvider);
+        return ComponentCallbackExtKt.getDefaultScope(componentCallbacks).get(vb.u_2.a(n3.h_2.class), null, this.paramsProvider);
     }
 }

@@ -1,5 +1,7 @@
 package app.servers;
 
+import org.koin.core.parameter.ParametersHolder;
+
 // Supplies the activity itself as the injection parameter.
 public final class VmActivityViewModelParamsProvider extends vb.l_2 implements ub.a_2 {
     public final VmActivity activity;
@@ -13,6 +15,6 @@ public final class VmActivityViewModelParamsProvider extends vb.l_2 implements u
     public Object a() {
         // Exactly one element, the activity, goes into the parameter list.
         Object[] elements = {this.activity};
-        return new pd.a_2(lb.f_2.w(elements));
+        return new ParametersHolder(lb.f_2.w(elements));
     }
 }

@@ -7,18 +7,21 @@ import di.DataModules
 import app.di.ModuleHolder
 import app.di.PrivacyPolicyModules
 import app.di.SplashModules
-import hd.c_2
-import hd.d_2
-import id.a_2
-import app.ads.fd1
-import app.ads.mz
 import logging.LoggingTree
-import nd.b_2
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.android.ext.koin.AndroidContextModuleDeclaration
+import org.koin.android.logger.AndroidLogger
+import org.koin.core.KoinApplication
+import org.koin.core.context.GlobalContext
+import org.koin.core.error.KoinAppAlreadyStartedException
+import org.koin.core.logger.Level
+import org.koin.dsl.ModuleKt
 
-open class VpnApplication : Application(), a_2 {
-    override fun b(): c_2 {
+open class VpnApplication : Application(), KoinComponent {
+    override fun getKoin(): Koin {
         // Throws until onCreate has stored the application.
-        return jd.a_2.b ?: throw IllegalStateException("KoinApplication has not been started")
+        return GlobalContext._koin ?: throw IllegalStateException("KoinApplication has not been started")
     }
 
     override fun onCreate() {
@@ -39,30 +42,30 @@ open class VpnApplication : Application(), a_2 {
             zd.a_2.c = trees.toTypedArray()
         }
 
-        val appDeclaration = { koinApplication: d_2 ->
-            koinApplication.a.c = bd.a_2(b_2.NONE)
-            if (koinApplication.a.c.d(b_2.INFO)) {
-                koinApplication.a.c.c("[init] declare Android Context")
+        val appDeclaration = { koinApplication: KoinApplication ->
+            koinApplication.koin.logger = AndroidLogger(Level.NONE)
+            if (koinApplication.koin.logger.isAt(Level.INFO)) {
+                koinApplication.koin.logger.info("[init] declare Android Context")
             }
-            koinApplication.a.a(
-                ViewTreeOnBackPressedDispatcherOwner.e(fd1.e(false, ad.b_2(this@VpnApplication), 1)),
+            koinApplication.koin.loadModules(
+                ViewTreeOnBackPressedDispatcherOwner.e(ModuleKt.module(false, AndroidContextModuleDeclaration(this@VpnApplication))),
                 true
             )
-            koinApplication.a(ViewTreeOnBackPressedDispatcherOwner.e(AppModule.koinModule))
-            koinApplication.a(
+            koinApplication.modules(ViewTreeOnBackPressedDispatcherOwner.e(AppModule.koinModule))
+            koinApplication.modules(
                 lb.f_2.v(arrayOf(SplashModules.module, DataModules.module, PrivacyPolicyModules.module))
             )
-            koinApplication.a(ViewTreeOnBackPressedDispatcherOwner.e(ModuleHolder.appModule))
+            koinApplication.modules(ViewTreeOnBackPressedDispatcherOwner.e(ModuleHolder.appModule))
         }
 
         // The check and the assignment share one lock, so a second start throws instead of
         // replacing the first. Modules are declared only after it is stored.
-        synchronized(jd.a_2.a) {
-            val koinApplication = d_2(null)
-            if (jd.a_2.b != null) {
-                throw mz("A Koin Application has already been started")
+        synchronized(GlobalContext.INSTANCE) {
+            val koinApplication = KoinApplication.init()
+            if (GlobalContext._koin != null) {
+                throw KoinAppAlreadyStartedException("A Koin Application has already been started")
             }
-            jd.a_2.b = koinApplication.a
+            GlobalContext._koin = koinApplication.koin
             appDeclaration(koinApplication)
         }
     }

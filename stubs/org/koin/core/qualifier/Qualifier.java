@@ -1,0 +1,6 @@
+// Stands for org.koin.core.qualifier.Qualifier (DI container stand-in).
+package org.koin.core.qualifier;
+
+public interface Qualifier {
+    String getValue();
+}

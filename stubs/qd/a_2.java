@@ -1,6 +1,0 @@
-// Stands for org.koin.core.qualifier.Qualifier (DI container stand-in).
-package qd;
-
-public interface a_2 {
-    String getValue();
-}
