@@ -42,7 +42,7 @@ public final class ViewTreeOnBackPressedDispatcherOwner {
     }
 
     // Koin BeanDefinitionKt.indexKey(clazz, qualifier, scopeQualifier).
-    public static String d(KClass<?> clazz, qd.a_2 qualifier, qd.a_2 scopeQualifier) {
+    public static String d(KClass<?> clazz, org.koin.core.qualifier.Qualifier qualifier, org.koin.core.qualifier.Qualifier scopeQualifier) {
         String name = JvmClassMappingKt.getJavaClass(clazz).getName();
         String qualifierValue = qualifier != null ? qualifier.getValue() : "";
         return name + ":" + qualifierValue + ":" + scopeQualifier.getValue();

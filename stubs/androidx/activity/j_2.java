@@ -13,8 +13,8 @@ public final class j_2 {
     private j_2() {
     }
 
-    public static qd.b_2 i(String name) {
-        return new qd.b_2(name);
+    public static org.koin.core.qualifier.StringQualifier i(String name) {
+        return new org.koin.core.qualifier.StringQualifier(name);
     }
 
     @SafeVarargs

@@ -13,11 +13,11 @@ public class fd1 {
     protected fd1() {
     }
 
-    public static od.a_2 e(boolean createdAtStart, Function1<? super od.a_2, ?> moduleDeclaration, int mask) {
+    public static org.koin.core.module.Module e(boolean createdAtStart, Function1<? super org.koin.core.module.Module, ?> moduleDeclaration, int mask) {
         if ((mask & 1) != 0) {
             createdAtStart = false;
         }
-        od.a_2 module = new od.a_2(createdAtStart);
+        org.koin.core.module.Module module = new org.koin.core.module.Module(createdAtStart);
         moduleDeclaration.invoke(module);
         return module;
     }

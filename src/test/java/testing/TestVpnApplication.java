@@ -17,6 +17,9 @@ import de.blinkt.openvpn.core.OpenVPNService;
 import de.blinkt.openvpn.core.a_2;
 import de.blinkt.openvpn.core.h_2;
 
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+
 /**
  * The app's own VpnApplication for tests (robolectric.properties). Robolectric makes a new application per test in
  * the same class loader, like a new process on a device: after each test the DI container it started is stopped as
@@ -28,7 +31,7 @@ public class TestVpnApplication extends VpnApplication implements TestLifecycleA
     /** The VPN service that binding hands back in the current test. */
     public static OpenVPNService service;
 
-    private hd.c_2 container;
+    private Koin container;
 
     @Override
     public void beforeTest(Method method) {
@@ -36,7 +39,7 @@ public class TestVpnApplication extends VpnApplication implements TestLifecycleA
 
     @Override
     public void prepareTest(Object test) {
-        container = jd.a_2.b;
+        container = GlobalContext._koin;
         service = Robolectric.setupService(OpenVPNService.class);
         Shadows.shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, OpenVPNService.class), service.onBind(null));
     }
@@ -46,7 +49,7 @@ public class TestVpnApplication extends VpnApplication implements TestLifecycleA
         if (container != null) {
             container.close();
         }
-        jd.a_2.b = null;
+        GlobalContext._koin = null;
         app.vpn.interactor.GetAllPurchaseSubscriptionsInteractor.purchaseSubscriptionsHolder = Collections.emptyList();
         com.android.billingclient.api.BillingClient.setPurchasesForTest();
         try {

@@ -10,11 +10,15 @@ import app.viewmodel.BaseViewModel;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import org.koin.androidx.scope.ScopeActivity;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.parameter.ParametersHolder;
+
 /**
  * Activity base that inflates the layoutId layout with data binding and wires a view model, a
  * navigator and an ads controller.
  */
-public abstract class BindingVmActivity<VB extends ViewDataBinding, VM extends BaseViewModel> extends dd.b_2 {
+public abstract class BindingVmActivity<VB extends ViewDataBinding, VM extends BaseViewModel> extends ScopeActivity {
     public final kb.d_2 adsController;
     public VB binding;
     public final int layoutId;
@@ -33,7 +37,7 @@ public abstract class BindingVmActivity<VB extends ViewDataBinding, VM extends B
         @Override
         public Object a() {
             Object[] elements = {BindingVmActivity.this};
-            return new pd.a_2(lb.f_2.w(elements));
+            return new ParametersHolder(lb.f_2.w(elements));
         }
     }
 
@@ -47,7 +51,7 @@ public abstract class BindingVmActivity<VB extends ViewDataBinding, VM extends B
         final ParamsProvider paramsProvider = new ParamsProvider();
         // createViewModel runs inside the constructor, before subclass fields are initialised, so
         // overrides must not read instance state.
-        this.viewModelLazy = fd.d_2.a(this, null, createViewModel(), null, null, 13);
+        this.viewModelLazy = ViewModelStoreOwnerExtKt.viewModel$default(this, null, createViewModel(), null, null, 13);
         this.navigator = kb.e_2.a(kb.f_2.SYNCHRONIZED, new BindingVmActivityNavigatorProvider(this, null, paramsProvider));
         this.adsController = kb.e_2.a(kb.f_2.SYNCHRONIZED, new BindingVmActivityAdsControllerProvider(this, null, null));
     }

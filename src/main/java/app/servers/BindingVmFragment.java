@@ -16,6 +16,8 @@ import app.viewmodel.BaseViewModel;
 import com.google.android.material.snackbar.Snackbar;
 import com.privono.openvpnclient.R;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+
 /**
  * Fragment base that inflates the layoutId layout with data binding and observes view-model errors
  * against the view lifecycle.
@@ -32,7 +34,7 @@ public abstract class BindingVmFragment<VB extends ViewDataBinding, VM extends B
     public BindingVmFragment(int i) {
         this.layoutId = i;
         // createViewModel runs in the constructor, before subclass fields are initialised.
-        this.viewModelLazy = fd.d_2.a(this, null, createViewModel(), null, null, 13);
+        this.viewModelLazy = ViewModelStoreOwnerExtKt.viewModel$default(this, null, createViewModel(), null, null, 13);
     }
 
     public final VB getBinding() {

@@ -5,11 +5,14 @@ import android.os.Bundle;
 import app.dispatch.TaskDispatcher;
 import app.viewmodel.BaseViewModel;
 
+import org.koin.androidx.scope.ScopeActivity;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+
 /**
  * Base activity that wires a view model, a navigator and an ads controller, and routes view-model
  * errors to a TaskDispatcher.
  */
-public abstract class VmActivity<VM extends BaseViewModel> extends dd.b_2 {
+public abstract class VmActivity<VM extends BaseViewModel> extends ScopeActivity {
     public final kb.d_2 adsController;
 
     public final kb.d_2 navigator;
@@ -21,7 +24,7 @@ public abstract class VmActivity<VM extends BaseViewModel> extends dd.b_2 {
         final VmActivityViewModelParamsProvider vmActivityViewModelParamsProvider = new VmActivityViewModelParamsProvider(this);
         // provideViewModel is called from the constructor, before subclass fields are initialised,
         // so overrides must not read instance state.
-        this.viewModel = fd.d_2.a(this, null, provideViewModel(), null, null, 13);
+        this.viewModel = ViewModelStoreOwnerExtKt.viewModel$default(this, null, provideViewModel(), null, null, 13);
         this.navigator = kb.e_2.a(kb.f_2.SYNCHRONIZED, new VmActivityNavigatorProvider(this, null, vmActivityViewModelParamsProvider));
         this.adsController = kb.e_2.a(kb.f_2.SYNCHRONIZED, new VmActivityAdsControllerProvider(this, null, null));
     }
@@ -33,7 +36,7 @@ public abstract class VmActivity<VM extends BaseViewModel> extends dd.b_2 {
     public VmActivity(int i) {
         super(i, false, 2);
         final VmActivityViewModelParamsProvider vmActivityViewModelParamsProvider = new VmActivityViewModelParamsProvider(this);
-        this.viewModel = fd.d_2.a(this, null, provideViewModel(), null, null, 13);
+        this.viewModel = ViewModelStoreOwnerExtKt.viewModel$default(this, null, provideViewModel(), null, null, 13);
         this.navigator = kb.e_2.a(kb.f_2.SYNCHRONIZED, new VmActivityAltNavigatorProvider(this, null, vmActivityViewModelParamsProvider));
         this.adsController = kb.e_2.a(kb.f_2.SYNCHRONIZED, new VmActivityAltAdsControllerProvider(this, null, null));
     }

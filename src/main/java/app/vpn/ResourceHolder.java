@@ -57,6 +57,9 @@ import repository.FavoriteServerRepository;
 
 import t5.l4_2;
 
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * Each of the two untyped slots means something different depending on which constructor built the
  * instance. Every method casts them, so a method only works on an instance from the constructor it
@@ -169,7 +172,7 @@ public class ResourceHolder implements p2.g_2, l30, p4.b_2 {
       this.secondary = owner;
    }
 
-   public ResourceHolder(qd.a_2 first, od.a_2 second) {
+   public ResourceHolder(Qualifier first, Module second) {
       super();
       this.primary = first;
       this.secondary = second;

@@ -61,6 +61,8 @@ import testing.Backend;
 import testing.TestVpnApplication;
 import vpn.VpnPreferences;
 
+import org.koin.core.context.GlobalContext;
+
 /** Own servers (type 1): the own tab of the server screen and its add/edit screen, from the app's main activity. */
 @RunWith(RobolectricTestRunner.class)
 public class OwnServersTest {
@@ -250,7 +252,7 @@ public class OwnServersTest {
 
     @SuppressWarnings("unchecked")
     private static <T> T koin(Class<T> type) {
-        return (T) jd.a_2.b.scopeRegistry.rootScope.a(Reflection.getOrCreateKotlinClass(type), null, null);
+        return (T) GlobalContext._koin.scopeRegistry.rootScope.get(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
     private ChooseOfflineServerFragment list() {

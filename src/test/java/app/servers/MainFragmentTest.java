@@ -57,6 +57,8 @@ import testing.Backend;
 import testing.TestVpnApplication;
 import vpn.VpnPreferences;
 
+import org.koin.core.context.GlobalContext;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentTest {
     private Application app;
@@ -294,7 +296,7 @@ public class MainFragmentTest {
 
     @SuppressWarnings("unchecked")
     private static <T> T koin(Class<T> type) {
-        return (T) jd.a_2.b.scopeRegistry.rootScope.a(Reflection.getOrCreateKotlinClass(type), null, null);
+        return (T) GlobalContext._koin.scopeRegistry.rootScope.get(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
     private static void idleFor(long millis) {

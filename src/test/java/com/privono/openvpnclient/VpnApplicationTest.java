@@ -10,11 +10,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.ads.mz;
 import app.data.AppSettingsStore;
 import kotlin.jvm.internal.Reflection;
 import logging.LoggingTree;
 import timber.log.Timber;
+
+import org.koin.core.Koin;
+import org.koin.core.error.KoinAppAlreadyStartedException;
 
 @RunWith(RobolectricTestRunner.class)
 public class VpnApplicationTest {
@@ -22,10 +24,10 @@ public class VpnApplicationTest {
     public void plantsItsLogTreeAndStartsTheContainerOnce() {
         VpnApplication app = (VpnApplication) RuntimeEnvironment.getApplication();
         assertTrue(Timber.forest().stream().anyMatch(tree -> tree instanceof LoggingTree));
-        hd.c_2 koin = app.b();
-        assertNotNull(koin.scopeRegistry.rootScope.a(Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null, null));
+        Koin koin = app.getKoin();
+        assertNotNull(koin.scopeRegistry.rootScope.get(Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null, null));
 
-        assertThrows(mz.class, app::onCreate);
-        assertSame(koin, app.b());
+        assertThrows(KoinAppAlreadyStartedException.class, app::onCreate);
+        assertSame(koin, app.getKoin());
     }
 }

@@ -13,6 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import org.koin.core.context.GlobalContext;
+
 @RunWith(RobolectricTestRunner.class)
 public class AppDatabaseTest {
     /** A version-1 database (servers without their type) opens through the app's container, migrated to version 2:
@@ -32,7 +34,7 @@ public class AppDatabaseTest {
         v1.setVersion(1);
         v1.close();
 
-        AppDatabase db = (AppDatabase) jd.a_2.b.scopeRegistry.rootScope.a(vb.u_2.a(AppDatabase.class), null, null);
+        AppDatabase db = (AppDatabase) GlobalContext._koin.scopeRegistry.rootScope.get(vb.u_2.a(AppDatabase.class), null, null);
         // Room refuses queries on the main thread.
         String row = Executors.newSingleThreadExecutor().submit(() -> {
             try (Cursor cursor = db.query("SELECT name, type, is_favorite FROM servers", null)) {
