@@ -22,6 +22,14 @@ import com.privono.openvpnclient.presentation.screen.MainActivity;
 
 import repository.ServerRepository;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
@@ -42,7 +50,7 @@ import org.koin.dsl.ScopeDSL;
 public final class DataModules {
     public static final Module module = ModuleKt.module(false, Definitions.INSTANCE);
 
-    public static final class Definitions extends vb.l_2 implements ub.l_2 {
+    public static final class Definitions extends Lambda implements Function1 {
         public static final Definitions INSTANCE = new Definitions();
 
         public Definitions() {
@@ -50,9 +58,9 @@ public final class DataModules {
         }
 
         @Override
-        public Object k(Object receiver) {
+        public Object invoke(Object receiver) {
             Module module = (Module) receiver;
-            q2.a_2.i(module, "$this$module");
+            Intrinsics.checkNotNullParameter(module, "$this$module");
             single(module, ServerRepository.class, SingleAdapterDefinition.INSTANCE);
             single(module, LocalVpnConfigRepository.class, NetworkMonitorProvider.INSTANCE);
             single(module, NetworkVpnConfigRepository.class, SingleFDefinition.INSTANCE);
@@ -62,19 +70,19 @@ public final class DataModules {
             single(module, ServerCacheInteractor.class, SingleEaGDefinition.INSTANCE);
             single(module, FindServerInteractor.class, FindServerInteractorDefinition.instance);
 
-            TypeQualifier qualifier = new TypeQualifier(vb.u_2.a(MainActivity.class));
+            TypeQualifier qualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(MainActivity.class));
             ScopeDSL scope = new ScopeDSL(qualifier, module);
-            BeanDefinition definition = new BeanDefinition<>(scope.scopeQualifier, vb.u_2.a(n3.h_2.class), null, ScopedSessionProvider.INSTANCE,
-                    Kind.Scoped, lb.o_2.q);
+            BeanDefinition definition = new BeanDefinition<>(scope.scopeQualifier, Reflection.getOrCreateKotlinClass(n3.h_2.class), null, ScopedSessionProvider.INSTANCE,
+                    Kind.Scoped, CollectionsKt.emptyList());
             scope.module.saveMapping(BeanDefinitionKt.indexKey(definition.primaryType, null, scope.scopeQualifier),
                     new ScopedInstanceFactory<>(definition), false);
             module.scopes.add(qualifier);
-            return kb.n_2.a;
+            return Unit.INSTANCE;
         }
 
-        private static void single(Module module, Class<?> type, ub.p_2 provider) {
+        private static void single(Module module, Class<?> type, Function2 provider) {
             StringQualifier root = ScopeRegistry.rootScopeQualifier;
-            BeanDefinition definition = new BeanDefinition<>(root, vb.u_2.a(type), null, provider, Kind.Singleton, lb.o_2.q);
+            BeanDefinition definition = new BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(type), null, provider, Kind.Singleton, CollectionsKt.emptyList());
             SingleInstanceFactory factory = ModuleRegistrar.registerSingle(definition, module,
                     BeanDefinitionKt.indexKey(definition.primaryType, null, root), false);
             if (module.createdAtStart) {

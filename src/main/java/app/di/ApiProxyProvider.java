@@ -9,13 +9,18 @@ import java.util.Objects;
 
 import api.ApiService;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
  * Koin definícia, ktorá cez Retrofit vytvorí proxy pre API rozhranie.
  */
-public final class ApiProxyProvider extends vb.l_2 implements ub.p_2 {
+public final class ApiProxyProvider extends Lambda implements Function2 {
     public static final ApiProxyProvider instance = new ApiProxyProvider();
 
     public ApiProxyProvider() {
@@ -23,12 +28,12 @@ public final class ApiProxyProvider extends vb.l_2 implements ub.p_2 {
     }
 
     @Override
-    public Object h(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         Scope $this$single = (Scope) receiver;
         ParametersHolder it2 = (ParametersHolder) it;
-        q2.a_2.i($this$single, "$this$single");
-        q2.a_2.i(it2, "it");
-        wd.b0_2 retrofit = (wd.b0_2) $this$single.get(vb.u_2.a(wd.b0_2.class), null, null);
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it2, "it");
+        wd.b0_2 retrofit = (wd.b0_2) $this$single.get(Reflection.getOrCreateKotlinClass(wd.b0_2.class), null, null);
 
         Objects.requireNonNull(retrofit);
         Class service = ApiService.class;

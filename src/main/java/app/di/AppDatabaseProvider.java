@@ -4,13 +4,18 @@ import android.content.Context;
 
 import com.privono.openvpnclient.data.room.AppDatabase;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
  * Koin definícia, ktorá zostaví Room databázu AppDatabase aj s migráciou 1 -> 2.
  */
-public final class AppDatabaseProvider extends vb.l_2 implements ub.p_2 {
+public final class AppDatabaseProvider extends Lambda implements Function2 {
     public static final AppDatabaseProvider instance = new AppDatabaseProvider();
 
     public AppDatabaseProvider() {
@@ -18,13 +23,13 @@ public final class AppDatabaseProvider extends vb.l_2 implements ub.p_2 {
     }
 
     @Override
-    public Object h(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         Scope $this$single = (Scope) receiver;
         ParametersHolder it2 = (ParametersHolder) it;
-        q2.a_2.i($this$single, "$this$single");
-        q2.a_2.i(it2, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it2, "it");
         Migration1To2 migration1To2 = new Migration1To2();
-        Context context = (Context) $this$single.get(vb.u_2.a(Context.class), null,
+        Context context = (Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null,
                 null);
         k1.z_2.a_2 builder = k1.y_2.a(
                 context, AppDatabase.class,

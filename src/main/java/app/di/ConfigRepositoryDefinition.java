@@ -2,6 +2,10 @@ package app.di;
 
 import app.data.MockConfigRepository;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -9,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Creates a MockConfigRepository with no arguments. It needs no other binding, and each call of h
  * builds a fresh one.
  */
-public final class ConfigRepositoryDefinition extends vb.l_2 implements ub.p_2 {
+public final class ConfigRepositoryDefinition extends Lambda implements Function2 {
     public static final ConfigRepositoryDefinition instance = new ConfigRepositoryDefinition();
 
     public ConfigRepositoryDefinition() {
@@ -17,11 +21,11 @@ public final class ConfigRepositoryDefinition extends vb.l_2 implements ub.p_2 {
     }
 
     @Override
-    public final Object h(final Object receiver, final Object parameters) {
+    public final Object invoke(final Object receiver, final Object parameters) {
         final Scope singleDDataDefinition = (Scope) receiver;
         final ParametersHolder filter = (ParametersHolder) parameters;
-        q2.a_2.i(singleDDataDefinition, "$this$single");
-        q2.a_2.i(filter, "it");
+        Intrinsics.checkNotNullParameter(singleDDataDefinition, "$this$single");
+        Intrinsics.checkNotNullParameter(filter, "it");
         return new MockConfigRepository();
     }
 }

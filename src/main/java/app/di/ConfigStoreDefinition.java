@@ -2,6 +2,10 @@ package app.di;
 
 import app.data.PlaceholderConfigStore;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -9,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Creates a PlaceholderConfigStore with no arguments. It resolves nothing from the graph, so no
  * other binding has to be registered for it.
  */
-public final class ConfigStoreDefinition extends vb.l_2 implements ub.p_2 {
+public final class ConfigStoreDefinition extends Lambda implements Function2 {
     public static final ConfigStoreDefinition instance = new ConfigStoreDefinition();
 
     public ConfigStoreDefinition() {
@@ -17,11 +21,11 @@ public final class ConfigStoreDefinition extends vb.l_2 implements ub.p_2 {
     }
 
     @Override
-    public final Object h(final Object receiver, final Object parameters) {
+    public final Object invoke(final Object receiver, final Object parameters) {
         final Scope singleCDefinition = (Scope) receiver;
         final ParametersHolder filter = (ParametersHolder) parameters;
-        q2.a_2.i(singleCDefinition, "$this$single");
-        q2.a_2.i(filter, "it");
+        Intrinsics.checkNotNullParameter(singleCDefinition, "$this$single");
+        Intrinsics.checkNotNullParameter(filter, "it");
         return new PlaceholderConfigStore();
     }
 }

@@ -3,13 +3,18 @@ package app.di;
 import app.vpn.interactor.ClearServersCacheInteractor;
 import repository.ServerCacheRepository;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
  * Koin definícia pre ClearServersCacheInteractor.
  */
-public final class ConnectionRepositoryProvider extends vb.l_2 implements ub.p_2 {
+public final class ConnectionRepositoryProvider extends Lambda implements Function2 {
     public static final ConnectionRepositoryProvider instance = new ConnectionRepositoryProvider();
 
     public ConnectionRepositoryProvider() {
@@ -17,14 +22,14 @@ public final class ConnectionRepositoryProvider extends vb.l_2 implements ub.p_2
     }
 
     @Override
-    public Object h(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         Scope $this$single = (Scope) receiver;
         ParametersHolder it2 = (ParametersHolder) it;
-        q2.a_2.i($this$single, "$this$single");
-        q2.a_2.i(it2, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it2, "it");
         // This is a single, so one interactor is built per container. Its cache repository is
         // resolved at that moment and kept.
-        Object object = $this$single.get(vb.u_2.a(ServerCacheRepository.class), null, null);
+        Object object = $this$single.get(Reflection.getOrCreateKotlinClass(ServerCacheRepository.class), null, null);
         return new ClearServersCacheInteractor((ServerCacheRepository) object);
     }
 }

@@ -5,6 +5,11 @@ import app.vpn.GetCurrentOfflineServerInteractor;
 import app.vpn.interactor.GetCurrentServerWithFirstDefaultInteractor;
 import server.list.NetworkServerRepository;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -13,7 +18,7 @@ import org.koin.core.scope.Scope;
  * GetCurrentOfflineServerInteractor and NetworkServerRepository. Three view model definitions request it, so resolving
  * any of them pulls in this whole chain.
  */
-public final class CurrentServerInteractorDefinition extends vb.l_2 implements ub.p_2 {
+public final class CurrentServerInteractorDefinition extends Lambda implements Function2 {
     public static final CurrentServerInteractorDefinition instance = new CurrentServerInteractorDefinition();
 
     public CurrentServerInteractorDefinition() {
@@ -21,14 +26,14 @@ public final class CurrentServerInteractorDefinition extends vb.l_2 implements u
     }
 
     @Override
-    public final Object h(final Object receiver, final Object parameters) {
+    public final Object invoke(final Object receiver, final Object parameters) {
         final Scope singleEaJDefinition = (Scope) receiver;
         final ParametersHolder filter = (ParametersHolder) parameters;
-        q2.a_2.i(singleEaJDefinition, "$this$single");
-        q2.a_2.i(filter, "it");
+        Intrinsics.checkNotNullParameter(singleEaJDefinition, "$this$single");
+        Intrinsics.checkNotNullParameter(filter, "it");
         return new GetCurrentServerWithFirstDefaultInteractor(
-                (ServerSettingsHolder) singleEaJDefinition.get(vb.u_2.a(ServerSettingsHolder.class), null, null),
-                (GetCurrentOfflineServerInteractor) singleEaJDefinition.get(vb.u_2.a(GetCurrentOfflineServerInteractor.class), null, null),
-                (NetworkServerRepository) singleEaJDefinition.get(vb.u_2.a(NetworkServerRepository.class), null, null));
+                (ServerSettingsHolder) singleEaJDefinition.get(Reflection.getOrCreateKotlinClass(ServerSettingsHolder.class), null, null),
+                (GetCurrentOfflineServerInteractor) singleEaJDefinition.get(Reflection.getOrCreateKotlinClass(GetCurrentOfflineServerInteractor.class), null, null),
+                (NetworkServerRepository) singleEaJDefinition.get(Reflection.getOrCreateKotlinClass(NetworkServerRepository.class), null, null));
     }
 }

@@ -3,13 +3,18 @@ package app.di;
 import data.repository.filter.DatabaseFilterRepository;
 import app.data2.FilterDao;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
  * Koin definícia pre DatabaseFilterRepository nad FilterDao.
  */
-public final class DatabaseFilterRepositoryDefinition extends vb.l_2 implements ub.p_2 {
+public final class DatabaseFilterRepositoryDefinition extends Lambda implements Function2 {
     public static final DatabaseFilterRepositoryDefinition instance = new DatabaseFilterRepositoryDefinition();
 
     public DatabaseFilterRepositoryDefinition() {
@@ -17,14 +22,14 @@ public final class DatabaseFilterRepositoryDefinition extends vb.l_2 implements 
     }
 
     @Override
-    public Object h(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         Scope $this$single = (Scope) receiver;
         ParametersHolder it2 = (ParametersHolder) it;
-        q2.a_2.i($this$single, "$this$single");
-        q2.a_2.i(it2, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it2, "it");
         // The FilterDao is resolved once, when this single is created. The repository keeps that
         // DAO for the container's lifetime.
-        Object filterDao = $this$single.get(vb.u_2.a(FilterDao.class), null,
+        Object filterDao = $this$single.get(Reflection.getOrCreateKotlinClass(FilterDao.class), null,
                 null);
 
         return new DatabaseFilterRepository(

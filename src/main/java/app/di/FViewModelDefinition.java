@@ -3,6 +3,11 @@ package app.di;
 import app.data.AppSettingsStore;
 import app.viewmodel.PrivacyPolicyViewModel;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -10,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Makes a PrivacyPolicyViewModel from the router and the AppSettingsStore. Both are looked
  * up by class, left to right, so a failure on the first skips the second.
  */
-public final class FViewModelDefinition extends vb.l_2 implements ub.p_2 {
+public final class FViewModelDefinition extends Lambda implements Function2 {
     public static final FViewModelDefinition INSTANCE = new FViewModelDefinition();
 
     public FViewModelDefinition() {
@@ -18,13 +23,13 @@ public final class FViewModelDefinition extends vb.l_2 implements ub.p_2 {
     }
 
     @Override
-    public final Object h(final Object receiver, final Object parameters) {
+    public final Object invoke(final Object receiver, final Object parameters) {
         final Scope viewModel = (Scope) receiver;
         final ParametersHolder parametersHolder = (ParametersHolder) parameters;
-        q2.a_2.i(viewModel, "$this$viewModel");
-        q2.a_2.i(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new PrivacyPolicyViewModel(
-                (n3.k_2) viewModel.get(vb.u_2.a(n3.k_2.class), null, null),
-                (AppSettingsStore) viewModel.get(vb.u_2.a(AppSettingsStore.class), null, null));
+                (n3.k_2) viewModel.get(Reflection.getOrCreateKotlinClass(n3.k_2.class), null, null),
+                (AppSettingsStore) viewModel.get(Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null, null));
     }
 }

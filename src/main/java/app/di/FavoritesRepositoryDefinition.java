@@ -3,6 +3,11 @@ package app.di;
 import app.data.DatabaseFavoriteServerRepository;
 import app.data2.ServerDao;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -10,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Backs DatabaseFavoriteServerRepository with the ServerDao found by class.
  * SingleAdapterDefinition uses the same type for DatabaseServerRepository.
  */
-public final class FavoritesRepositoryDefinition extends vb.l_2 implements ub.p_2 {
+public final class FavoritesRepositoryDefinition extends Lambda implements Function2 {
     public static final FavoritesRepositoryDefinition instance = new FavoritesRepositoryDefinition();
 
     public FavoritesRepositoryDefinition() {
@@ -18,11 +23,11 @@ public final class FavoritesRepositoryDefinition extends vb.l_2 implements ub.p_
     }
 
     @Override
-    public final Object h(final Object receiver, final Object parameters) {
+    public final Object invoke(final Object receiver, final Object parameters) {
         final Scope singleRepositoryADefinition = (Scope) receiver;
         final ParametersHolder filter = (ParametersHolder) parameters;
-        q2.a_2.i(singleRepositoryADefinition, "$this$single");
-        q2.a_2.i(filter, "it");
-        return new DatabaseFavoriteServerRepository((ServerDao) singleRepositoryADefinition.get(vb.u_2.a(ServerDao.class), null, null));
+        Intrinsics.checkNotNullParameter(singleRepositoryADefinition, "$this$single");
+        Intrinsics.checkNotNullParameter(filter, "it");
+        return new DatabaseFavoriteServerRepository((ServerDao) singleRepositoryADefinition.get(Reflection.getOrCreateKotlinClass(ServerDao.class), null, null));
     }
 }

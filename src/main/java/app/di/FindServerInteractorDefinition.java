@@ -3,12 +3,17 @@ package app.di;
 import app.vpn.FindServerInteractor;
 import server.list.NetworkServerRepository;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.scope.Scope;
 
 /**
  * Koin definition for FindServerInteractor, which looks servers up on the backend.
  */
-public final class FindServerInteractorDefinition extends vb.l_2 implements ub.p_2 {
+public final class FindServerInteractorDefinition extends Lambda implements Function2 {
     public static final FindServerInteractorDefinition instance = new FindServerInteractorDefinition();
 
     public FindServerInteractorDefinition() {
@@ -16,11 +21,11 @@ public final class FindServerInteractorDefinition extends vb.l_2 implements ub.p
     }
 
     @Override
-    public Object h(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         Scope $this$single = (Scope) receiver;
-        q2.a_2.i($this$single, "$this$single");
-        q2.a_2.i(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new FindServerInteractor(
-                (NetworkServerRepository) $this$single.get(vb.u_2.a(NetworkServerRepository.class), null, null));
+                (NetworkServerRepository) $this$single.get(Reflection.getOrCreateKotlinClass(NetworkServerRepository.class), null, null));
     }
 }

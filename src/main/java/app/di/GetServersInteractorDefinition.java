@@ -4,6 +4,11 @@ import app.vpn.FilteredServerFlowUseCase;
 import filter.GetFiltersInteractor;
 import server.list.NetworkServerRepository;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -12,7 +17,7 @@ import org.koin.core.scope.Scope;
  * FilteredServerFlowUseCase. The arguments keep the constructor's order: store first, filters
  * second.
  */
-public final class GetServersInteractorDefinition extends vb.l_2 implements ub.p_2 {
+public final class GetServersInteractorDefinition extends Lambda implements Function2 {
     public static final GetServersInteractorDefinition instance = new GetServersInteractorDefinition();
 
     public GetServersInteractorDefinition() {
@@ -20,13 +25,13 @@ public final class GetServersInteractorDefinition extends vb.l_2 implements ub.p
     }
 
     @Override
-    public final Object h(final Object receiver, final Object parameters) {
+    public final Object invoke(final Object receiver, final Object parameters) {
         final Scope singleHDefinition = (Scope) receiver;
         final ParametersHolder filter = (ParametersHolder) parameters;
-        q2.a_2.i(singleHDefinition, "$this$single");
-        q2.a_2.i(filter, "it");
+        Intrinsics.checkNotNullParameter(singleHDefinition, "$this$single");
+        Intrinsics.checkNotNullParameter(filter, "it");
         return new FilteredServerFlowUseCase(
-                (NetworkServerRepository) singleHDefinition.get(vb.u_2.a(NetworkServerRepository.class), null, null),
-                (GetFiltersInteractor) singleHDefinition.get(vb.u_2.a(GetFiltersInteractor.class), null, null));
+                (NetworkServerRepository) singleHDefinition.get(Reflection.getOrCreateKotlinClass(NetworkServerRepository.class), null, null),
+                (GetFiltersInteractor) singleHDefinition.get(Reflection.getOrCreateKotlinClass(GetFiltersInteractor.class), null, null));
     }
 }

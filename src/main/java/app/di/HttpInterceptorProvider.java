@@ -1,11 +1,15 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import org.koin.core.scope.Scope;
 
 /**
  * Koin definition for the HTTP logging interceptor, which writes to the log through LogSinkAdapter.
  */
-public final class HttpInterceptorProvider extends vb.l_2 implements ub.p_2 {
+public final class HttpInterceptorProvider extends Lambda implements Function2 {
     public static final HttpInterceptorProvider instance = new HttpInterceptorProvider();
 
     public HttpInterceptorProvider() {
@@ -13,10 +17,10 @@ public final class HttpInterceptorProvider extends vb.l_2 implements ub.p_2 {
     }
 
     @Override
-    public Object h(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         Scope $this$single = (Scope) receiver;
-        q2.a_2.i($this$single, "$this$single");
-        q2.a_2.i(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new xc.a_2(new LogSinkAdapter(zd.a_2.a));
     }
 }

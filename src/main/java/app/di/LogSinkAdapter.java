@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Forwards each log line to the wrapped logger's "d" method.
 public final class LogSinkAdapter implements xc.a_2.b_2, vb.h_2 {
     public final zd.a_2.a_3 delegate;
@@ -25,7 +27,7 @@ public final class LogSinkAdapter implements xc.a_2.b_2, vb.h_2 {
         // Both interfaces must be implemented, so null and any other object are unequal. Past that
         // check, equality depends only on the two descriptors.
         if ((other instanceof xc.a_2.b_2) && (other instanceof vb.h_2)) {
-            return q2.a_2.b(this.a(), ((vb.h_2) other).a());
+            return Intrinsics.areEqual(this.a(), ((vb.h_2) other).a());
         }
         return false;
     }

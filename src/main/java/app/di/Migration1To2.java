@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Migrácia databázy z verzie 1 na 2: pridá stĺpec "type" do tabuľky servers.
  */
@@ -10,7 +12,7 @@ public final class Migration1To2 extends l1.b_2 {
 
     @Override
     public void a(o1.a_2 db) {
-        q2.a_2.i(db, "database");
+        Intrinsics.checkNotNullParameter(db, "database");
 
         // SQLite only accepts adding a NOT NULL column with a default, and existing rows get 0.
         String createNewTable = "ALTER TABLE servers ADD COLUMN type INTEGER NOT NULL DEFAULT 0";

@@ -1,5 +1,7 @@
 package app.di;
 
+import java.util.List;
+
 import android.content.SharedPreferences;
 
 import api.ApiService;
@@ -44,6 +46,13 @@ import repository.UserRepository;
 import app.data.AppSettingsStore;
 import vpn.VpnController;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.definition.Kind;
@@ -55,7 +64,7 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 // Body of the Koin module: registers every singleton and factory definition.
-public final class ModuleDefinition extends vb.l_2 implements ub.l_2 {
+public final class ModuleDefinition extends Lambda implements Function1 {
    /**
     * Single shared instance, passed to module(...) in AppModule to build the module.
     */
@@ -74,18 +83,18 @@ public final class ModuleDefinition extends vb.l_2 implements ub.l_2 {
     * here, so adding a second entry for the same pair needs its own qualifier.
     */
    @Override
-   public Object k(Object receiver) {
+   public Object invoke(Object receiver) {
       // The receiver is the module being built; every definition below is added to it.
       Module module = (Module) receiver;
-      q2.a_2.i(module, "$this$module");
+      Intrinsics.checkNotNullParameter(module, "$this$module");
       CoreComponentProvider coreComponentProvider = CoreComponentProvider.instance;
       Kind singletonKind = Kind.Singleton;
       StringQualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
-      lb.o_2 emptyList = lb.o_2.q;
+      List<Object> emptyList = CollectionsKt.emptyList();
       // Every definition in this method shares rootQualifier and emptyList, and all but two share
       // singletonKind; only the class, the qualifier and the provider change from one entry to the
       // next.
-      BeanDefinition coreComponentDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(CoreComponent.class), null, coreComponentProvider, singletonKind, emptyList);
+      BeanDefinition coreComponentDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CoreComponent.class), null, coreComponentProvider, singletonKind, emptyList);
       // The key is built from the definition's primaryType, its qualifier (null for unnamed entries) and
       // rootQualifier. Keep the qualifier given here the same as the one given to BeanDefinition, as the
       // named FilterRepository entries further down do.
@@ -95,9 +104,9 @@ public final class ModuleDefinition extends vb.l_2 implements ub.l_2 {
       if (module.createdAtStart) {
          module.eagerInstances.add(coreComponentFactory);
       }
-      q2.a_2.i(module, "<this>");
+      Intrinsics.checkNotNullParameter(module, "<this>");
       AppDatabaseProvider appDatabaseProvider = AppDatabaseProvider.instance;
-      BeanDefinition appDatabaseDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(AppDatabase.class), null, appDatabaseProvider, singletonKind, emptyList);
+      BeanDefinition appDatabaseDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AppDatabase.class), null, appDatabaseProvider, singletonKind, emptyList);
       SingleInstanceFactory appDatabaseFactory = ModuleRegistrar.registerSingle(appDatabaseDefinition, module, BeanDefinitionKt.indexKey(appDatabaseDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(appDatabaseFactory);
@@ -105,7 +114,7 @@ public final class ModuleDefinition extends vb.l_2 implements ub.l_2 {
       ServerDaoProvider serverDaoProvider = ServerDaoProvider.instance;
       // FilterDao is built by ServerDaoProvider; the lookup goes by the class, not by the
       // provider's name, so swapping providers changes what FilterDao resolves to.
-      BeanDefinition filterDaoDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(FilterDao.class), null, serverDaoProvider, singletonKind, emptyList);
+      BeanDefinition filterDaoDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FilterDao.class), null, serverDaoProvider, singletonKind, emptyList);
       SingleInstanceFactory filterDaoFactory = ModuleRegistrar.registerSingle(filterDaoDefinition, module, BeanDefinitionKt.indexKey(filterDaoDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(filterDaoFactory);
@@ -113,59 +122,59 @@ public final class ModuleDefinition extends vb.l_2 implements ub.l_2 {
       UserDaoProvider userDaoProvider = UserDaoProvider.instance;
       // ServerDao is built by UserDaoProvider, not by ServerDaoProvider, which serves FilterDao
       // above.
-      BeanDefinition serverDaoDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(ServerDao.class), null, userDaoProvider, singletonKind, emptyList);
+      BeanDefinition serverDaoDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ServerDao.class), null, userDaoProvider, singletonKind, emptyList);
       SingleInstanceFactory serverDaoFactory = ModuleRegistrar.registerSingle(serverDaoDefinition, module, BeanDefinitionKt.indexKey(serverDaoDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(serverDaoFactory);
       }
-      q2.a_2.i(module, "<this>");
-      q2.a_2.i(module, "<this>");
+      Intrinsics.checkNotNullParameter(module, "<this>");
+      Intrinsics.checkNotNullParameter(module, "<this>");
       HttpInterceptorProvider httpInterceptorProvider = HttpInterceptorProvider.instance;
-      BeanDefinition httpInterceptorDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(xc.a_2.class), null, httpInterceptorProvider, singletonKind, emptyList);
+      BeanDefinition httpInterceptorDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(xc.a_2.class), null, httpInterceptorProvider, singletonKind, emptyList);
       SingleInstanceFactory httpInterceptorFactory = ModuleRegistrar.registerSingle(httpInterceptorDefinition, module, BeanDefinitionKt.indexKey(httpInterceptorDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(httpInterceptorFactory);
       }
       SignatureHeaderInterceptorProvider signatureHeaderInterceptorProvider = SignatureHeaderInterceptorProvider.instance;
-      BeanDefinition signatureHeaderInterceptorDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(SignatureHeaderInterceptor.class), null, signatureHeaderInterceptorProvider, singletonKind, emptyList);
+      BeanDefinition signatureHeaderInterceptorDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SignatureHeaderInterceptor.class), null, signatureHeaderInterceptorProvider, singletonKind, emptyList);
       SingleInstanceFactory signatureHeaderInterceptorFactory = ModuleRegistrar.registerSingle(signatureHeaderInterceptorDefinition, module, BeanDefinitionKt.indexKey(signatureHeaderInterceptorDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(signatureHeaderInterceptorFactory);
       }
       NetworkComponentProvider networkComponentProvider = NetworkComponentProvider.instance;
-      BeanDefinition networkComponentDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(lc.h_2.class), null, networkComponentProvider, singletonKind, emptyList);
+      BeanDefinition networkComponentDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(lc.h_2.class), null, networkComponentProvider, singletonKind, emptyList);
       SingleInstanceFactory networkComponentFactory = ModuleRegistrar.registerSingle(networkComponentDefinition, module, BeanDefinitionKt.indexKey(networkComponentDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(networkComponentFactory);
       }
       HttpClientProvider httpClientProvider = HttpClientProvider.instance;
-      BeanDefinition httpClientDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(lc.a0_2.class), null, httpClientProvider, singletonKind, emptyList);
+      BeanDefinition httpClientDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(lc.a0_2.class), null, httpClientProvider, singletonKind, emptyList);
       SingleInstanceFactory httpClientFactory = ModuleRegistrar.registerSingle(httpClientDefinition, module, BeanDefinitionKt.indexKey(httpClientDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(httpClientFactory);
       }
       RetrofitProvider retrofitProvider = RetrofitProvider.instance;
-      BeanDefinition retrofitDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(wd.b0_2.class), null, retrofitProvider, singletonKind, emptyList);
+      BeanDefinition retrofitDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(wd.b0_2.class), null, retrofitProvider, singletonKind, emptyList);
       SingleInstanceFactory retrofitFactory = ModuleRegistrar.registerSingle(retrofitDefinition, module, BeanDefinitionKt.indexKey(retrofitDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(retrofitFactory);
       }
       ApiProxyProvider apiProxyProvider = ApiProxyProvider.instance;
-      BeanDefinition apiServiceDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(ApiService.class), null, apiProxyProvider, singletonKind, emptyList);
+      BeanDefinition apiServiceDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ApiService.class), null, apiProxyProvider, singletonKind, emptyList);
       SingleInstanceFactory apiServiceFactory = ModuleRegistrar.registerSingle(apiServiceDefinition, module, BeanDefinitionKt.indexKey(apiServiceDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(apiServiceFactory);
       }
-      q2.a_2.i(module, "<this>");
+      Intrinsics.checkNotNullParameter(module, "<this>");
       SettingsPreferencesProvider settingsPreferencesProvider = SettingsPreferencesProvider.instance;
-      BeanDefinition preferencesDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(SharedPreferences.class), null, settingsPreferencesProvider, singletonKind, emptyList);
+      BeanDefinition preferencesDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, settingsPreferencesProvider, singletonKind, emptyList);
       SingleInstanceFactory preferencesFactory = ModuleRegistrar.registerSingle(preferencesDefinition, module, BeanDefinitionKt.indexKey(preferencesDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(preferencesFactory);
       }
-      q2.a_2.i(module, "<this>");
+      Intrinsics.checkNotNullParameter(module, "<this>");
       RouterFactory routerFactory = RouterFactory.instance;
-      BeanDefinition navigationDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(n3.d_2.class), null, routerFactory, singletonKind, emptyList);
+      BeanDefinition navigationDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(n3.d_2.class), null, routerFactory, singletonKind, emptyList);
       SingleInstanceFactory navigationFactory = ModuleRegistrar.registerSingle(navigationDefinition, module, BeanDefinitionKt.indexKey(navigationDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(navigationFactory);
@@ -177,78 +186,78 @@ public final class ModuleDefinition extends vb.l_2 implements ub.l_2 {
       Kind factoryKind = Kind.Factory;
       // n3.k_2 is built by SessionDataProvider. This Factory entry is separate from the n3.k_2
       // that RouterFactory creates inside the n3.d_2 singleton.
-      BeanDefinition routerDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(n3.k_2.class), null, sessionDataProvider, factoryKind, emptyList);
+      BeanDefinition routerDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(n3.k_2.class), null, sessionDataProvider, factoryKind, emptyList);
       module.saveMapping(BeanDefinitionKt.indexKey(routerDefinition.primaryType, null, rootQualifier), new FactoryInstanceFactory<>(routerDefinition), false);
       SessionConfigProvider sessionConfigProvider = SessionConfigProvider.instance;
       // n3.i_2 is built by SessionConfigProvider, also as a Factory.
-      BeanDefinition navigatorHolderDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(n3.i_2.class), null, sessionConfigProvider, factoryKind, emptyList);
+      BeanDefinition navigatorHolderDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(n3.i_2.class), null, sessionConfigProvider, factoryKind, emptyList);
       module.saveMapping(BeanDefinitionKt.indexKey(navigatorHolderDefinition.primaryType, null, rootQualifier), new FactoryInstanceFactory<>(navigatorHolderDefinition), false);
-      q2.a_2.i(module, "<this>");
+      Intrinsics.checkNotNullParameter(module, "<this>");
       SettingsMapperProvider settingsMapperProvider = SettingsMapperProvider.instance;
-      BeanDefinition settingsMapperDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(SettingsMapper.class), null, settingsMapperProvider, singletonKind, emptyList);
+      BeanDefinition settingsMapperDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsMapper.class), null, settingsMapperProvider, singletonKind, emptyList);
       SingleInstanceFactory settingsMapperFactory = ModuleRegistrar.registerSingle(settingsMapperDefinition, module, BeanDefinitionKt.indexKey(settingsMapperDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(settingsMapperFactory);
       }
       StringQualifier cacheQualifier = CacheQualifiers.cacheQualifier;
-      q2.a_2.i(module, "<this>");
+      Intrinsics.checkNotNullParameter(module, "<this>");
       SingleGatewayDefinition singleGatewayDefinition = SingleGatewayDefinition.instance;
       // AppSettingsStore is built by SingleGatewayDefinition.
-      BeanDefinition appSettingsStoreDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(AppSettingsStore.class), null, singleGatewayDefinition, singletonKind, emptyList);
+      BeanDefinition appSettingsStoreDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null, singleGatewayDefinition, singletonKind, emptyList);
       SingleInstanceFactory appSettingsStoreFactory = ModuleRegistrar.registerSingle(appSettingsStoreDefinition, module, BeanDefinitionKt.indexKey(appSettingsStoreDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(appSettingsStoreFactory);
       }
       SingleDispatcherDefinition singleDispatcherDefinition = SingleDispatcherDefinition.instance;
-      BeanDefinition dispatcherRepositoryDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(NetworkServerRepository.class), null, singleDispatcherDefinition, singletonKind, emptyList);
+      BeanDefinition dispatcherRepositoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NetworkServerRepository.class), null, singleDispatcherDefinition, singletonKind, emptyList);
       SingleInstanceFactory dispatcherRepositoryFactory = ModuleRegistrar.registerSingle(dispatcherRepositoryDefinition, module, BeanDefinitionKt.indexKey(dispatcherRepositoryDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(dispatcherRepositoryFactory);
       }
       StatusRepositoryDefinition statusRepositoryProvider = StatusRepositoryDefinition.instance;
-      BeanDefinition statusRepositoryDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(StatusRepository.class), null, statusRepositoryProvider, singletonKind, emptyList);
+      BeanDefinition statusRepositoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(StatusRepository.class), null, statusRepositoryProvider, singletonKind, emptyList);
       SingleInstanceFactory statusRepositoryFactory = ModuleRegistrar.registerSingle(statusRepositoryDefinition, module, BeanDefinitionKt.indexKey(statusRepositoryDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(statusRepositoryFactory);
       }
       SubscriptionRepositoryDefinition subscriptionRepositoryProvider = SubscriptionRepositoryDefinition.instance;
-      BeanDefinition subscriptionRepositoryDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(SubscriptionRepository.class), null, subscriptionRepositoryProvider, singletonKind, emptyList);
+      BeanDefinition subscriptionRepositoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, subscriptionRepositoryProvider, singletonKind, emptyList);
       SingleInstanceFactory subscriptionRepositoryFactory = ModuleRegistrar.registerSingle(subscriptionRepositoryDefinition, module, BeanDefinitionKt.indexKey(subscriptionRepositoryDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(subscriptionRepositoryFactory);
       }
       FavoritesRepositoryDefinition favoritesRepositoryProvider = FavoritesRepositoryDefinition.instance;
-      BeanDefinition favoritesRepositoryDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(FavoriteServerRepository.class), null, favoritesRepositoryProvider, singletonKind, emptyList);
+      BeanDefinition favoritesRepositoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FavoriteServerRepository.class), null, favoritesRepositoryProvider, singletonKind, emptyList);
       SingleInstanceFactory favoritesRepositoryFactory = ModuleRegistrar.registerSingle(favoritesRepositoryDefinition, module, BeanDefinitionKt.indexKey(favoritesRepositoryDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(favoritesRepositoryFactory);
       }
       ConfigStoreDefinition configStoreProvider = ConfigStoreDefinition.instance;
-      BeanDefinition configStoreDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(ConfigStore.class), null, configStoreProvider, singletonKind, emptyList);
+      BeanDefinition configStoreDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigStore.class), null, configStoreProvider, singletonKind, emptyList);
       SingleInstanceFactory configStoreFactory = ModuleRegistrar.registerSingle(configStoreDefinition, module, BeanDefinitionKt.indexKey(configStoreDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(configStoreFactory);
       }
       ConfigRepositoryDefinition configRepositoryProvider = ConfigRepositoryDefinition.instance;
-      BeanDefinition configRepositoryDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(ConfigRepository.class), null, configRepositoryProvider, singletonKind, emptyList);
+      BeanDefinition configRepositoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, configRepositoryProvider, singletonKind, emptyList);
       SingleInstanceFactory configRepositoryFactory = ModuleRegistrar.registerSingle(configRepositoryDefinition, module, BeanDefinitionKt.indexKey(configRepositoryDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(configRepositoryFactory);
       }
       BillingRepositoryDefinition billingRepositoryProvider = BillingRepositoryDefinition.instance;
-      BeanDefinition billingRepositoryDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(BillingRepositoryContract.class), null, billingRepositoryProvider, singletonKind, emptyList);
+      BeanDefinition billingRepositoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(BillingRepositoryContract.class), null, billingRepositoryProvider, singletonKind, emptyList);
       SingleInstanceFactory billingRepositoryFactory = ModuleRegistrar.registerSingle(billingRepositoryDefinition, module, BeanDefinitionKt.indexKey(billingRepositoryDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(billingRepositoryFactory);
       }
       ServerCacheRepositoryDefinition serverCacheRepositoryProvider = ServerCacheRepositoryDefinition.instance;
-      BeanDefinition serverCacheRepositoryDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(ServerCacheRepository.class), null, serverCacheRepositoryProvider, singletonKind, emptyList);
+      BeanDefinition serverCacheRepositoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ServerCacheRepository.class), null, serverCacheRepositoryProvider, singletonKind, emptyList);
       SingleInstanceFactory serverCacheRepositoryFactory = ModuleRegistrar.registerSingle(serverCacheRepositoryDefinition, module, BeanDefinitionKt.indexKey(serverCacheRepositoryDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(serverCacheRepositoryFactory);
       }
       UserRepositoryDefinition userRepositoryProvider = UserRepositoryDefinition.instance;
-      BeanDefinition userRepositoryDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(UserRepository.class), null, userRepositoryProvider, singletonKind, emptyList);
+      BeanDefinition userRepositoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(UserRepository.class), null, userRepositoryProvider, singletonKind, emptyList);
       SingleInstanceFactory userRepositoryFactory = ModuleRegistrar.registerSingle(userRepositoryDefinition, module, BeanDefinitionKt.indexKey(userRepositoryDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(userRepositoryFactory);
@@ -259,7 +268,7 @@ public final class ModuleDefinition extends vb.l_2 implements ub.l_2 {
       // BeanDefinition and to the key call.
       StringQualifier localNamed = QualifierKt.named("LOCAL_NAMED");
       LocalFilterRepositoryDefinition localFilterRepositoryProvider = LocalFilterRepositoryDefinition.instance;
-      BeanDefinition localFilterRepositoryDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(FilterRepository.class), localNamed, localFilterRepositoryProvider, singletonKind, emptyList);
+      BeanDefinition localFilterRepositoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FilterRepository.class), localNamed, localFilterRepositoryProvider, singletonKind, emptyList);
       SingleInstanceFactory localFilterRepositoryFactory = ModuleRegistrar.registerSingle(localFilterRepositoryDefinition, module, BeanDefinitionKt.indexKey(localFilterRepositoryDefinition.primaryType, localNamed, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(localFilterRepositoryFactory);
@@ -267,7 +276,7 @@ public final class ModuleDefinition extends vb.l_2 implements ub.l_2 {
       // Same type as the entry above; the NETWORK_NAMED qualifier keeps the two keys distinct.
       StringQualifier networkNamed = QualifierKt.named("NETWORK_NAMED");
       NetworkFilterRepositoryDefinition networkFilterRepositoryProvider = NetworkFilterRepositoryDefinition.instance;
-      BeanDefinition networkFilterRepositoryDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(FilterRepository.class), networkNamed, networkFilterRepositoryProvider, singletonKind, emptyList);
+      BeanDefinition networkFilterRepositoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FilterRepository.class), networkNamed, networkFilterRepositoryProvider, singletonKind, emptyList);
       SingleInstanceFactory networkFilterRepositoryFactory = ModuleRegistrar.registerSingle(networkFilterRepositoryDefinition, module, BeanDefinitionKt.indexKey(networkFilterRepositoryDefinition.primaryType, networkNamed, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(networkFilterRepositoryFactory);
@@ -275,7 +284,7 @@ public final class ModuleDefinition extends vb.l_2 implements ub.l_2 {
       // Third FilterRepository entry, kept apart from the others by DATABASE_NAMED.
       StringQualifier databaseNamed = QualifierKt.named("DATABASE_NAMED");
       DatabaseFilterRepositoryDefinition databaseFilterRepositoryProvider = DatabaseFilterRepositoryDefinition.instance;
-      BeanDefinition databaseFilterRepositoryDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(FilterRepository.class), databaseNamed, databaseFilterRepositoryProvider, singletonKind, emptyList);
+      BeanDefinition databaseFilterRepositoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FilterRepository.class), databaseNamed, databaseFilterRepositoryProvider, singletonKind, emptyList);
       SingleInstanceFactory databaseFilterRepositoryFactory = ModuleRegistrar.registerSingle(databaseFilterRepositoryDefinition, module, BeanDefinitionKt.indexKey(databaseFilterRepositoryDefinition.primaryType, databaseNamed, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(databaseFilterRepositoryFactory);
@@ -285,90 +294,90 @@ public final class ModuleDefinition extends vb.l_2 implements ub.l_2 {
       // VpnPreferencesProvider builds.
       StringQualifier cacheNamed = CacheQualifiers.cacheQualifier;
       VpnPreferencesProvider vpnPreferencesProvider = VpnPreferencesProvider.instance;
-      BeanDefinition cacheFilterRepositoryDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(FilterRepository.class), cacheNamed, vpnPreferencesProvider, singletonKind, emptyList);
+      BeanDefinition cacheFilterRepositoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FilterRepository.class), cacheNamed, vpnPreferencesProvider, singletonKind, emptyList);
       SingleInstanceFactory cacheFilterRepositoryFactory = ModuleRegistrar.registerSingle(cacheFilterRepositoryDefinition, module, BeanDefinitionKt.indexKey(cacheFilterRepositoryDefinition.primaryType, cacheNamed, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(cacheFilterRepositoryFactory);
       }
-      q2.a_2.i(module, "<this>");
+      Intrinsics.checkNotNullParameter(module, "<this>");
       OfflineServerAdapterDefinition offlineServerAdapterProvider = OfflineServerAdapterDefinition.instance;
-      BeanDefinition offlineServerAdapterDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(OfflineServerAdapter.class), null, offlineServerAdapterProvider, singletonKind, emptyList);
+      BeanDefinition offlineServerAdapterDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OfflineServerAdapter.class), null, offlineServerAdapterProvider, singletonKind, emptyList);
       SingleInstanceFactory offlineServerAdapterFactory = ModuleRegistrar.registerSingle(offlineServerAdapterDefinition, module, BeanDefinitionKt.indexKey(offlineServerAdapterDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(offlineServerAdapterFactory);
       }
       GetServersInteractorDefinition getServersInteractorProvider = GetServersInteractorDefinition.instance;
-      BeanDefinition getServersInteractorDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(FilteredServerFlowUseCase.class), null, getServersInteractorProvider, singletonKind, emptyList);
+      BeanDefinition getServersInteractorDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FilteredServerFlowUseCase.class), null, getServersInteractorProvider, singletonKind, emptyList);
       SingleInstanceFactory getServersInteractorFactory = ModuleRegistrar.registerSingle(getServersInteractorDefinition, module, BeanDefinitionKt.indexKey(getServersInteractorDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(getServersInteractorFactory);
       }
       ServerSettingsHolderDefinition serverSettingsHolderProvider = ServerSettingsHolderDefinition.instance;
-      BeanDefinition serverSettingsHolderDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(ServerSettingsHolder.class), null, serverSettingsHolderProvider, singletonKind, emptyList);
+      BeanDefinition serverSettingsHolderDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ServerSettingsHolder.class), null, serverSettingsHolderProvider, singletonKind, emptyList);
       SingleInstanceFactory serverSettingsHolderFactory = ModuleRegistrar.registerSingle(serverSettingsHolderDefinition, module, BeanDefinitionKt.indexKey(serverSettingsHolderDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(serverSettingsHolderFactory);
       }
       ConnectionMonitorDefinition connectionMonitorProvider = ConnectionMonitorDefinition.instance;
-      BeanDefinition connectionMonitorDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(ConnectionMonitor.class), null, connectionMonitorProvider, singletonKind, emptyList);
+      BeanDefinition connectionMonitorDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConnectionMonitor.class), null, connectionMonitorProvider, singletonKind, emptyList);
       SingleInstanceFactory connectionMonitorFactory = ModuleRegistrar.registerSingle(connectionMonitorDefinition, module, BeanDefinitionKt.indexKey(connectionMonitorDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(connectionMonitorFactory);
       }
       CurrentServerInteractorDefinition currentServerInteractorProvider = CurrentServerInteractorDefinition.instance;
-      BeanDefinition currentServerInteractorDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(GetCurrentServerWithFirstDefaultInteractor.class), null, currentServerInteractorProvider, singletonKind, emptyList);
+      BeanDefinition currentServerInteractorDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetCurrentServerWithFirstDefaultInteractor.class), null, currentServerInteractorProvider, singletonKind, emptyList);
       SingleInstanceFactory currentServerInteractorFactory = ModuleRegistrar.registerSingle(currentServerInteractorDefinition, module, BeanDefinitionKt.indexKey(currentServerInteractorDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(currentServerInteractorFactory);
       }
       SaveCurrentServerInteractorDefinition saveCurrentServerInteractorProvider = SaveCurrentServerInteractorDefinition.instance;
-      BeanDefinition saveCurrentServerInteractorDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(SaveCurrentServerInteractor.class), null, saveCurrentServerInteractorProvider, singletonKind, emptyList);
+      BeanDefinition saveCurrentServerInteractorDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SaveCurrentServerInteractor.class), null, saveCurrentServerInteractorProvider, singletonKind, emptyList);
       SingleInstanceFactory saveCurrentServerInteractorFactory = ModuleRegistrar.registerSingle(saveCurrentServerInteractorDefinition, module, BeanDefinitionKt.indexKey(saveCurrentServerInteractorDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(saveCurrentServerInteractorFactory);
       }
       GetFavoriteServersInteractorDefinition getFavoriteServersInteractorProvider = GetFavoriteServersInteractorDefinition.instance;
-      BeanDefinition getFavoriteServersInteractorDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(GetFavoriteServersInteractor.class), null, getFavoriteServersInteractorProvider, singletonKind, emptyList);
+      BeanDefinition getFavoriteServersInteractorDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetFavoriteServersInteractor.class), null, getFavoriteServersInteractorProvider, singletonKind, emptyList);
       SingleInstanceFactory getFavoriteServersInteractorFactory = ModuleRegistrar.registerSingle(getFavoriteServersInteractorDefinition, module, BeanDefinitionKt.indexKey(getFavoriteServersInteractorDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(getFavoriteServersInteractorFactory);
       }
       ResourceHolderDefinition resourceHolderProvider = ResourceHolderDefinition.instance;
-      BeanDefinition resourceHolderDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(ResourceHolder.class), null, resourceHolderProvider, singletonKind, emptyList);
+      BeanDefinition resourceHolderDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ResourceHolder.class), null, resourceHolderProvider, singletonKind, emptyList);
       SingleInstanceFactory resourceHolderFactory = ModuleRegistrar.registerSingle(resourceHolderDefinition, module, BeanDefinitionKt.indexKey(resourceHolderDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(resourceHolderFactory);
       }
       SaveFavoriteServerInteractorDefinition saveFavoriteServerInteractorProvider = SaveFavoriteServerInteractorDefinition.instance;
-      BeanDefinition saveFavoriteServerInteractorDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(SaveFavoriteServerInteractor.class), null, saveFavoriteServerInteractorProvider, singletonKind, emptyList);
+      BeanDefinition saveFavoriteServerInteractorDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SaveFavoriteServerInteractor.class), null, saveFavoriteServerInteractorProvider, singletonKind, emptyList);
       SingleInstanceFactory saveFavoriteServerInteractorFactory = ModuleRegistrar.registerSingle(saveFavoriteServerInteractorDefinition, module, BeanDefinitionKt.indexKey(saveFavoriteServerInteractorDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(saveFavoriteServerInteractorFactory);
       }
       ConnectionRepositoryProvider connectionRepositoryProvider = ConnectionRepositoryProvider.instance;
       // ClearServersCacheInteractor is built by ConnectionRepositoryProvider.
-      BeanDefinition clearServersCacheInteractorDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(ClearServersCacheInteractor.class), null, connectionRepositoryProvider, singletonKind, emptyList);
+      BeanDefinition clearServersCacheInteractorDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ClearServersCacheInteractor.class), null, connectionRepositoryProvider, singletonKind, emptyList);
       SingleInstanceFactory clearServersCacheInteractorFactory = ModuleRegistrar.registerSingle(clearServersCacheInteractorDefinition, module, BeanDefinitionKt.indexKey(clearServersCacheInteractorDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(clearServersCacheInteractorFactory);
       }
       ProfileRepositoryProvider profileRepositoryProvider = ProfileRepositoryProvider.instance;
       // ProfileInteractor is built by ProfileRepositoryProvider.
-      BeanDefinition errorHandlerDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(ProfileInteractor.class), null, profileRepositoryProvider, singletonKind, emptyList);
+      BeanDefinition errorHandlerDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ProfileInteractor.class), null, profileRepositoryProvider, singletonKind, emptyList);
       SingleInstanceFactory errorHandlerFactory = ModuleRegistrar.registerSingle(errorHandlerDefinition, module, BeanDefinitionKt.indexKey(errorHandlerDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(errorHandlerFactory);
       }
       ServerRepositoryProvider serverRepositoryProvider = ServerRepositoryProvider.instance;
       // GetAllPurchaseSubscriptionsInteractor is built by ServerRepositoryProvider.
-      BeanDefinition allPurchaseSubscriptionsDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(GetAllPurchaseSubscriptionsInteractor.class), null, serverRepositoryProvider, singletonKind, emptyList);
+      BeanDefinition allPurchaseSubscriptionsDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetAllPurchaseSubscriptionsInteractor.class), null, serverRepositoryProvider, singletonKind, emptyList);
       SingleInstanceFactory allPurchaseSubscriptionsFactory = ModuleRegistrar.registerSingle(allPurchaseSubscriptionsDefinition, module, BeanDefinitionKt.indexKey(allPurchaseSubscriptionsDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(allPurchaseSubscriptionsFactory);
       }
       PasswordRepositoryProvider passwordRepositoryProvider = PasswordRepositoryProvider.instance;
       // GetProductsInteractor is built by PasswordRepositoryProvider.
-      BeanDefinition pingServersInteractorDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(GetProductsInteractor.class), null, passwordRepositoryProvider, singletonKind, emptyList);
+      BeanDefinition pingServersInteractorDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetProductsInteractor.class), null, passwordRepositoryProvider, singletonKind, emptyList);
       SingleInstanceFactory pingServersInteractorFactory = ModuleRegistrar.registerSingle(pingServersInteractorDefinition, module, BeanDefinitionKt.indexKey(pingServersInteractorDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(pingServersInteractorFactory);
@@ -376,71 +385,71 @@ public final class ModuleDefinition extends vb.l_2 implements ub.l_2 {
       ConfigRepositoryProvider configRepositoryProviderLambda = ConfigRepositoryProvider.instance;
       // PurchaseProductInteractor is built by ConfigRepositoryProvider. That is a different object from
       // ConfigRepositoryDefinition, which builds ConfigRepository above.
-      BeanDefinition connectInteractorDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(PurchaseProductInteractor.class), null, configRepositoryProviderLambda, singletonKind, emptyList);
+      BeanDefinition connectInteractorDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PurchaseProductInteractor.class), null, configRepositoryProviderLambda, singletonKind, emptyList);
       SingleInstanceFactory connectInteractorFactory = ModuleRegistrar.registerSingle(connectInteractorDefinition, module, BeanDefinitionKt.indexKey(connectInteractorDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(connectInteractorFactory);
       }
       ServerListRepositoryProvider serverListRepositoryProvider = ServerListRepositoryProvider.instance;
       // GetProductByIdInteractor is built by ServerListRepositoryProvider.
-      BeanDefinition getProductByIdDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(GetProductByIdInteractor.class), null, serverListRepositoryProvider, singletonKind, emptyList);
+      BeanDefinition getProductByIdDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetProductByIdInteractor.class), null, serverListRepositoryProvider, singletonKind, emptyList);
       SingleInstanceFactory getProductByIdFactory = ModuleRegistrar.registerSingle(getProductByIdDefinition, module, BeanDefinitionKt.indexKey(getProductByIdDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(getProductByIdFactory);
       }
       VpnConnectionProvider vpnConnectionProvider = VpnConnectionProvider.instance;
       // BuySubscriptionByIdInteractor is built by VpnConnectionProvider.
-      BeanDefinition buySubscriptionDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(BuySubscriptionByIdInteractor.class), null, vpnConnectionProvider, singletonKind, emptyList);
+      BeanDefinition buySubscriptionDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(BuySubscriptionByIdInteractor.class), null, vpnConnectionProvider, singletonKind, emptyList);
       SingleInstanceFactory buySubscriptionFactory = ModuleRegistrar.registerSingle(buySubscriptionDefinition, module, BeanDefinitionKt.indexKey(buySubscriptionDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(buySubscriptionFactory);
       }
       ServerSelectionProvider serverSelectionProvider = ServerSelectionProvider.instance;
       // GetPurchasedSubscriptionInteractor is built by ServerSelectionProvider.
-      BeanDefinition purchasedSubscriptionDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(GetPurchasedSubscriptionInteractor.class), null, serverSelectionProvider, singletonKind, emptyList);
+      BeanDefinition purchasedSubscriptionDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetPurchasedSubscriptionInteractor.class), null, serverSelectionProvider, singletonKind, emptyList);
       SingleInstanceFactory purchasedSubscriptionFactory = ModuleRegistrar.registerSingle(purchasedSubscriptionDefinition, module, BeanDefinitionKt.indexKey(purchasedSubscriptionDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(purchasedSubscriptionFactory);
       }
       AccountRepositoryProvider accountRepositoryProvider = AccountRepositoryProvider.instance;
       // GetOpenVpnConfigInteractor is built by AccountRepositoryProvider.
-      BeanDefinition openVpnConfigDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(GetOpenVpnConfigInteractor.class), null, accountRepositoryProvider, singletonKind, emptyList);
+      BeanDefinition openVpnConfigDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetOpenVpnConfigInteractor.class), null, accountRepositoryProvider, singletonKind, emptyList);
       SingleInstanceFactory openVpnConfigFactory = ModuleRegistrar.registerSingle(openVpnConfigDefinition, module, BeanDefinitionKt.indexKey(openVpnConfigDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(openVpnConfigFactory);
       }
       ConnectionStateProvider connectionStateProvider = ConnectionStateProvider.instance;
       // GetFiltersInteractor is built by ConnectionStateProvider.
-      BeanDefinition getFiltersDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(GetFiltersInteractor.class), null, connectionStateProvider, singletonKind, emptyList);
+      BeanDefinition getFiltersDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetFiltersInteractor.class), null, connectionStateProvider, singletonKind, emptyList);
       SingleInstanceFactory getFiltersFactory = ModuleRegistrar.registerSingle(getFiltersDefinition, module, BeanDefinitionKt.indexKey(getFiltersDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(getFiltersFactory);
       }
       DatabaseCacheDefinition databaseCacheDefinition = DatabaseCacheDefinition.instance;
       // SaveFiltersInteractor is built by DatabaseCacheDefinition.
-      BeanDefinition filtersCacheDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(SaveFiltersInteractor.class), null, databaseCacheDefinition, singletonKind, emptyList);
+      BeanDefinition filtersCacheDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SaveFiltersInteractor.class), null, databaseCacheDefinition, singletonKind, emptyList);
       SingleInstanceFactory filtersCacheFactory = ModuleRegistrar.registerSingle(filtersCacheDefinition, module, BeanDefinitionKt.indexKey(filtersCacheDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(filtersCacheFactory);
       }
       NetworkCheckerDefinition networkCheckerProvider = NetworkCheckerDefinition.instance;
-      BeanDefinition networkCheckerDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(NetworkChecker.class), null, networkCheckerProvider, singletonKind, emptyList);
+      BeanDefinition networkCheckerDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NetworkChecker.class), null, networkCheckerProvider, singletonKind, emptyList);
       SingleInstanceFactory networkCheckerFactory = ModuleRegistrar.registerSingle(networkCheckerDefinition, module, BeanDefinitionKt.indexKey(networkCheckerDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(networkCheckerFactory);
       }
       VpnDependenciesDefinition vpnDependenciesProvider = VpnDependenciesDefinition.instance;
-      BeanDefinition vpnDependenciesDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(VpnDependencies.class), null, vpnDependenciesProvider, singletonKind, emptyList);
+      BeanDefinition vpnDependenciesDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(VpnDependencies.class), null, vpnDependenciesProvider, singletonKind, emptyList);
       SingleInstanceFactory vpnDependenciesFactory = ModuleRegistrar.registerSingle(vpnDependenciesDefinition, module, BeanDefinitionKt.indexKey(vpnDependenciesDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(vpnDependenciesFactory);
       }
       VpnControllerDefinition vpnControllerProvider = VpnControllerDefinition.instance;
-      BeanDefinition vpnControllerDefinition = new BeanDefinition<>(rootQualifier, vb.u_2.a(VpnController.class), null, vpnControllerProvider, singletonKind, emptyList);
+      BeanDefinition vpnControllerDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(VpnController.class), null, vpnControllerProvider, singletonKind, emptyList);
       SingleInstanceFactory vpnControllerFactory = ModuleRegistrar.registerSingle(vpnControllerDefinition, module, BeanDefinitionKt.indexKey(vpnControllerDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(vpnControllerFactory);
       }
-      return kb.n_2.a;
+      return Unit.INSTANCE;
    }
 }

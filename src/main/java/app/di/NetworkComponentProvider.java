@@ -2,12 +2,16 @@ package app.di;
 
 import okhttp3.CertificatePinner;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import org.koin.core.scope.Scope;
 
 /**
  * Koin definition for the OkHttp certificate pinner; the default one pins nothing.
  */
-public final class NetworkComponentProvider extends vb.l_2 implements ub.p_2 {
+public final class NetworkComponentProvider extends Lambda implements Function2 {
     public static final NetworkComponentProvider instance = new NetworkComponentProvider();
 
     public NetworkComponentProvider() {
@@ -15,10 +19,10 @@ public final class NetworkComponentProvider extends vb.l_2 implements ub.p_2 {
     }
 
     @Override
-    public Object h(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         Scope $this$single = (Scope) receiver;
-        q2.a_2.i($this$single, "$this$single");
-        q2.a_2.i(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new lc.h_2(CertificatePinner.DEFAULT);
     }
 }

@@ -3,6 +3,11 @@ package app.di;
 import app.vpn.OfflineServerAdapter;
 import repository.ServerRepository;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -10,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Builds the OfflineServerAdapter from the ServerRepository, requested by class alone.
  * JViewModelDefinition later asks for this adapter by the same class.
  */
-public final class OfflineServerAdapterDefinition extends vb.l_2 implements ub.p_2 {
+public final class OfflineServerAdapterDefinition extends Lambda implements Function2 {
     public static final OfflineServerAdapterDefinition instance = new OfflineServerAdapterDefinition();
 
     public OfflineServerAdapterDefinition() {
@@ -18,11 +23,11 @@ public final class OfflineServerAdapterDefinition extends vb.l_2 implements ub.p
     }
 
     @Override
-    public final Object h(final Object receiver, final Object parameters) {
+    public final Object invoke(final Object receiver, final Object parameters) {
         final Scope singleFRepositoryDefinition = (Scope) receiver;
         final ParametersHolder filter = (ParametersHolder) parameters;
-        q2.a_2.i(singleFRepositoryDefinition, "$this$single");
-        q2.a_2.i(filter, "it");
-        return new OfflineServerAdapter((ServerRepository) singleFRepositoryDefinition.get(vb.u_2.a(ServerRepository.class), null, null));
+        Intrinsics.checkNotNullParameter(singleFRepositoryDefinition, "$this$single");
+        Intrinsics.checkNotNullParameter(filter, "it");
+        return new OfflineServerAdapter((ServerRepository) singleFRepositoryDefinition.get(Reflection.getOrCreateKotlinClass(ServerRepository.class), null, null));
     }
 }

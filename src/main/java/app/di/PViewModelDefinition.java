@@ -10,6 +10,11 @@ import filter.GetFiltersInteractor;
 import filter.SaveFiltersInteractor;
 import repository.FavoriteServerRepository;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -17,7 +22,7 @@ import org.koin.core.scope.Scope;
  * Builds ChooseServerViewModel2 from nine collaborators, the most of any definition here. Each is
  * requested by class with no qualifier.
  */
-public final class PViewModelDefinition extends vb.l_2 implements ub.p_2 {
+public final class PViewModelDefinition extends Lambda implements Function2 {
     public static final PViewModelDefinition INSTANCE = new PViewModelDefinition();
 
     public PViewModelDefinition() {
@@ -25,23 +30,23 @@ public final class PViewModelDefinition extends vb.l_2 implements ub.p_2 {
     }
 
     @Override
-    public final Object h(final Object receiver, final Object parameters) {
+    public final Object invoke(final Object receiver, final Object parameters) {
         final Scope viewModel = (Scope) receiver;
         final ParametersHolder parametersHolder = (ParametersHolder) parameters;
-        q2.a_2.i(viewModel, "$this$viewModel");
-        q2.a_2.i(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Arguments are looked up left to right, so a missing binding for an early type such as
         // FilteredServerFlowUseCase stops the later lookups. Their order must follow the constructor's
         // parameter list.
         return new ChooseServerViewModel2(
-                (n3.k_2) viewModel.get(vb.u_2.a(n3.k_2.class), null, null),
-                (FilteredServerFlowUseCase) viewModel.get(vb.u_2.a(FilteredServerFlowUseCase.class), null, null),
-                (GetCurrentServerWithFirstDefaultInteractor) viewModel.get(vb.u_2.a(GetCurrentServerWithFirstDefaultInteractor.class), null, null),
-                (SaveCurrentServerInteractor) viewModel.get(vb.u_2.a(SaveCurrentServerInteractor.class), null, null),
-                (ClearServersCacheInteractor) viewModel.get(vb.u_2.a(ClearServersCacheInteractor.class), null, null),
-                (GetFiltersInteractor) viewModel.get(vb.u_2.a(GetFiltersInteractor.class), null, null),
-                (SaveFiltersInteractor) viewModel.get(vb.u_2.a(SaveFiltersInteractor.class), null, null),
-                (FavoriteServerRepository) viewModel.get(vb.u_2.a(FavoriteServerRepository.class), null, null),
-                (SaveFavoriteServerInteractor) viewModel.get(vb.u_2.a(SaveFavoriteServerInteractor.class), null, null));
+                (n3.k_2) viewModel.get(Reflection.getOrCreateKotlinClass(n3.k_2.class), null, null),
+                (FilteredServerFlowUseCase) viewModel.get(Reflection.getOrCreateKotlinClass(FilteredServerFlowUseCase.class), null, null),
+                (GetCurrentServerWithFirstDefaultInteractor) viewModel.get(Reflection.getOrCreateKotlinClass(GetCurrentServerWithFirstDefaultInteractor.class), null, null),
+                (SaveCurrentServerInteractor) viewModel.get(Reflection.getOrCreateKotlinClass(SaveCurrentServerInteractor.class), null, null),
+                (ClearServersCacheInteractor) viewModel.get(Reflection.getOrCreateKotlinClass(ClearServersCacheInteractor.class), null, null),
+                (GetFiltersInteractor) viewModel.get(Reflection.getOrCreateKotlinClass(GetFiltersInteractor.class), null, null),
+                (SaveFiltersInteractor) viewModel.get(Reflection.getOrCreateKotlinClass(SaveFiltersInteractor.class), null, null),
+                (FavoriteServerRepository) viewModel.get(Reflection.getOrCreateKotlinClass(FavoriteServerRepository.class), null, null),
+                (SaveFavoriteServerInteractor) viewModel.get(Reflection.getOrCreateKotlinClass(SaveFavoriteServerInteractor.class), null, null));
     }
 }

@@ -3,13 +3,18 @@ package app.di;
 import app.vpn.interactor.GetProductsInteractor;
 import repository.BillingRepositoryContract;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
  * Koin definícia pre GetProductsInteractor.
  */
-public final class PasswordRepositoryProvider extends vb.l_2 implements ub.p_2 {
+public final class PasswordRepositoryProvider extends Lambda implements Function2 {
     public static final PasswordRepositoryProvider instance = new PasswordRepositoryProvider();
 
     public PasswordRepositoryProvider() {
@@ -17,12 +22,12 @@ public final class PasswordRepositoryProvider extends vb.l_2 implements ub.p_2 {
     }
 
     @Override
-    public Object h(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         Scope $this$single = (Scope) receiver;
         ParametersHolder it2 = (ParametersHolder) it;
-        q2.a_2.i($this$single, "$this$single");
-        q2.a_2.i(it2, "it");
-        Object billingRepository = $this$single.get(vb.u_2.a(BillingRepositoryContract.class), null, null);
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it2, "it");
+        Object billingRepository = $this$single.get(Reflection.getOrCreateKotlinClass(BillingRepositoryContract.class), null, null);
 
         // The billing repository is resolved once, when this single is first created. The products
         // interactor holds that instance from then on.

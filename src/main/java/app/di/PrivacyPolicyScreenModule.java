@@ -1,6 +1,15 @@
 package app.di;
 
+import java.util.List;
+
 import com.privono.openvpnclient.presentation.screen.PrivacyPolicyActivity;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.module.Module;
 import org.koin.core.definition.BeanDefinition;
@@ -14,7 +23,7 @@ import org.koin.dsl.ScopeDSL;
 /**
  * Obsah modulu pre PrivacyPolicyActivity: v rozsahu aktivity zaregistruje navigátor typu n3.h_2.
  */
-public final class PrivacyPolicyScreenModule extends vb.l_2 implements ub.l_2 {
+public final class PrivacyPolicyScreenModule extends Lambda implements Function1 {
     public static final PrivacyPolicyScreenModule INSTANCE = new PrivacyPolicyScreenModule();
 
     public PrivacyPolicyScreenModule() {
@@ -22,20 +31,20 @@ public final class PrivacyPolicyScreenModule extends vb.l_2 implements ub.l_2 {
     }
 
     @Override
-    public Object k(Object moduleArg) {
+    public Object invoke(Object moduleArg) {
         Module $this$receiver = (Module) moduleArg;
-        q2.a_2.i($this$receiver, "$this$module");
+        Intrinsics.checkNotNullParameter($this$receiver, "$this$module");
 
         // The scope is keyed by the activity class, so only a scope opened for
         // PrivacyPolicyActivity sees this navigator.
-        TypeQualifier qualifier = new TypeQualifier(vb.u_2.a(PrivacyPolicyActivity.class));
+        TypeQualifier qualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(PrivacyPolicyActivity.class));
         ScopeDSL scope = new ScopeDSL(qualifier, $this$receiver);
         ScopedSessionProvider scopedSessionProvider = ScopedSessionProvider.INSTANCE;
         Kind kind = Kind.Scoped;
         Qualifier qualifier1 = scope.scopeQualifier;
-        lb.o_2 kDefaultOptions = lb.o_2.q;
-        BeanDefinition definition = new BeanDefinition<>(qualifier1, vb.u_2.a(n3.h_2.class), null, scopedSessionProvider, kind,
-                kDefaultOptions);
+        List<Object> secondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition definition = new BeanDefinition<>(qualifier1, Reflection.getOrCreateKotlinClass(n3.h_2.class), null, scopedSessionProvider, kind,
+                secondaryTypes);
 
         // The key combines the bound type n3.h_2 with the scope qualifier. That lets each activity
         // scope bind the same type separately.
@@ -48,6 +57,6 @@ public final class PrivacyPolicyScreenModule extends vb.l_2 implements ub.l_2 {
         // loaded.
         $this$receiver.scopes.add(qualifier);
 
-        return kb.n_2.a;
+        return Unit.INSTANCE;
     }
 }

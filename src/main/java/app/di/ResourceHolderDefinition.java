@@ -5,12 +5,17 @@ import android.content.Context;
 import app.vpn.ResourceHolder;
 import repository.FavoriteServerRepository;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.scope.Scope;
 
 /**
  * Koin definition for ResourceHolder over the Context and the favourite-server repository.
  */
-public final class ResourceHolderDefinition extends vb.l_2 implements ub.p_2 {
+public final class ResourceHolderDefinition extends Lambda implements Function2 {
     public static final ResourceHolderDefinition instance = new ResourceHolderDefinition();
 
     public ResourceHolderDefinition() {
@@ -18,11 +23,11 @@ public final class ResourceHolderDefinition extends vb.l_2 implements ub.p_2 {
     }
 
     @Override
-    public Object h(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         Scope $this$single = (Scope) receiver;
-        q2.a_2.i($this$single, "$this$single");
-        q2.a_2.i(it, "it");
-        return new ResourceHolder((Context) $this$single.get(vb.u_2.a(Context.class), null, null),
-                (FavoriteServerRepository) $this$single.get(vb.u_2.a(FavoriteServerRepository.class), null, null));
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ResourceHolder((Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                (FavoriteServerRepository) $this$single.get(Reflection.getOrCreateKotlinClass(FavoriteServerRepository.class), null, null));
     }
 }

@@ -7,13 +7,18 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
  * Koin definícia, ktorá zostaví inštanciu Retrofit s Gson konvertorom.
  */
-public final class RetrofitProvider extends vb.l_2 implements ub.p_2 {
+public final class RetrofitProvider extends Lambda implements Function2 {
     public static final RetrofitProvider instance = new RetrofitProvider();
 
     public RetrofitProvider() {
@@ -21,19 +26,19 @@ public final class RetrofitProvider extends vb.l_2 implements ub.p_2 {
     }
 
     @Override
-    public Object h(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         Scope $this$single = (Scope) receiver;
         ParametersHolder it2 = (ParametersHolder) it;
-        q2.a_2.i($this$single, "$this$single");
-        q2.a_2.i(it2, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it2, "it");
         wd.u_2 platform = wd.u_2.c;
         ArrayList converterFactories = new ArrayList<>();
         ArrayList callAdapterFactories = new ArrayList<>();
         // The client is resolved from the container, so Retrofit reuses its configuration;
         // requireNonNull stops here if the lookup returned null.
-        lc.a0_2 client = (lc.a0_2) $this$single.get(vb.u_2.a(lc.a0_2.class), null, null);
+        lc.a0_2 client = (lc.a0_2) $this$single.get(Reflection.getOrCreateKotlinClass(lc.a0_2.class), null, null);
         Objects.requireNonNull(client, "client == null");
-        q2.a_2.i("https://vpn.example/api/v1/", "$this$toHttpUrl");
+        Intrinsics.checkNotNullParameter("https://vpn.example/api/v1/", "$this$toHttpUrl");
         lc.w_2.a_2 urlBuilder = new lc.w_2.a_2();
         urlBuilder.d(null, System.getProperty("vpn.api.url", "https://vpn.example/api/v1/"));
         lc.w_2 baseUrl = urlBuilder.a();

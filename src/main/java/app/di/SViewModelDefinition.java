@@ -7,13 +7,18 @@ import app.vpn.interactor.SaveCurrentServerInteractor;
 import app.vpn.AddServerErrorInteractor;
 import app.viewmodel.MainFragmentViewModel;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
  * Builds MainFragmentViewModel from six collaborators, each requested by class with no qualifier.
  */
-public final class SViewModelDefinition extends vb.l_2 implements ub.p_2 {
+public final class SViewModelDefinition extends Lambda implements Function2 {
     public static final SViewModelDefinition INSTANCE = new SViewModelDefinition();
 
     public SViewModelDefinition() {
@@ -21,19 +26,19 @@ public final class SViewModelDefinition extends vb.l_2 implements ub.p_2 {
     }
 
     @Override
-    public final Object h(final Object receiver, final Object parameters) {
+    public final Object invoke(final Object receiver, final Object parameters) {
         final Scope viewModel = (Scope) receiver;
         final ParametersHolder parametersHolder = (ParametersHolder) parameters;
-        q2.a_2.i(viewModel, "$this$viewModel");
-        q2.a_2.i(parametersHolder, "it");
+        Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Java evaluates arguments left to right, so the lookups run in the listed order and the
         // first failure stops the rest. The order must match the constructor's parameters.
         return new MainFragmentViewModel(
-                (n3.k_2) viewModel.get(vb.u_2.a(n3.k_2.class), null, null),
-                (GetCurrentServerWithFirstDefaultInteractor) viewModel.get(vb.u_2.a(GetCurrentServerWithFirstDefaultInteractor.class), null, null),
-                (AppSettingsStore) viewModel.get(vb.u_2.a(AppSettingsStore.class), null, null),
-                (GetOpenVpnConfigInteractor) viewModel.get(vb.u_2.a(GetOpenVpnConfigInteractor.class), null, null),
-                (AddServerErrorInteractor) viewModel.get(vb.u_2.a(AddServerErrorInteractor.class), null, null),
-                (SaveCurrentServerInteractor) viewModel.get(vb.u_2.a(SaveCurrentServerInteractor.class), null, null));
+                (n3.k_2) viewModel.get(Reflection.getOrCreateKotlinClass(n3.k_2.class), null, null),
+                (GetCurrentServerWithFirstDefaultInteractor) viewModel.get(Reflection.getOrCreateKotlinClass(GetCurrentServerWithFirstDefaultInteractor.class), null, null),
+                (AppSettingsStore) viewModel.get(Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null, null),
+                (GetOpenVpnConfigInteractor) viewModel.get(Reflection.getOrCreateKotlinClass(GetOpenVpnConfigInteractor.class), null, null),
+                (AddServerErrorInteractor) viewModel.get(Reflection.getOrCreateKotlinClass(AddServerErrorInteractor.class), null, null),
+                (SaveCurrentServerInteractor) viewModel.get(Reflection.getOrCreateKotlinClass(SaveCurrentServerInteractor.class), null, null));
     }
 }

@@ -3,6 +3,11 @@ package app.di;
 import app.data.AppSettingsStore;
 import app.vpn.interactor.SaveCurrentServerInteractor;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -10,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Creates SaveCurrentServerInteractor over the AppSettingsStore found by class. Four view model
  * definitions request this interactor.
  */
-public final class SaveCurrentServerInteractorDefinition extends vb.l_2 implements ub.p_2 {
+public final class SaveCurrentServerInteractorDefinition extends Lambda implements Function2 {
     public static final SaveCurrentServerInteractorDefinition instance = new SaveCurrentServerInteractorDefinition();
 
     public SaveCurrentServerInteractorDefinition() {
@@ -18,12 +23,12 @@ public final class SaveCurrentServerInteractorDefinition extends vb.l_2 implemen
     }
 
     @Override
-    public final Object h(final Object receiver, final Object parameters) {
+    public final Object invoke(final Object receiver, final Object parameters) {
         final Scope singleEaRDefinition = (Scope) receiver;
         final ParametersHolder filter = (ParametersHolder) parameters;
-        q2.a_2.i(singleEaRDefinition, "$this$single");
-        q2.a_2.i(filter, "it");
+        Intrinsics.checkNotNullParameter(singleEaRDefinition, "$this$single");
+        Intrinsics.checkNotNullParameter(filter, "it");
         return new SaveCurrentServerInteractor(
-                (AppSettingsStore) singleEaRDefinition.get(vb.u_2.a(AppSettingsStore.class), null, null));
+                (AppSettingsStore) singleEaRDefinition.get(Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null, null));
     }
 }

@@ -3,12 +3,17 @@ package app.di;
 import app.vpn.interactor.SaveFavoriteServerInteractor;
 import repository.FavoriteServerRepository;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.scope.Scope;
 
 /**
  * Koin definition for SaveFavoriteServerInteractor over the favourite-server repository.
  */
-public final class SaveFavoriteServerInteractorDefinition extends vb.l_2 implements ub.p_2 {
+public final class SaveFavoriteServerInteractorDefinition extends Lambda implements Function2 {
     public static final SaveFavoriteServerInteractorDefinition instance = new SaveFavoriteServerInteractorDefinition();
 
     public SaveFavoriteServerInteractorDefinition() {
@@ -16,11 +21,11 @@ public final class SaveFavoriteServerInteractorDefinition extends vb.l_2 impleme
     }
 
     @Override
-    public Object h(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         Scope $this$single = (Scope) receiver;
-        q2.a_2.i($this$single, "$this$single");
-        q2.a_2.i(it, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new SaveFavoriteServerInteractor(
-                (FavoriteServerRepository) $this$single.get(vb.u_2.a(FavoriteServerRepository.class), null, null));
+                (FavoriteServerRepository) $this$single.get(Reflection.getOrCreateKotlinClass(FavoriteServerRepository.class), null, null));
     }
 }

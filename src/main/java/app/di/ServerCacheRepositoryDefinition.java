@@ -3,6 +3,11 @@ package app.di;
 import android.content.Context;
 import server.list.FileCacheServerRepository;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -10,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Creates the FileCacheServerRepository with only a Context, requested by class. Nothing else from
  * the graph is needed.
  */
-public final class ServerCacheRepositoryDefinition extends vb.l_2 implements ub.p_2 {
+public final class ServerCacheRepositoryDefinition extends Lambda implements Function2 {
     public static final ServerCacheRepositoryDefinition instance = new ServerCacheRepositoryDefinition();
 
     public ServerCacheRepositoryDefinition() {
@@ -18,11 +23,11 @@ public final class ServerCacheRepositoryDefinition extends vb.l_2 implements ub.
     }
 
     @Override
-    public final Object h(final Object receiver, final Object parameters) {
+    public final Object invoke(final Object receiver, final Object parameters) {
         final Scope singleB = (Scope) receiver;
         final ParametersHolder filter = (ParametersHolder) parameters;
-        q2.a_2.i(singleB, "$this$single");
-        q2.a_2.i(filter, "it");
-        return new FileCacheServerRepository((Context) singleB.get(vb.u_2.a(Context.class), null, null));
+        Intrinsics.checkNotNullParameter(singleB, "$this$single");
+        Intrinsics.checkNotNullParameter(filter, "it");
+        return new FileCacheServerRepository((Context) singleB.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

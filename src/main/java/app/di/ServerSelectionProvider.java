@@ -3,13 +3,18 @@ package app.di;
 import app.vpn.interactor.GetAllPurchaseSubscriptionsInteractor;
 import billing.GetPurchasedSubscriptionInteractor;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
  * Koin definícia pre GetPurchasedSubscriptionInteractor.
  */
-public final class ServerSelectionProvider extends vb.l_2 implements ub.p_2 {
+public final class ServerSelectionProvider extends Lambda implements Function2 {
     public static final ServerSelectionProvider instance = new ServerSelectionProvider();
 
     public ServerSelectionProvider() {
@@ -17,15 +22,15 @@ public final class ServerSelectionProvider extends vb.l_2 implements ub.p_2 {
     }
 
     @Override
-    public Object h(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         Scope $this$single = (Scope) receiver;
         ParametersHolder it2 = (ParametersHolder) it;
-        q2.a_2.i($this$single, "$this$single");
-        q2.a_2.i(it2, "it");
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it2, "it");
         // Depends on the all-subscriptions interactor rather than the billing repository. The
         // purchased-subscription lookup therefore goes through that shared instance.
         Object getAllPurchaseSubscriptionsInteractor = $this$single.get(
-                vb.u_2.a(GetAllPurchaseSubscriptionsInteractor.class), null, null);
+                Reflection.getOrCreateKotlinClass(GetAllPurchaseSubscriptionsInteractor.class), null, null);
 
         return new GetPurchasedSubscriptionInteractor(
                 (GetAllPurchaseSubscriptionsInteractor) getAllPurchaseSubscriptionsInteractor);

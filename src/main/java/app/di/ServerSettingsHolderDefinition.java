@@ -4,6 +4,11 @@ import app.data.AppSettingsStore;
 import app.vpn.ServerSettingsHolder;
 import app.vpn.FindServerInteractor;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -12,7 +17,7 @@ import org.koin.core.scope.Scope;
  * requests this holder, so neither dependency may in turn require
  * GetCurrentServerWithFirstDefaultInteractor.
  */
-public final class ServerSettingsHolderDefinition extends vb.l_2 implements ub.p_2 {
+public final class ServerSettingsHolderDefinition extends Lambda implements Function2 {
     public static final ServerSettingsHolderDefinition instance = new ServerSettingsHolderDefinition();
 
     public ServerSettingsHolderDefinition() {
@@ -20,13 +25,13 @@ public final class ServerSettingsHolderDefinition extends vb.l_2 implements ub.p
     }
 
     @Override
-    public final Object h(final Object receiver, final Object parameters) {
+    public final Object invoke(final Object receiver, final Object parameters) {
         final Scope singlePDefinition = (Scope) receiver;
         final ParametersHolder filter = (ParametersHolder) parameters;
-        q2.a_2.i(singlePDefinition, "$this$single");
-        q2.a_2.i(filter, "it");
+        Intrinsics.checkNotNullParameter(singlePDefinition, "$this$single");
+        Intrinsics.checkNotNullParameter(filter, "it");
         return new ServerSettingsHolder(
-                (FindServerInteractor) singlePDefinition.get(vb.u_2.a(FindServerInteractor.class), null, null),
-                (AppSettingsStore) singlePDefinition.get(vb.u_2.a(AppSettingsStore.class), null, null));
+                (FindServerInteractor) singlePDefinition.get(Reflection.getOrCreateKotlinClass(FindServerInteractor.class), null, null),
+                (AppSettingsStore) singlePDefinition.get(Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null, null));
     }
 }

@@ -4,12 +4,17 @@ import android.content.SharedPreferences;
 
 import mapper.SettingsMapper;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.scope.Scope;
 
 /**
  * Koin definition for SettingsMapper over the "settings" preferences.
  */
-public final class SettingsMapperProvider extends vb.l_2 implements ub.p_2 {
+public final class SettingsMapperProvider extends Lambda implements Function2 {
     public static final SettingsMapperProvider instance = new SettingsMapperProvider();
 
     public SettingsMapperProvider() {
@@ -17,10 +22,10 @@ public final class SettingsMapperProvider extends vb.l_2 implements ub.p_2 {
     }
 
     @Override
-    public Object h(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         Scope $this$single = (Scope) receiver;
-        q2.a_2.i($this$single, "$this$single");
-        q2.a_2.i(it, "it");
-        return new SettingsMapper((SharedPreferences) $this$single.get(vb.u_2.a(SharedPreferences.class), null, null));
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new SettingsMapper((SharedPreferences) $this$single.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
     }
 }

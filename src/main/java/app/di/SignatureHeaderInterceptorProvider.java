@@ -4,12 +4,17 @@ import android.content.Context;
 
 import app.signature.SignatureHeaderInterceptor;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.scope.Scope;
 
 /**
  * Koin definition for the interceptor that signs every API request with the app version and signing certificate.
  */
-public final class SignatureHeaderInterceptorProvider extends vb.l_2 implements ub.p_2 {
+public final class SignatureHeaderInterceptorProvider extends Lambda implements Function2 {
     public static final SignatureHeaderInterceptorProvider instance = new SignatureHeaderInterceptorProvider();
 
     public SignatureHeaderInterceptorProvider() {
@@ -17,10 +22,10 @@ public final class SignatureHeaderInterceptorProvider extends vb.l_2 implements 
     }
 
     @Override
-    public Object h(Object receiver, Object it) {
+    public Object invoke(Object receiver, Object it) {
         Scope $this$single = (Scope) receiver;
-        q2.a_2.i($this$single, "$this$single");
-        q2.a_2.i(it, "it");
-        return new SignatureHeaderInterceptor((Context) $this$single.get(vb.u_2.a(Context.class), null, null));
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new SignatureHeaderInterceptor((Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

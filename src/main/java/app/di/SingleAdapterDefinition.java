@@ -3,6 +3,11 @@ package app.di;
 import server.list.DatabaseServerRepository;
 import app.data2.ServerDao;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -10,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Backs a DatabaseServerRepository with the ServerDao found by class. SingleRepositoryADefinition
  * requests the same DAO type for DatabaseFavoriteServerRepository.
  */
-public final class SingleAdapterDefinition extends vb.l_2 implements ub.p_2 {
+public final class SingleAdapterDefinition extends Lambda implements Function2 {
     public static final SingleAdapterDefinition INSTANCE = new SingleAdapterDefinition();
 
     public SingleAdapterDefinition() {
@@ -18,11 +23,11 @@ public final class SingleAdapterDefinition extends vb.l_2 implements ub.p_2 {
     }
 
     @Override
-    public final Object h(final Object receiver, final Object parameters) {
+    public final Object invoke(final Object receiver, final Object parameters) {
         final Scope singleAdapterDefinition = (Scope) receiver;
         final ParametersHolder filter = (ParametersHolder) parameters;
-        q2.a_2.i(singleAdapterDefinition, "$this$single");
-        q2.a_2.i(filter, "it");
-        return new DatabaseServerRepository((ServerDao) singleAdapterDefinition.get(vb.u_2.a(ServerDao.class), null, null));
+        Intrinsics.checkNotNullParameter(singleAdapterDefinition, "$this$single");
+        Intrinsics.checkNotNullParameter(filter, "it");
+        return new DatabaseServerRepository((ServerDao) singleAdapterDefinition.get(Reflection.getOrCreateKotlinClass(ServerDao.class), null, null));
     }
 }

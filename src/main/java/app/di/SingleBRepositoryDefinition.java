@@ -3,6 +3,11 @@ package app.di;
 import api.ApiService;
 import app.vpn.AddServerErrorInteractor;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -10,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Creates the AddServerErrorInteractor over the ApiService found by class. SViewModelDefinition
  * passes it on to MainFragmentViewModel.
  */
-public final class SingleBRepositoryDefinition extends vb.l_2 implements ub.p_2 {
+public final class SingleBRepositoryDefinition extends Lambda implements Function2 {
     public static final SingleBRepositoryDefinition INSTANCE = new SingleBRepositoryDefinition();
 
     public SingleBRepositoryDefinition() {
@@ -18,11 +23,11 @@ public final class SingleBRepositoryDefinition extends vb.l_2 implements ub.p_2 
     }
 
     @Override
-    public final Object h(final Object receiver, final Object parameters) {
+    public final Object invoke(final Object receiver, final Object parameters) {
         final Scope singleBRepositoryDefinition = (Scope) receiver;
         final ParametersHolder filter = (ParametersHolder) parameters;
-        q2.a_2.i(singleBRepositoryDefinition, "$this$single");
-        q2.a_2.i(filter, "it");
-        return new AddServerErrorInteractor((ApiService) singleBRepositoryDefinition.get(vb.u_2.a(ApiService.class), null, null));
+        Intrinsics.checkNotNullParameter(singleBRepositoryDefinition, "$this$single");
+        Intrinsics.checkNotNullParameter(filter, "it");
+        return new AddServerErrorInteractor((ApiService) singleBRepositoryDefinition.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null));
     }
 }

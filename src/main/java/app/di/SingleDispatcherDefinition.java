@@ -3,6 +3,11 @@ package app.di;
 import api.ApiService;
 import server.list.NetworkServerRepository;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -10,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Wraps the ApiService, found by class, in a NetworkServerRepository.
  * SingleBRepositoryDefinition and SingleFDefinition request the same service type.
  */
-public final class SingleDispatcherDefinition extends vb.l_2 implements ub.p_2 {
+public final class SingleDispatcherDefinition extends Lambda implements Function2 {
     public static final SingleDispatcherDefinition instance = new SingleDispatcherDefinition();
 
     public SingleDispatcherDefinition() {
@@ -18,11 +23,11 @@ public final class SingleDispatcherDefinition extends vb.l_2 implements ub.p_2 {
     }
 
     @Override
-    public final Object h(final Object receiver, final Object parameters) {
+    public final Object invoke(final Object receiver, final Object parameters) {
         final Scope singleDispatcherDefinition = (Scope) receiver;
         final ParametersHolder filter = (ParametersHolder) parameters;
-        q2.a_2.i(singleDispatcherDefinition, "$this$single");
-        q2.a_2.i(filter, "it");
-        return new NetworkServerRepository((ApiService) singleDispatcherDefinition.get(vb.u_2.a(ApiService.class), null, null));
+        Intrinsics.checkNotNullParameter(singleDispatcherDefinition, "$this$single");
+        Intrinsics.checkNotNullParameter(filter, "it");
+        return new NetworkServerRepository((ApiService) singleDispatcherDefinition.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null));
     }
 }

@@ -3,6 +3,11 @@ package app.di;
 import api.ApiService;
 import app.data.NetworkVpnConfigRepository;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -10,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Wraps the ApiService found by class in a NetworkVpnConfigRepository. This is the third
  * definition here built on that service type.
  */
-public final class SingleFDefinition extends vb.l_2 implements ub.p_2 {
+public final class SingleFDefinition extends Lambda implements Function2 {
     public static final SingleFDefinition INSTANCE = new SingleFDefinition();
 
     public SingleFDefinition() {
@@ -18,11 +23,11 @@ public final class SingleFDefinition extends vb.l_2 implements ub.p_2 {
     }
 
     @Override
-    public final Object h(final Object receiver, final Object parameters) {
+    public final Object invoke(final Object receiver, final Object parameters) {
         final Scope singleFDefinition = (Scope) receiver;
         final ParametersHolder filter = (ParametersHolder) parameters;
-        q2.a_2.i(singleFDefinition, "$this$single");
-        q2.a_2.i(filter, "it");
-        return new NetworkVpnConfigRepository((ApiService) singleFDefinition.get(vb.u_2.a(ApiService.class), null, null));
+        Intrinsics.checkNotNullParameter(singleFDefinition, "$this$single");
+        Intrinsics.checkNotNullParameter(filter, "it");
+        return new NetworkVpnConfigRepository((ApiService) singleFDefinition.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null));
     }
 }

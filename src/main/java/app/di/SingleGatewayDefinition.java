@@ -3,6 +3,11 @@ package app.di;
 import app.data.AppSettingsStore;
 import mapper.SettingsMapper;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -10,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Creates the AppSettingsStore over the SettingsMapper found by class. Several definitions here
  * request this store, so giving it a dependency on any of them would make resolution circular.
  */
-public final class SingleGatewayDefinition extends vb.l_2 implements ub.p_2 {
+public final class SingleGatewayDefinition extends Lambda implements Function2 {
     public static final SingleGatewayDefinition instance = new SingleGatewayDefinition();
 
     public SingleGatewayDefinition() {
@@ -18,11 +23,11 @@ public final class SingleGatewayDefinition extends vb.l_2 implements ub.p_2 {
     }
 
     @Override
-    public final Object h(final Object receiver, final Object parameters) {
+    public final Object invoke(final Object receiver, final Object parameters) {
         final Scope singleGatewayDefinition = (Scope) receiver;
         final ParametersHolder filter = (ParametersHolder) parameters;
-        q2.a_2.i(singleGatewayDefinition, "$this$single");
-        q2.a_2.i(filter, "it");
-        return new AppSettingsStore((SettingsMapper) singleGatewayDefinition.get(vb.u_2.a(SettingsMapper.class), null, null));
+        Intrinsics.checkNotNullParameter(singleGatewayDefinition, "$this$single");
+        Intrinsics.checkNotNullParameter(filter, "it");
+        return new AppSettingsStore((SettingsMapper) singleGatewayDefinition.get(Reflection.getOrCreateKotlinClass(SettingsMapper.class), null, null));
     }
 }

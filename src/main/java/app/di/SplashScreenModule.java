@@ -1,6 +1,15 @@
 package app.di;
 
+import java.util.List;
+
 import com.privono.openvpnclient.presentation.screen.SplashActivity;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.module.Module;
 import org.koin.core.definition.BeanDefinition;
@@ -14,7 +23,7 @@ import org.koin.dsl.ScopeDSL;
 /**
  * Obsah modulu pre SplashActivity: v rozsahu aktivity zaregistruje navigátor typu n3.h_2.
  */
-public final class SplashScreenModule extends vb.l_2 implements ub.l_2 {
+public final class SplashScreenModule extends Lambda implements Function1 {
     public static final SplashScreenModule INSTANCE = new SplashScreenModule();
 
     public SplashScreenModule() {
@@ -22,20 +31,20 @@ public final class SplashScreenModule extends vb.l_2 implements ub.l_2 {
     }
 
     @Override
-    public Object k(Object moduleArg) {
+    public Object invoke(Object moduleArg) {
         Module $this$receiver = (Module) moduleArg;
-        q2.a_2.i($this$receiver, "$this$module");
+        Intrinsics.checkNotNullParameter($this$receiver, "$this$module");
 
         // The scope is keyed by the activity class, so only a scope opened for SplashActivity sees
         // this navigator.
-        TypeQualifier qualifier = new TypeQualifier(vb.u_2.a(SplashActivity.class));
+        TypeQualifier qualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(SplashActivity.class));
         ScopeDSL scope = new ScopeDSL(qualifier, $this$receiver);
         ScopedSplashSessionProvider scopedSessionProvider = ScopedSplashSessionProvider.INSTANCE;
         Kind kind = Kind.Scoped;
         Qualifier qualifier1 = scope.scopeQualifier;
-        lb.o_2 kDefaultOptions = lb.o_2.q;
-        BeanDefinition definition = new BeanDefinition<>(qualifier1, vb.u_2.a(n3.h_2.class), null, scopedSessionProvider, kind,
-                kDefaultOptions);
+        List<Object> secondaryTypes = CollectionsKt.emptyList();
+        BeanDefinition definition = new BeanDefinition<>(qualifier1, Reflection.getOrCreateKotlinClass(n3.h_2.class), null, scopedSessionProvider, kind,
+                secondaryTypes);
         // The key combines the bound type n3.h_2 with the scope qualifier. That keeps it apart
         // from the same type bound in other activity scopes.
         String scopeQualifier = BeanDefinitionKt.indexKey(definition.primaryType, null, scope.scopeQualifier);
@@ -46,6 +55,6 @@ public final class SplashScreenModule extends vb.l_2 implements ub.l_2 {
         // Adding the qualifier to the outer module makes this scope known when the module is
         // loaded.
         $this$receiver.scopes.add(qualifier);
-        return kb.n_2.a;
+        return Unit.INSTANCE;
     }
 }

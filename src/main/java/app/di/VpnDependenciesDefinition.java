@@ -5,6 +5,11 @@ import app.vpn.VpnDependencies;
 import app.vpn.interactor.GetOpenVpnConfigInteractor;
 import repository.ServerRepository;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -13,7 +18,7 @@ import org.koin.core.scope.Scope;
  * GetOpenVpnConfigInteractor, each found by class. The Context is requested like any other
  * binding, so one must be registered for that class.
  */
-public final class VpnDependenciesDefinition extends vb.l_2 implements ub.p_2 {
+public final class VpnDependenciesDefinition extends Lambda implements Function2 {
     public static final VpnDependenciesDefinition instance = new VpnDependenciesDefinition();
 
     public VpnDependenciesDefinition() {
@@ -21,14 +26,14 @@ public final class VpnDependenciesDefinition extends vb.l_2 implements ub.p_2 {
     }
 
     @Override
-    public final Object h(final Object receiver, final Object parameters) {
+    public final Object invoke(final Object receiver, final Object parameters) {
         final Scope singleDDefinition = (Scope) receiver;
         final ParametersHolder filter = (ParametersHolder) parameters;
-        q2.a_2.i(singleDDefinition, "$this$single");
-        q2.a_2.i(filter, "it");
+        Intrinsics.checkNotNullParameter(singleDDefinition, "$this$single");
+        Intrinsics.checkNotNullParameter(filter, "it");
         return new VpnDependencies(
-                (Context) singleDDefinition.get(vb.u_2.a(Context.class), null, null),
-                (ServerRepository) singleDDefinition.get(vb.u_2.a(ServerRepository.class), null, null),
-                (GetOpenVpnConfigInteractor) singleDDefinition.get(vb.u_2.a(GetOpenVpnConfigInteractor.class), null, null));
+                (Context) singleDDefinition.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                (ServerRepository) singleDDefinition.get(Reflection.getOrCreateKotlinClass(ServerRepository.class), null, null),
+                (GetOpenVpnConfigInteractor) singleDDefinition.get(Reflection.getOrCreateKotlinClass(GetOpenVpnConfigInteractor.class), null, null));
     }
 }

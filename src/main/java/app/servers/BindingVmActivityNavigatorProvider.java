@@ -2,6 +2,10 @@ package app.servers;
 
 import android.content.ComponentCallbacks;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
@@ -9,19 +13,19 @@ import org.koin.core.qualifier.Qualifier;
  * Resolves an n3.h_2 from the callbacks' default scope, forwarding paramsProvider, which in
  * BindingVmActivity supplies the activity.
  */
-public final class BindingVmActivityNavigatorProvider extends vb.l_2 implements ub.a_2 {
+public final class BindingVmActivityNavigatorProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
-    public final ub.a_2 paramsProvider;
+    public final Function0 paramsProvider;
 
-    public BindingVmActivityNavigatorProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, ub.a_2 function0) {
+    public BindingVmActivityNavigatorProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
         super(0);
         this.callbacks = componentCallbacks;
         this.paramsProvider = function0;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ComponentCallbacks componentCallbacks = this.callbacks;
-        return ComponentCallbackExtKt.getDefaultScope(componentCallbacks).get(vb.u_2.a(n3.h_2.class), null, this.paramsProvider);
+        return ComponentCallbackExtKt.getDefaultScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(n3.h_2.class), null, this.paramsProvider);
     }
 }

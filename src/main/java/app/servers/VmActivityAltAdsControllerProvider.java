@@ -2,22 +2,26 @@ package app.servers;
 
 import android.content.ComponentCallbacks;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
  * Used by VmActivity(int); resolves an n3.i_2 from the default scope with no parameters.
  */
-public final class VmActivityAltAdsControllerProvider extends vb.l_2 implements ub.a_2 {
+public final class VmActivityAltAdsControllerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public VmActivityAltAdsControllerProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, ub.a_2 function0) {
+    public VmActivityAltAdsControllerProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
         super(0);
         this.callbacks = componentCallbacks;
     }
 
     @Override
-    public final Object a() {
-        return ComponentCallbackExtKt.getDefaultScope(this.callbacks).get(vb.u_2.a(n3.i_2.class), null, null);
+    public final Object invoke() {
+        return ComponentCallbackExtKt.getDefaultScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(n3.i_2.class), null, null);
     }
 }

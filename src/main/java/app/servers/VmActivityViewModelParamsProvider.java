@@ -1,9 +1,13 @@
 package app.servers;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import org.koin.core.parameter.ParametersHolder;
 
 // Supplies the activity itself as the injection parameter.
-public final class VmActivityViewModelParamsProvider extends vb.l_2 implements ub.a_2 {
+public final class VmActivityViewModelParamsProvider extends Lambda implements Function0 {
     public final VmActivity activity;
 
     public VmActivityViewModelParamsProvider(VmActivity vmActivity) {
@@ -12,9 +16,9 @@ public final class VmActivityViewModelParamsProvider extends vb.l_2 implements u
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Exactly one element, the activity, goes into the parameter list.
         Object[] elements = {this.activity};
-        return new ParametersHolder(lb.f_2.w(elements));
+        return new ParametersHolder(ArraysKt.toMutableList(elements));
     }
 }

@@ -1,7 +1,6 @@
 package com.privono.openvpnclient
 
 import android.app.Application
-import androidx.activity.ViewTreeOnBackPressedDispatcherOwner
 import app.di.AppModule
 import di.DataModules
 import app.di.ModuleHolder
@@ -48,14 +47,14 @@ open class VpnApplication : Application(), KoinComponent {
                 koinApplication.koin.logger.info("[init] declare Android Context")
             }
             koinApplication.koin.loadModules(
-                ViewTreeOnBackPressedDispatcherOwner.e(ModuleKt.module(false, AndroidContextModuleDeclaration(this@VpnApplication))),
+                listOf(ModuleKt.module(false, AndroidContextModuleDeclaration(this@VpnApplication))),
                 true
             )
-            koinApplication.modules(ViewTreeOnBackPressedDispatcherOwner.e(AppModule.koinModule))
+            koinApplication.modules(listOf(AppModule.koinModule))
             koinApplication.modules(
-                lb.f_2.v(arrayOf(SplashModules.module, DataModules.module, PrivacyPolicyModules.module))
+                listOf(SplashModules.module, DataModules.module, PrivacyPolicyModules.module)
             )
-            koinApplication.modules(ViewTreeOnBackPressedDispatcherOwner.e(ModuleHolder.appModule))
+            koinApplication.modules(listOf(ModuleHolder.appModule))
         }
 
         // The check and the assignment share one lock, so a second start throws instead of
