@@ -2,6 +2,9 @@ package app.di;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import com.privono.openvpnclient.data.room.AppDatabase;
 
 import kotlin.jvm.functions.Function2;
@@ -31,12 +34,12 @@ public final class AppDatabaseProvider extends Lambda implements Function2 {
         Migration1To2 migration1To2 = new Migration1To2();
         Context context = (Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null,
                 null);
-        k1.z_2.a_2 builder = k1.y_2.a(
+        RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(
                 context, AppDatabase.class,
                 "openvpn-database");
         // Without this migration, Room fails to open an existing version-1 database. Keeping the
         // file name unchanged keeps the data already stored under it.
-        builder.a(migration1To2);
-        return (AppDatabase) builder.b();
+        builder.addMigrations(migration1To2);
+        return builder.build();
     }
 }
