@@ -17,7 +17,7 @@ public final class b0_2 {
     public final Retrofit retrofit;
     public final boolean g;
 
-    public b0_2(lc.a0_2 client, lc.w_2 baseUrl, List converterFactories, List callAdapterFactories, Executor callbackExecutor, boolean validateEagerly) {
+    public b0_2(Call.Factory client, lc.w_2 baseUrl, List converterFactories, List callAdapterFactories, Executor callbackExecutor, boolean validateEagerly) {
         this.g = validateEagerly;
         try {
             Constructor<Retrofit> constructor = Retrofit.class.getDeclaredConstructor(

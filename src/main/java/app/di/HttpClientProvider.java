@@ -1,5 +1,6 @@
 package app.di;
 
+import okhttp3.logging.HttpLoggingInterceptor;
 import app.signature.SignatureHeaderInterceptor;
 
 import okhttp3.Interceptor;
@@ -27,10 +28,9 @@ public final class HttpClientProvider extends Lambda implements Function2 {
         Scope $this$single = (Scope) receiver;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        OkHttpClient client = new OkHttpClient.Builder()
-                .addInterceptor((xc.a_2) $this$single.get(Reflection.getOrCreateKotlinClass(xc.a_2.class), null, null))
+        return new OkHttpClient.Builder()
+                .addInterceptor((HttpLoggingInterceptor) $this$single.get(Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, null))
                 .addInterceptor((Interceptor) $this$single.get(Reflection.getOrCreateKotlinClass(SignatureHeaderInterceptor.class), null, null))
                 .build();
-        return new lc.a0_2(client);
     }
 }

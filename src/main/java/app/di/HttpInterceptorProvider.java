@@ -1,5 +1,7 @@
 package app.di;
 
+import timber.log.Timber;
+import okhttp3.logging.HttpLoggingInterceptor;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +23,6 @@ public final class HttpInterceptorProvider extends Lambda implements Function2 {
         Scope $this$single = (Scope) receiver;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new xc.a_2(new LogSinkAdapter(zd.a_2.a));
+        return new HttpLoggingInterceptor(new LogSinkAdapter(Timber.Forest));
     }
 }

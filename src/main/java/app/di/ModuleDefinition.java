@@ -1,5 +1,8 @@
 package app.di;
 
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.CertificatePinner;
 import java.util.List;
 
 import android.content.SharedPreferences;
@@ -130,7 +133,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(module, "<this>");
       Intrinsics.checkNotNullParameter(module, "<this>");
       HttpInterceptorProvider httpInterceptorProvider = HttpInterceptorProvider.instance;
-      BeanDefinition httpInterceptorDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(xc.a_2.class), null, httpInterceptorProvider, singletonKind, emptyList);
+      BeanDefinition httpInterceptorDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, httpInterceptorProvider, singletonKind, emptyList);
       SingleInstanceFactory httpInterceptorFactory = ModuleRegistrar.registerSingle(httpInterceptorDefinition, module, BeanDefinitionKt.indexKey(httpInterceptorDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(httpInterceptorFactory);
@@ -142,13 +145,13 @@ public final class ModuleDefinition extends Lambda implements Function1 {
          module.eagerInstances.add(signatureHeaderInterceptorFactory);
       }
       NetworkComponentProvider networkComponentProvider = NetworkComponentProvider.instance;
-      BeanDefinition networkComponentDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(lc.h_2.class), null, networkComponentProvider, singletonKind, emptyList);
+      BeanDefinition networkComponentDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CertificatePinner.class), null, networkComponentProvider, singletonKind, emptyList);
       SingleInstanceFactory networkComponentFactory = ModuleRegistrar.registerSingle(networkComponentDefinition, module, BeanDefinitionKt.indexKey(networkComponentDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(networkComponentFactory);
       }
       HttpClientProvider httpClientProvider = HttpClientProvider.instance;
-      BeanDefinition httpClientDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(lc.a0_2.class), null, httpClientProvider, singletonKind, emptyList);
+      BeanDefinition httpClientDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, httpClientProvider, singletonKind, emptyList);
       SingleInstanceFactory httpClientFactory = ModuleRegistrar.registerSingle(httpClientDefinition, module, BeanDefinitionKt.indexKey(httpClientDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(httpClientFactory);

@@ -23,6 +23,6 @@ public final class NetworkComponentProvider extends Lambda implements Function2 
         Scope $this$single = (Scope) receiver;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new lc.h_2(CertificatePinner.DEFAULT);
+        return CertificatePinner.DEFAULT;
     }
 }

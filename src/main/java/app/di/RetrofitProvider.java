@@ -1,5 +1,8 @@
 package app.di;
 
+import retrofit2.converter.gson.GsonConverterFactory;
+import okhttp3.OkHttpClient;
+import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -36,7 +39,7 @@ public final class RetrofitProvider extends Lambda implements Function2 {
         ArrayList callAdapterFactories = new ArrayList<>();
         // The client is resolved from the container, so Retrofit reuses its configuration;
         // requireNonNull stops here if the lookup returned null.
-        lc.a0_2 client = (lc.a0_2) $this$single.get(Reflection.getOrCreateKotlinClass(lc.a0_2.class), null, null);
+        OkHttpClient client = (OkHttpClient) $this$single.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
         Objects.requireNonNull(client, "client == null");
         Intrinsics.checkNotNullParameter("https://vpn.example/api/v1/", "$this$toHttpUrl");
         lc.w_2.a_2 urlBuilder = new lc.w_2.a_2();
@@ -48,8 +51,8 @@ public final class RetrofitProvider extends Lambda implements Function2 {
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
-        w8.i_2 gson = new w8.i_2();
-        converterFactories.add(new xd.a_2(gson));
+        Gson gson = new Gson();
+        converterFactories.add(GsonConverterFactory.create(gson));
         Executor executor = platform.a();
         ArrayList callAdapters = new ArrayList<>(callAdapterFactories);
         wd.g_2 defaultCallAdapterFactory = new wd.g_2(executor);
