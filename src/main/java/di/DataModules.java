@@ -2,14 +2,14 @@ package di;
 
 import app.di.FindServerInteractorDefinition;
 import app.di.ModuleRegistrar;
-import app.di.NetworkMonitorProvider;
-import app.di.ScopedSessionProvider;
-import app.di.SingleAdapterDefinition;
-import app.di.SingleBRepositoryDefinition;
-import app.di.SingleEaGDefinition;
-import app.di.SingleFDefinition;
-import app.di.SingleIaADefinition;
-import app.di.SingleMDefinition;
+import app.di.LocalVpnConfigRepositoryDefinition;
+import app.di.ActivityNavigatorDefinition;
+import app.di.ServerRepositoryDefinition;
+import app.di.AddServerErrorInteractorDefinition;
+import app.di.ServerCacheInteractorDefinition;
+import app.di.NetworkVpnConfigRepositoryDefinition;
+import app.di.GetCurrentOfflineServerInteractorDefinition;
+import app.di.DeleteServerInteractorDefinition;
 import app.vpn.AddServerErrorInteractor;
 import app.vpn.DeleteServerInteractor;
 import app.vpn.FindServerInteractor;
@@ -17,9 +17,7 @@ import app.vpn.GetCurrentOfflineServerInteractor;
 import app.vpn.interactor.ServerCacheInteractor;
 import app.vpn.repository.LocalVpnConfigRepository;
 import app.vpn.repository.NetworkVpnConfigRepository;
-
 import com.privono.openvpnclient.presentation.screen.MainActivity;
-
 import repository.ServerRepository;
 
 import kotlin.Unit;
@@ -61,18 +59,18 @@ public final class DataModules {
         public Object invoke(Object receiver) {
             Module module = (Module) receiver;
             Intrinsics.checkNotNullParameter(module, "$this$module");
-            single(module, ServerRepository.class, SingleAdapterDefinition.INSTANCE);
-            single(module, LocalVpnConfigRepository.class, NetworkMonitorProvider.INSTANCE);
-            single(module, NetworkVpnConfigRepository.class, SingleFDefinition.INSTANCE);
-            single(module, AddServerErrorInteractor.class, SingleBRepositoryDefinition.INSTANCE);
-            single(module, DeleteServerInteractor.class, SingleMDefinition.INSTANCE);
-            single(module, GetCurrentOfflineServerInteractor.class, SingleIaADefinition.INSTANCE);
-            single(module, ServerCacheInteractor.class, SingleEaGDefinition.INSTANCE);
-            single(module, FindServerInteractor.class, FindServerInteractorDefinition.instance);
+            single(module, ServerRepository.class, ServerRepositoryDefinition.INSTANCE);
+            single(module, LocalVpnConfigRepository.class, LocalVpnConfigRepositoryDefinition.INSTANCE);
+            single(module, NetworkVpnConfigRepository.class, NetworkVpnConfigRepositoryDefinition.INSTANCE);
+            single(module, AddServerErrorInteractor.class, AddServerErrorInteractorDefinition.INSTANCE);
+            single(module, DeleteServerInteractor.class, DeleteServerInteractorDefinition.INSTANCE);
+            single(module, GetCurrentOfflineServerInteractor.class, GetCurrentOfflineServerInteractorDefinition.INSTANCE);
+            single(module, ServerCacheInteractor.class, ServerCacheInteractorDefinition.INSTANCE);
+            single(module, FindServerInteractor.class, FindServerInteractorDefinition.INSTANCE);
 
             TypeQualifier qualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(MainActivity.class));
             ScopeDSL scope = new ScopeDSL(qualifier, module);
-            BeanDefinition definition = new BeanDefinition<>(scope.scopeQualifier, Reflection.getOrCreateKotlinClass(n3.h_2.class), null, ScopedSessionProvider.INSTANCE,
+            BeanDefinition definition = new BeanDefinition<>(scope.scopeQualifier, Reflection.getOrCreateKotlinClass(n3.h_2.class), null, ActivityNavigatorDefinition.INSTANCE,
                     Kind.Scoped, CollectionsKt.emptyList());
             scope.module.saveMapping(BeanDefinitionKt.indexKey(definition.primaryType, null, scope.scopeQualifier),
                     new ScopedInstanceFactory<>(definition), false);

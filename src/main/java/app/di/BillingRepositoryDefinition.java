@@ -1,6 +1,7 @@
 package app.di;
 
 import android.content.Context;
+
 import app.data.BillingRepository;
 
 import kotlin.jvm.functions.Function2;
@@ -16,7 +17,7 @@ import org.koin.core.scope.Scope;
  * exist before it can resolve.
  */
 public final class BillingRepositoryDefinition extends Lambda implements Function2 {
-    public static final BillingRepositoryDefinition instance = new BillingRepositoryDefinition();
+    public static final BillingRepositoryDefinition INSTANCE = new BillingRepositoryDefinition();
 
     public BillingRepositoryDefinition() {
         super(2);
@@ -24,10 +25,10 @@ public final class BillingRepositoryDefinition extends Lambda implements Functio
 
     @Override
     public final Object invoke(final Object receiver, final Object parameters) {
-        final Scope singleEDefinition = (Scope) receiver;
-        final ParametersHolder filter = (ParametersHolder) parameters;
-        Intrinsics.checkNotNullParameter(singleEDefinition, "$this$single");
-        Intrinsics.checkNotNullParameter(filter, "it");
-        return new BillingRepository((Context) singleEDefinition.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        final Scope scope = (Scope) receiver;
+        final ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new BillingRepository((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * builds a fresh one.
  */
 public final class ConfigRepositoryDefinition extends Lambda implements Function2 {
-    public static final ConfigRepositoryDefinition instance = new ConfigRepositoryDefinition();
+    public static final ConfigRepositoryDefinition INSTANCE = new ConfigRepositoryDefinition();
 
     public ConfigRepositoryDefinition() {
         super(2);
@@ -22,10 +22,10 @@ public final class ConfigRepositoryDefinition extends Lambda implements Function
 
     @Override
     public final Object invoke(final Object receiver, final Object parameters) {
-        final Scope singleDDataDefinition = (Scope) receiver;
-        final ParametersHolder filter = (ParametersHolder) parameters;
-        Intrinsics.checkNotNullParameter(singleDDataDefinition, "$this$single");
-        Intrinsics.checkNotNullParameter(filter, "it");
+        final Scope scope = (Scope) receiver;
+        final ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new MockConfigRepository();
     }
 }

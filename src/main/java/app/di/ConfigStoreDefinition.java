@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * other binding has to be registered for it.
  */
 public final class ConfigStoreDefinition extends Lambda implements Function2 {
-    public static final ConfigStoreDefinition instance = new ConfigStoreDefinition();
+    public static final ConfigStoreDefinition INSTANCE = new ConfigStoreDefinition();
 
     public ConfigStoreDefinition() {
         super(2);
@@ -22,10 +22,10 @@ public final class ConfigStoreDefinition extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(final Object receiver, final Object parameters) {
-        final Scope singleCDefinition = (Scope) receiver;
-        final ParametersHolder filter = (ParametersHolder) parameters;
-        Intrinsics.checkNotNullParameter(singleCDefinition, "$this$single");
-        Intrinsics.checkNotNullParameter(filter, "it");
+        final Scope scope = (Scope) receiver;
+        final ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new PlaceholderConfigStore();
     }
 }

@@ -12,24 +12,24 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definícia pre DatabaseFilterRepository nad FilterDao.
+ * Koin definition for DatabaseFilterRepository over FilterDao.
  */
 public final class DatabaseFilterRepositoryDefinition extends Lambda implements Function2 {
-    public static final DatabaseFilterRepositoryDefinition instance = new DatabaseFilterRepositoryDefinition();
+    public static final DatabaseFilterRepositoryDefinition INSTANCE = new DatabaseFilterRepositoryDefinition();
 
     public DatabaseFilterRepositoryDefinition() {
         super(2);
     }
 
     @Override
-    public Object invoke(Object receiver, Object it) {
-        Scope $this$single = (Scope) receiver;
-        ParametersHolder it2 = (ParametersHolder) it;
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
-        Intrinsics.checkNotNullParameter(it2, "it");
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The FilterDao is resolved once, when this single is created. The repository keeps that
         // DAO for the container's lifetime.
-        Object filterDao = $this$single.get(Reflection.getOrCreateKotlinClass(FilterDao.class), null,
+        Object filterDao = scope.get(Reflection.getOrCreateKotlinClass(FilterDao.class), null,
                 null);
 
         return new DatabaseFilterRepository(

@@ -14,18 +14,18 @@ import org.koin.core.scope.Scope;
  * Koin definition for FindServerInteractor, which looks servers up on the backend.
  */
 public final class FindServerInteractorDefinition extends Lambda implements Function2 {
-    public static final FindServerInteractorDefinition instance = new FindServerInteractorDefinition();
+    public static final FindServerInteractorDefinition INSTANCE = new FindServerInteractorDefinition();
 
     public FindServerInteractorDefinition() {
         super(2);
     }
 
     @Override
-    public Object invoke(Object receiver, Object it) {
-        Scope $this$single = (Scope) receiver;
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
-        Intrinsics.checkNotNullParameter(it, "it");
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new FindServerInteractor(
-                (NetworkServerRepository) $this$single.get(Reflection.getOrCreateKotlinClass(NetworkServerRepository.class), null, null));
+                (NetworkServerRepository) scope.get(Reflection.getOrCreateKotlinClass(NetworkServerRepository.class), null, null));
     }
 }

@@ -12,17 +12,17 @@ import org.koin.core.scope.Scope;
  * Koin definition for GetFavoriteServersInteractor.
  */
 public final class GetFavoriteServersInteractorDefinition extends Lambda implements Function2 {
-    public static final GetFavoriteServersInteractorDefinition instance = new GetFavoriteServersInteractorDefinition();
+    public static final GetFavoriteServersInteractorDefinition INSTANCE = new GetFavoriteServersInteractorDefinition();
 
     public GetFavoriteServersInteractorDefinition() {
         super(2);
     }
 
     @Override
-    public Object invoke(Object receiver, Object it) {
-        Scope $this$single = (Scope) receiver;
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
-        Intrinsics.checkNotNullParameter(it, "it");
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new GetFavoriteServersInteractor();
     }
 }

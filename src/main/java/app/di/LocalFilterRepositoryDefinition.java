@@ -10,21 +10,21 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definícia pre LocalFilterRepository.
+ * Koin definition for LocalFilterRepository.
  */
 public final class LocalFilterRepositoryDefinition extends Lambda implements Function2 {
-    public static final LocalFilterRepositoryDefinition instance = new LocalFilterRepositoryDefinition();
+    public static final LocalFilterRepositoryDefinition INSTANCE = new LocalFilterRepositoryDefinition();
 
     public LocalFilterRepositoryDefinition() {
         super(2);
     }
 
     @Override
-    public Object invoke(Object receiver, Object it) {
-        Scope $this$single = (Scope) receiver;
-        ParametersHolder it2 = (ParametersHolder) it;
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
-        Intrinsics.checkNotNullParameter(it2, "it");
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Needs nothing from the container. As a single, one instance is made per container and
         // shared.
         return new LocalFilterRepository();

@@ -1,13 +1,11 @@
 package app.di;
 
+import okhttp3.logging.HttpLoggingInterceptor;
+import timber.log.Timber;
+
 import kotlin.Function;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.FunctionAdapter;
-
-import okhttp3.logging.HttpLoggingInterceptor;
-
-import timber.log.Timber;
-
 import kotlin.jvm.internal.Intrinsics;
 
 // Forwards each log line to the wrapped logger's "d" method.

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Migrácia databázy z verzie 1 na 2: pridá stĺpec "type" do tabuľky servers.
+ * Database migration from version 1 to 2: adds the column "type" to the table servers.
  */
 public final class Migration1To2 extends Migration {
     public Migration1To2() {

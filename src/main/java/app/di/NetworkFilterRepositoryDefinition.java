@@ -12,24 +12,24 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definícia pre NetworkFilterRepository nad API rozhraním.
+ * Koin definition for NetworkFilterRepository over the API interface.
  */
 public final class NetworkFilterRepositoryDefinition extends Lambda implements Function2 {
-    public static final NetworkFilterRepositoryDefinition instance = new NetworkFilterRepositoryDefinition();
+    public static final NetworkFilterRepositoryDefinition INSTANCE = new NetworkFilterRepositoryDefinition();
 
     public NetworkFilterRepositoryDefinition() {
         super(2);
     }
 
     @Override
-    public Object invoke(Object receiver, Object it) {
-        Scope $this$single = (Scope) receiver;
-        ParametersHolder it2 = (ParametersHolder) it;
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
-        Intrinsics.checkNotNullParameter(it2, "it");
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // This is a single, so the API proxy is resolved once and kept by this repository for the
         // container's lifetime.
-        Object apiService = $this$single.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
+        Object apiService = scope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
 
         return new NetworkFilterRepository(
                 (ApiService) apiService);

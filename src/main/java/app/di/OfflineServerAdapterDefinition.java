@@ -13,10 +13,10 @@ import org.koin.core.scope.Scope;
 
 /**
  * Builds the OfflineServerAdapter from the ServerRepository, requested by class alone.
- * JViewModelDefinition later asks for this adapter by the same class.
+ * ChooseServerOfflineViewModelDefinition later asks for this adapter by the same class.
  */
 public final class OfflineServerAdapterDefinition extends Lambda implements Function2 {
-    public static final OfflineServerAdapterDefinition instance = new OfflineServerAdapterDefinition();
+    public static final OfflineServerAdapterDefinition INSTANCE = new OfflineServerAdapterDefinition();
 
     public OfflineServerAdapterDefinition() {
         super(2);
@@ -24,10 +24,10 @@ public final class OfflineServerAdapterDefinition extends Lambda implements Func
 
     @Override
     public final Object invoke(final Object receiver, final Object parameters) {
-        final Scope singleFRepositoryDefinition = (Scope) receiver;
-        final ParametersHolder filter = (ParametersHolder) parameters;
-        Intrinsics.checkNotNullParameter(singleFRepositoryDefinition, "$this$single");
-        Intrinsics.checkNotNullParameter(filter, "it");
-        return new OfflineServerAdapter((ServerRepository) singleFRepositoryDefinition.get(Reflection.getOrCreateKotlinClass(ServerRepository.class), null, null));
+        final Scope scope = (Scope) receiver;
+        final ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new OfflineServerAdapter((ServerRepository) scope.get(Reflection.getOrCreateKotlinClass(ServerRepository.class), null, null));
     }
 }

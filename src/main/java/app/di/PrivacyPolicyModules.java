@@ -4,7 +4,7 @@ import org.koin.core.module.Module;
 import org.koin.dsl.ModuleKt;
 
 /**
- * Koin modul pre obrazovku PrivacyPolicyActivity.
+ * Koin module for the PrivacyPolicyActivity screen.
  */
 public final class PrivacyPolicyModules {
     /**

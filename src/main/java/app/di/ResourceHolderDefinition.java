@@ -16,18 +16,18 @@ import org.koin.core.scope.Scope;
  * Koin definition for ResourceHolder over the Context and the favourite-server repository.
  */
 public final class ResourceHolderDefinition extends Lambda implements Function2 {
-    public static final ResourceHolderDefinition instance = new ResourceHolderDefinition();
+    public static final ResourceHolderDefinition INSTANCE = new ResourceHolderDefinition();
 
     public ResourceHolderDefinition() {
         super(2);
     }
 
     @Override
-    public Object invoke(Object receiver, Object it) {
-        Scope $this$single = (Scope) receiver;
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
-        Intrinsics.checkNotNullParameter(it, "it");
-        return new ResourceHolder((Context) $this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
-                (FavoriteServerRepository) $this$single.get(Reflection.getOrCreateKotlinClass(FavoriteServerRepository.class), null, null));
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new ResourceHolder((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                (FavoriteServerRepository) scope.get(Reflection.getOrCreateKotlinClass(FavoriteServerRepository.class), null, null));
     }
 }

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * definitions request this interactor.
  */
 public final class SaveCurrentServerInteractorDefinition extends Lambda implements Function2 {
-    public static final SaveCurrentServerInteractorDefinition instance = new SaveCurrentServerInteractorDefinition();
+    public static final SaveCurrentServerInteractorDefinition INSTANCE = new SaveCurrentServerInteractorDefinition();
 
     public SaveCurrentServerInteractorDefinition() {
         super(2);
@@ -24,11 +24,11 @@ public final class SaveCurrentServerInteractorDefinition extends Lambda implemen
 
     @Override
     public final Object invoke(final Object receiver, final Object parameters) {
-        final Scope singleEaRDefinition = (Scope) receiver;
-        final ParametersHolder filter = (ParametersHolder) parameters;
-        Intrinsics.checkNotNullParameter(singleEaRDefinition, "$this$single");
-        Intrinsics.checkNotNullParameter(filter, "it");
+        final Scope scope = (Scope) receiver;
+        final ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new SaveCurrentServerInteractor(
-                (AppSettingsStore) singleEaRDefinition.get(Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null, null));
+                (AppSettingsStore) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null, null));
     }
 }

@@ -14,18 +14,18 @@ import org.koin.core.scope.Scope;
  * Koin definition for SaveFavoriteServerInteractor over the favourite-server repository.
  */
 public final class SaveFavoriteServerInteractorDefinition extends Lambda implements Function2 {
-    public static final SaveFavoriteServerInteractorDefinition instance = new SaveFavoriteServerInteractorDefinition();
+    public static final SaveFavoriteServerInteractorDefinition INSTANCE = new SaveFavoriteServerInteractorDefinition();
 
     public SaveFavoriteServerInteractorDefinition() {
         super(2);
     }
 
     @Override
-    public Object invoke(Object receiver, Object it) {
-        Scope $this$single = (Scope) receiver;
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
-        Intrinsics.checkNotNullParameter(it, "it");
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new SaveFavoriteServerInteractor(
-                (FavoriteServerRepository) $this$single.get(Reflection.getOrCreateKotlinClass(FavoriteServerRepository.class), null, null));
+                (FavoriteServerRepository) scope.get(Reflection.getOrCreateKotlinClass(FavoriteServerRepository.class), null, null));
     }
 }

@@ -1,6 +1,7 @@
 package app.di;
 
 import android.content.Context;
+
 import server.list.FileCacheServerRepository;
 
 import kotlin.jvm.functions.Function2;
@@ -16,7 +17,7 @@ import org.koin.core.scope.Scope;
  * the graph is needed.
  */
 public final class ServerCacheRepositoryDefinition extends Lambda implements Function2 {
-    public static final ServerCacheRepositoryDefinition instance = new ServerCacheRepositoryDefinition();
+    public static final ServerCacheRepositoryDefinition INSTANCE = new ServerCacheRepositoryDefinition();
 
     public ServerCacheRepositoryDefinition() {
         super(2);
@@ -24,10 +25,10 @@ public final class ServerCacheRepositoryDefinition extends Lambda implements Fun
 
     @Override
     public final Object invoke(final Object receiver, final Object parameters) {
-        final Scope singleB = (Scope) receiver;
-        final ParametersHolder filter = (ParametersHolder) parameters;
-        Intrinsics.checkNotNullParameter(singleB, "$this$single");
-        Intrinsics.checkNotNullParameter(filter, "it");
-        return new FileCacheServerRepository((Context) singleB.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        final Scope scope = (Scope) receiver;
+        final ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new FileCacheServerRepository((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

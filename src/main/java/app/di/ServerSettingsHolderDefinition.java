@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * GetCurrentServerWithFirstDefaultInteractor.
  */
 public final class ServerSettingsHolderDefinition extends Lambda implements Function2 {
-    public static final ServerSettingsHolderDefinition instance = new ServerSettingsHolderDefinition();
+    public static final ServerSettingsHolderDefinition INSTANCE = new ServerSettingsHolderDefinition();
 
     public ServerSettingsHolderDefinition() {
         super(2);
@@ -26,12 +26,12 @@ public final class ServerSettingsHolderDefinition extends Lambda implements Func
 
     @Override
     public final Object invoke(final Object receiver, final Object parameters) {
-        final Scope singlePDefinition = (Scope) receiver;
-        final ParametersHolder filter = (ParametersHolder) parameters;
-        Intrinsics.checkNotNullParameter(singlePDefinition, "$this$single");
-        Intrinsics.checkNotNullParameter(filter, "it");
+        final Scope scope = (Scope) receiver;
+        final ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new ServerSettingsHolder(
-                (FindServerInteractor) singlePDefinition.get(Reflection.getOrCreateKotlinClass(FindServerInteractor.class), null, null),
-                (AppSettingsStore) singlePDefinition.get(Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null, null));
+                (FindServerInteractor) scope.get(Reflection.getOrCreateKotlinClass(FindServerInteractor.class), null, null),
+                (AppSettingsStore) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null, null));
     }
 }

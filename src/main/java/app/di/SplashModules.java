@@ -4,7 +4,7 @@ import org.koin.core.module.Module;
 import org.koin.dsl.ModuleKt;
 
 /**
- * Koin modul pre obrazovku SplashActivity.
+ * Koin module for the SplashActivity screen.
  */
 public final class SplashModules {
     /**

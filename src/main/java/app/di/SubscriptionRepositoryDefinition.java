@@ -12,17 +12,17 @@ import org.koin.core.scope.Scope;
  * Koin definition for SubscriptionRepository.
  */
 public final class SubscriptionRepositoryDefinition extends Lambda implements Function2 {
-    public static final SubscriptionRepositoryDefinition instance = new SubscriptionRepositoryDefinition();
+    public static final SubscriptionRepositoryDefinition INSTANCE = new SubscriptionRepositoryDefinition();
 
     public SubscriptionRepositoryDefinition() {
         super(2);
     }
 
     @Override
-    public Object invoke(Object receiver, Object it) {
-        Scope $this$single = (Scope) receiver;
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
-        Intrinsics.checkNotNullParameter(it, "it");
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new SubscriptionRepository();
     }
 }

@@ -12,17 +12,17 @@ import org.koin.core.scope.Scope;
  * Koin definition for VpnController.
  */
 public final class VpnControllerDefinition extends Lambda implements Function2 {
-    public static final VpnControllerDefinition instance = new VpnControllerDefinition();
+    public static final VpnControllerDefinition INSTANCE = new VpnControllerDefinition();
 
     public VpnControllerDefinition() {
         super(2);
     }
 
     @Override
-    public Object invoke(Object receiver, Object it) {
-        Scope $this$single = (Scope) receiver;
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
-        Intrinsics.checkNotNullParameter(it, "it");
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new VpnController();
     }
 }

@@ -1,6 +1,7 @@
 package app.di;
 
 import android.content.Context;
+
 import app.vpn.VpnDependencies;
 import app.vpn.interactor.GetOpenVpnConfigInteractor;
 import repository.ServerRepository;
@@ -19,7 +20,7 @@ import org.koin.core.scope.Scope;
  * binding, so one must be registered for that class.
  */
 public final class VpnDependenciesDefinition extends Lambda implements Function2 {
-    public static final VpnDependenciesDefinition instance = new VpnDependenciesDefinition();
+    public static final VpnDependenciesDefinition INSTANCE = new VpnDependenciesDefinition();
 
     public VpnDependenciesDefinition() {
         super(2);
@@ -27,13 +28,13 @@ public final class VpnDependenciesDefinition extends Lambda implements Function2
 
     @Override
     public final Object invoke(final Object receiver, final Object parameters) {
-        final Scope singleDDefinition = (Scope) receiver;
-        final ParametersHolder filter = (ParametersHolder) parameters;
-        Intrinsics.checkNotNullParameter(singleDDefinition, "$this$single");
-        Intrinsics.checkNotNullParameter(filter, "it");
+        final Scope scope = (Scope) receiver;
+        final ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new VpnDependencies(
-                (Context) singleDDefinition.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
-                (ServerRepository) singleDDefinition.get(Reflection.getOrCreateKotlinClass(ServerRepository.class), null, null),
-                (GetOpenVpnConfigInteractor) singleDDefinition.get(Reflection.getOrCreateKotlinClass(GetOpenVpnConfigInteractor.class), null, null));
+                (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                (ServerRepository) scope.get(Reflection.getOrCreateKotlinClass(ServerRepository.class), null, null),
+                (GetOpenVpnConfigInteractor) scope.get(Reflection.getOrCreateKotlinClass(GetOpenVpnConfigInteractor.class), null, null));
     }
 }

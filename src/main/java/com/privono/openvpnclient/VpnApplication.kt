@@ -3,7 +3,7 @@ package com.privono.openvpnclient
 import android.app.Application
 import app.di.AppModule
 import di.DataModules
-import app.di.ModuleHolder
+import app.di.ViewModelModules
 import app.di.PrivacyPolicyModules
 import app.di.SplashModules
 import logging.LoggingTree
@@ -54,7 +54,7 @@ open class VpnApplication : Application(), KoinComponent {
             koinApplication.modules(
                 listOf(SplashModules.module, DataModules.module, PrivacyPolicyModules.module)
             )
-            koinApplication.modules(listOf(ModuleHolder.appModule))
+            koinApplication.modules(listOf(ViewModelModules.module))
         }
 
         // The check and the assignment share one lock, so a second start throws instead of

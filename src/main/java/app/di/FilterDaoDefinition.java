@@ -1,0 +1,35 @@
+package app.di;
+
+import com.privono.openvpnclient.data.room.AppDatabase;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition that returns the DAO from AppDatabase.getFilterDao().
+ */
+public final class FilterDaoDefinition extends Lambda implements Function2 {
+    public static final FilterDaoDefinition INSTANCE = new FilterDaoDefinition();
+
+    public FilterDaoDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        Object database = scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null,
+                null);
+        // Requesting this builds the AppDatabase single first, with its migration. The object
+        // returned is the one from getFilterDao.
+        return ((AppDatabase) database).getFilterDao();
+    }
+}
