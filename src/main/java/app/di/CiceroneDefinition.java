@@ -12,7 +12,7 @@ public final class CiceroneDefinition extends Lambda implements Function2 {
    public static final CiceroneDefinition INSTANCE = new CiceroneDefinition();
 
    /**
-    * The 2 passed up matches the two arguments that h takes.
+    * The 2 passed up matches the two arguments that invoke takes.
     */
    public CiceroneDefinition() {
       super(2);

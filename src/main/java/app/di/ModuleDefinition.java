@@ -75,7 +75,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
    public static final ModuleDefinition INSTANCE = new ModuleDefinition();
 
    /**
-    * The 1 passed up matches the one argument that k takes.
+    * The 1 passed up matches the one argument that invoke takes.
     */
    public ModuleDefinition() {
       super(1);

@@ -28,9 +28,9 @@ public final class SharedPreferencesDefinition extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         Object context = scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
 
-        // Mode 0 is MODE_PRIVATE. Android returns the same preferences object for the same name
+        // Android returns the same preferences object for the same name
         // within a process.
         return ((Context) context)
-                .getSharedPreferences("settings", 0);
+                .getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 }
