@@ -12,12 +12,12 @@ import org.koin.core.qualifier.Qualifier;
 /**
  * Resolves an n3.i_2 from the callbacks' default scope, with no parameters supplied.
  */
-public final class BindingVmActivityAdsControllerProvider extends Lambda implements Function0 {
+public final class BindingVmActivityNavigatorHolderProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public BindingVmActivityAdsControllerProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+    public BindingVmActivityNavigatorHolderProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
-        this.callbacks = componentCallbacks;
+        this.callbacks = callbacks;
     }
 
     @Override

@@ -12,12 +12,12 @@ import org.koin.core.qualifier.Qualifier;
 /**
  * Used by VmActivity(int); resolves an n3.i_2 from the default scope with no parameters.
  */
-public final class VmActivityAltAdsControllerProvider extends Lambda implements Function0 {
+public final class VmActivityAltNavigatorHolderProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public VmActivityAltAdsControllerProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+    public VmActivityAltNavigatorHolderProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
-        this.callbacks = componentCallbacks;
+        this.callbacks = callbacks;
     }
 
     @Override

@@ -12,12 +12,12 @@ import org.koin.core.qualifier.Qualifier;
 /**
  * Resolves an n3.i_2 from the callbacks' default scope, with no parameters supplied.
  */
-public final class VmActivityAdsControllerProvider extends Lambda implements Function0 {
+public final class VmActivityNavigatorHolderProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
 
-    public VmActivityAdsControllerProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+    public VmActivityNavigatorHolderProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
-        this.callbacks = componentCallbacks;
+        this.callbacks = callbacks;
     }
 
     @Override

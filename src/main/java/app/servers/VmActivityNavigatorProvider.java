@@ -17,15 +17,14 @@ public final class VmActivityNavigatorProvider extends Lambda implements Functio
     public final ComponentCallbacks callbacks;
     public final Function0 paramsProvider;
 
-    public VmActivityNavigatorProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {
+    public VmActivityNavigatorProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
-        this.callbacks = componentCallbacks;
-        this.paramsProvider = function0;
+        this.callbacks = callbacks;
+        this.paramsProvider = parameters;
     }
 
     @Override
     public final Object invoke() {
-        ComponentCallbacks componentCallbacks = this.callbacks;
-        return ComponentCallbackExtKt.getDefaultScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(n3.h_2.class), null, this.paramsProvider);
+        return ComponentCallbackExtKt.getDefaultScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(n3.h_2.class), null, this.paramsProvider);
     }
 }
