@@ -53,7 +53,7 @@ public abstract class BindingVmActivity<VB extends ViewDataBinding, VM extends B
         // overrides must not read instance state.
         this.viewModelLazy = ViewModelStoreOwnerExtKt.viewModel$default(this, null, createViewModel(), null, null, 13);
         this.navigator = kb.e_2.a(kb.f_2.SYNCHRONIZED, new BindingVmActivityNavigatorProvider(this, null, paramsProvider));
-        this.adsController = kb.e_2.a(kb.f_2.SYNCHRONIZED, new BindingVmActivityAdsControllerProvider(this, null, null));
+        this.adsController = kb.e_2.a(kb.f_2.SYNCHRONIZED, new BindingVmActivityNavigatorHolderProvider(this, null, null));
     }
 
     /**

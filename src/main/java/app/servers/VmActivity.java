@@ -26,7 +26,7 @@ public abstract class VmActivity<VM extends BaseViewModel> extends ScopeActivity
         // so overrides must not read instance state.
         this.viewModel = ViewModelStoreOwnerExtKt.viewModel$default(this, null, provideViewModel(), null, null, 13);
         this.navigator = kb.e_2.a(kb.f_2.SYNCHRONIZED, new VmActivityNavigatorProvider(this, null, vmActivityViewModelParamsProvider));
-        this.adsController = kb.e_2.a(kb.f_2.SYNCHRONIZED, new VmActivityAdsControllerProvider(this, null, null));
+        this.adsController = kb.e_2.a(kb.f_2.SYNCHRONIZED, new VmActivityNavigatorHolderProvider(this, null, null));
     }
 
     /**
@@ -38,7 +38,7 @@ public abstract class VmActivity<VM extends BaseViewModel> extends ScopeActivity
         final VmActivityViewModelParamsProvider vmActivityViewModelParamsProvider = new VmActivityViewModelParamsProvider(this);
         this.viewModel = ViewModelStoreOwnerExtKt.viewModel$default(this, null, provideViewModel(), null, null, 13);
         this.navigator = kb.e_2.a(kb.f_2.SYNCHRONIZED, new VmActivityAltNavigatorProvider(this, null, vmActivityViewModelParamsProvider));
-        this.adsController = kb.e_2.a(kb.f_2.SYNCHRONIZED, new VmActivityAltAdsControllerProvider(this, null, null));
+        this.adsController = kb.e_2.a(kb.f_2.SYNCHRONIZED, new VmActivityAltNavigatorHolderProvider(this, null, null));
     }
 
     public abstract kotlin.reflect.KClass<VM> provideViewModel();
