@@ -26,8 +26,8 @@ public final class SaveFiltersInteractorDefinition extends Lambda implements Fun
         final ParametersHolder parametersHolder = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // This is the only lookup in these definitions that passes a qualifier. FilterRepository
-        // is requested under the name DATABASE_NAMED, not the CACHE_NAMED one in CacheQualifiers.
+        // FilterRepository is requested under the name DATABASE_NAMED, not the CACHE_NAMED one in
+        // CacheQualifiers.
         final StringQualifier databaseQualifier = QualifierKt.named("DATABASE_NAMED");
         return new SaveFiltersInteractor((FilterRepository) scope.get(Reflection.getOrCreateKotlinClass(FilterRepository.class), databaseQualifier, null));
     }
