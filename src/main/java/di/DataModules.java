@@ -1,17 +1,15 @@
 package di;
 
-import androidx.activity.ViewTreeOnBackPressedDispatcherOwner;
-
 import app.di.FindServerInteractorDefinition;
 import app.di.ModuleRegistrar;
-import app.di.NetworkMonitorProvider;
-import app.di.ScopedSessionProvider;
-import app.di.SingleAdapterDefinition;
-import app.di.SingleBRepositoryDefinition;
-import app.di.SingleEaGDefinition;
-import app.di.SingleFDefinition;
-import app.di.SingleIaADefinition;
-import app.di.SingleMDefinition;
+import app.di.LocalVpnConfigRepositoryDefinition;
+import app.di.ActivityNavigatorDefinition;
+import app.di.ServerRepositoryDefinition;
+import app.di.AddServerErrorInteractorDefinition;
+import app.di.ServerCacheInteractorDefinition;
+import app.di.NetworkVpnConfigRepositoryDefinition;
+import app.di.GetCurrentOfflineServerInteractorDefinition;
+import app.di.DeleteServerInteractorDefinition;
 import app.vpn.AddServerErrorInteractor;
 import app.vpn.DeleteServerInteractor;
 import app.vpn.FindServerInteractor;
@@ -19,10 +17,28 @@ import app.vpn.GetCurrentOfflineServerInteractor;
 import app.vpn.interactor.ServerCacheInteractor;
 import app.vpn.repository.LocalVpnConfigRepository;
 import app.vpn.repository.NetworkVpnConfigRepository;
-
 import com.privono.openvpnclient.presentation.screen.MainActivity;
-
 import repository.ServerRepository;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.dsl.ModuleKt;
+import org.koin.dsl.ScopeDSL;
 
 /**
  * The data module VpnApplication loads beside the app module: the user's own servers in the
@@ -30,9 +46,9 @@ import repository.ServerRepository;
  * navigator, scoped to the activity as the splash and privacy-policy ones are.
  */
 public final class DataModules {
-    public static final od.a_2 module = app.ads.fd1.e(false, Definitions.INSTANCE, 1);
+    public static final Module module = ModuleKt.module(false, Definitions.INSTANCE);
 
-    public static final class Definitions extends vb.l_2 implements ub.l_2 {
+    public static final class Definitions extends Lambda implements Function1 {
         public static final Definitions INSTANCE = new Definitions();
 
         public Definitions() {
@@ -40,35 +56,35 @@ public final class DataModules {
         }
 
         @Override
-        public Object k(Object receiver) {
-            od.a_2 module = (od.a_2) receiver;
-            q2.a_2.i(module, "$this$module");
-            single(module, ServerRepository.class, SingleAdapterDefinition.INSTANCE);
-            single(module, LocalVpnConfigRepository.class, NetworkMonitorProvider.INSTANCE);
-            single(module, NetworkVpnConfigRepository.class, SingleFDefinition.INSTANCE);
-            single(module, AddServerErrorInteractor.class, SingleBRepositoryDefinition.INSTANCE);
-            single(module, DeleteServerInteractor.class, SingleMDefinition.INSTANCE);
-            single(module, GetCurrentOfflineServerInteractor.class, SingleIaADefinition.INSTANCE);
-            single(module, ServerCacheInteractor.class, SingleEaGDefinition.INSTANCE);
-            single(module, FindServerInteractor.class, FindServerInteractorDefinition.instance);
+        public Object invoke(Object receiver) {
+            Module module = (Module) receiver;
+            Intrinsics.checkNotNullParameter(module, "$this$module");
+            single(module, ServerRepository.class, ServerRepositoryDefinition.INSTANCE);
+            single(module, LocalVpnConfigRepository.class, LocalVpnConfigRepositoryDefinition.INSTANCE);
+            single(module, NetworkVpnConfigRepository.class, NetworkVpnConfigRepositoryDefinition.INSTANCE);
+            single(module, AddServerErrorInteractor.class, AddServerErrorInteractorDefinition.INSTANCE);
+            single(module, DeleteServerInteractor.class, DeleteServerInteractorDefinition.INSTANCE);
+            single(module, GetCurrentOfflineServerInteractor.class, GetCurrentOfflineServerInteractorDefinition.INSTANCE);
+            single(module, ServerCacheInteractor.class, ServerCacheInteractorDefinition.INSTANCE);
+            single(module, FindServerInteractor.class, FindServerInteractorDefinition.INSTANCE);
 
-            qd.c_2 qualifier = new qd.c_2(vb.u_2.a(MainActivity.class));
-            ha.a_2 scope = new ha.a_2(qualifier, module);
-            kd.a_2 definition = new kd.a_2<>((qd.a_2) scope.q, vb.u_2.a(n3.h_2.class), null, ScopedSessionProvider.INSTANCE,
-                    kd.c_2.Scoped, lb.o_2.q);
-            od.a_2.b((od.a_2) scope.r, ViewTreeOnBackPressedDispatcherOwner.d(definition.b, null, (qd.a_2) scope.q),
-                    new md.c_2<>(definition), false, 4);
-            module.d.add(qualifier);
-            return kb.n_2.a;
+            TypeQualifier qualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(MainActivity.class));
+            ScopeDSL scope = new ScopeDSL(qualifier, module);
+            BeanDefinition definition = new BeanDefinition<>(scope.scopeQualifier, Reflection.getOrCreateKotlinClass(n3.h_2.class), null, ActivityNavigatorDefinition.INSTANCE,
+                    Kind.Scoped, CollectionsKt.emptyList());
+            scope.module.saveMapping(BeanDefinitionKt.indexKey(definition.primaryType, null, scope.scopeQualifier),
+                    new ScopedInstanceFactory<>(definition), false);
+            module.scopes.add(qualifier);
+            return Unit.INSTANCE;
         }
 
-        private static void single(od.a_2 module, Class<?> type, ub.p_2 provider) {
-            qd.b_2 root = rd.a_2.f;
-            kd.a_2 definition = new kd.a_2<>(root, vb.u_2.a(type), null, provider, kd.c_2.Singleton, lb.o_2.q);
-            md.d_2 factory = ModuleRegistrar.registerSingle(definition, module,
-                    ViewTreeOnBackPressedDispatcherOwner.d(definition.b, null, root), false);
-            if (module.a) {
-                module.b.add(factory);
+        private static void single(Module module, Class<?> type, Function2 provider) {
+            StringQualifier root = ScopeRegistry.rootScopeQualifier;
+            BeanDefinition definition = new BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(type), null, provider, Kind.Singleton, CollectionsKt.emptyList());
+            SingleInstanceFactory factory = ModuleRegistrar.registerSingle(definition, module,
+                    BeanDefinitionKt.indexKey(definition.primaryType, null, root), false);
+            if (module.createdAtStart) {
+                module.eagerInstances.add(factory);
             }
         }
     }

@@ -2,23 +2,30 @@ package app.di;
 
 import app.data.MockConfigRepository;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Creates a MockConfigRepository with no arguments. It needs no other binding, and each call of h
  * builds a fresh one.
  */
-public final class ConfigRepositoryDefinition extends vb.l_2 implements ub.p_2 {
-    public static final ConfigRepositoryDefinition instance = new ConfigRepositoryDefinition();
+public final class ConfigRepositoryDefinition extends Lambda implements Function2 {
+    public static final ConfigRepositoryDefinition INSTANCE = new ConfigRepositoryDefinition();
 
     public ConfigRepositoryDefinition() {
         super(2);
     }
 
     @Override
-    public final Object h(final Object receiver, final Object parameters) {
-        final sd.b_2 singleDDataDefinition = (sd.b_2) receiver;
-        final pd.a_2 filter = (pd.a_2) parameters;
-        q2.a_2.i(singleDDataDefinition, "$this$single");
-        q2.a_2.i(filter, "it");
+    public final Object invoke(final Object receiver, final Object parameters) {
+        final Scope scope = (Scope) receiver;
+        final ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new MockConfigRepository();
     }
 }

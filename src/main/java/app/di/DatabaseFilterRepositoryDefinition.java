@@ -3,25 +3,33 @@ package app.di;
 import data.repository.filter.DatabaseFilterRepository;
 import app.data2.FilterDao;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
- * Koin definícia pre DatabaseFilterRepository nad FilterDao.
+ * Koin definition for DatabaseFilterRepository over FilterDao.
  */
-public final class DatabaseFilterRepositoryDefinition extends vb.l_2 implements ub.p_2 {
-    public static final DatabaseFilterRepositoryDefinition instance = new DatabaseFilterRepositoryDefinition();
+public final class DatabaseFilterRepositoryDefinition extends Lambda implements Function2 {
+    public static final DatabaseFilterRepositoryDefinition INSTANCE = new DatabaseFilterRepositoryDefinition();
 
     public DatabaseFilterRepositoryDefinition() {
         super(2);
     }
 
     @Override
-    public Object h(Object receiver, Object it) {
-        sd.b_2 $this$single = (sd.b_2) receiver;
-        pd.a_2 it2 = (pd.a_2) it;
-        q2.a_2.i($this$single, "$this$single");
-        q2.a_2.i(it2, "it");
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The FilterDao is resolved once, when this single is created. The repository keeps that
         // DAO for the container's lifetime.
-        Object filterDao = $this$single.a(vb.u_2.a(FilterDao.class), null,
+        Object filterDao = scope.get(Reflection.getOrCreateKotlinClass(FilterDao.class), null,
                 null);
 
         return new DatabaseFilterRepository(

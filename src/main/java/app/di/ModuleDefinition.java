@@ -1,8 +1,8 @@
 package app.di;
 
-import android.content.SharedPreferences;
+import java.util.List;
 
-import androidx.activity.ViewTreeOnBackPressedDispatcherOwner;
+import android.content.SharedPreferences;
 
 import api.ApiService;
 import billing.GetPurchasedSubscriptionInteractor;
@@ -46,15 +46,36 @@ import repository.UserRepository;
 import app.data.AppSettingsStore;
 import vpn.VpnController;
 
+import okhttp3.CertificatePinner;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 // Body of the Koin module: registers every singleton and factory definition.
-public final class ModuleDefinition extends vb.l_2 implements ub.l_2 {
+public final class ModuleDefinition extends Lambda implements Function1 {
    /**
-    * Single shared instance, passed to fd1.e in AppModule to build the module.
+    * Single shared instance, passed to module(...) in AppModule to build the module.
     */
-   public static final ModuleDefinition instance = new ModuleDefinition();
+   public static final ModuleDefinition INSTANCE = new ModuleDefinition();
 
    /**
-    * The 1 passed up matches the one argument that k takes.
+    * The 1 passed up matches the one argument that invoke takes.
     */
    public ModuleDefinition() {
       super(1);
@@ -62,378 +83,359 @@ public final class ModuleDefinition extends vb.l_2 implements ub.l_2 {
 
    /**
     * Fills the given module with every definition in this app: singletons through registerSingle
-    * and two Factory entries through module.a. Each class and qualifier pair is registered once
+    * and two Factory entries through module.saveMapping. Each class and qualifier pair is registered once
     * here, so adding a second entry for the same pair needs its own qualifier.
     */
    @Override
-   public Object k(Object receiver) {
+   public Object invoke(Object receiver) {
       // The receiver is the module being built; every definition below is added to it.
-      od.a_2 module = (od.a_2) receiver;
-      q2.a_2.i(module, "$this$module");
-      CoreComponentProvider coreComponentProvider = CoreComponentProvider.instance;
-      kd.c_2 singletonKind = kd.c_2.Singleton;
-      rd.a_2 scopeRegistry = rd.a_2.e;
-      qd.b_2 rootQualifier = rd.a_2.f;
-      lb.o_2 emptyList = lb.o_2.q;
+      Module module = (Module) receiver;
+      Intrinsics.checkNotNullParameter(module, "$this$module");
+      CoreComponentDefinition coreComponentDefinition = CoreComponentDefinition.INSTANCE;
+      Kind singletonKind = Kind.Singleton;
+      StringQualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
+      List<Object> emptyList = CollectionsKt.emptyList();
       // Every definition in this method shares rootQualifier and emptyList, and all but two share
       // singletonKind; only the class, the qualifier and the provider change from one entry to the
       // next.
-      kd.a_2 coreComponentDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(CoreComponent.class), null, coreComponentProvider, singletonKind, emptyList);
-      // The key is built from the definition's b, its qualifier (null for unnamed entries) and
-      // rootQualifier. Keep the qualifier given here the same as the one given to kd.a_2, as the
+      BeanDefinition coreComponentBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CoreComponent.class), null, coreComponentDefinition, singletonKind, emptyList);
+      // The key is built from the definition's primaryType, its qualifier (null for unnamed entries) and
+      // rootQualifier. Keep the qualifier given here the same as the one given to BeanDefinition, as the
       // named FilterRepository entries further down do.
-      md.d_2 coreComponentFactory = ModuleRegistrar.registerSingle(coreComponentDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(coreComponentDefinition.b, null, rootQualifier), false);
-      // Each registerSingle result is added to module.b only when module.a is set; repeat this
+      SingleInstanceFactory coreComponentFactory = ModuleRegistrar.registerSingle(coreComponentBeanDefinition, module, BeanDefinitionKt.indexKey(coreComponentBeanDefinition.primaryType, null, rootQualifier), false);
+      // Each registerSingle result is added to module.eagerInstances only when module.createdAtStart is set; repeat this
       // guard with every new singleton so all of them are handled alike.
-      if (module.a) {
-         module.b.add(coreComponentFactory);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(coreComponentFactory);
       }
-      q2.a_2.i(module, "<this>");
-      AppDatabaseProvider appDatabaseProvider = AppDatabaseProvider.instance;
-      kd.a_2 appDatabaseDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(AppDatabase.class), null, appDatabaseProvider, singletonKind, emptyList);
-      md.d_2 appDatabaseFactory = ModuleRegistrar.registerSingle(appDatabaseDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(appDatabaseDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(appDatabaseFactory);
+      Intrinsics.checkNotNullParameter(module, "<this>");
+      AppDatabaseDefinition appDatabaseDefinition = AppDatabaseDefinition.INSTANCE;
+      BeanDefinition appDatabaseBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AppDatabase.class), null, appDatabaseDefinition, singletonKind, emptyList);
+      SingleInstanceFactory appDatabaseFactory = ModuleRegistrar.registerSingle(appDatabaseBeanDefinition, module, BeanDefinitionKt.indexKey(appDatabaseBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(appDatabaseFactory);
       }
-      ServerDaoProvider serverDaoProvider = ServerDaoProvider.instance;
-      // FilterDao is built by ServerDaoProvider; the lookup goes by the class, not by the
-      // provider's name, so swapping providers changes what FilterDao resolves to.
-      kd.a_2 filterDaoDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(FilterDao.class), null, serverDaoProvider, singletonKind, emptyList);
-      md.d_2 filterDaoFactory = ModuleRegistrar.registerSingle(filterDaoDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(filterDaoDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(filterDaoFactory);
+      FilterDaoDefinition filterDaoDefinition = FilterDaoDefinition.INSTANCE;
+      BeanDefinition filterDaoBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FilterDao.class), null, filterDaoDefinition, singletonKind, emptyList);
+      SingleInstanceFactory filterDaoFactory = ModuleRegistrar.registerSingle(filterDaoBeanDefinition, module, BeanDefinitionKt.indexKey(filterDaoBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(filterDaoFactory);
       }
-      UserDaoProvider userDaoProvider = UserDaoProvider.instance;
-      // ServerDao is built by UserDaoProvider, not by ServerDaoProvider, which serves FilterDao
-      // above.
-      kd.a_2 serverDaoDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(ServerDao.class), null, userDaoProvider, singletonKind, emptyList);
-      md.d_2 serverDaoFactory = ModuleRegistrar.registerSingle(serverDaoDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(serverDaoDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(serverDaoFactory);
+      ServerDaoDefinition serverDaoDefinition = ServerDaoDefinition.INSTANCE;
+      BeanDefinition serverDaoBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ServerDao.class), null, serverDaoDefinition, singletonKind, emptyList);
+      SingleInstanceFactory serverDaoFactory = ModuleRegistrar.registerSingle(serverDaoBeanDefinition, module, BeanDefinitionKt.indexKey(serverDaoBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(serverDaoFactory);
       }
-      q2.a_2.i(module, "<this>");
-      q2.a_2.i(module, "<this>");
-      HttpInterceptorProvider httpInterceptorProvider = HttpInterceptorProvider.instance;
-      kd.a_2 httpInterceptorDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(xc.a_2.class), null, httpInterceptorProvider, singletonKind, emptyList);
-      md.d_2 httpInterceptorFactory = ModuleRegistrar.registerSingle(httpInterceptorDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(httpInterceptorDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(httpInterceptorFactory);
+      Intrinsics.checkNotNullParameter(module, "<this>");
+      Intrinsics.checkNotNullParameter(module, "<this>");
+      HttpLoggingInterceptorDefinition httpLoggingInterceptorDefinition = HttpLoggingInterceptorDefinition.INSTANCE;
+      BeanDefinition httpLoggingInterceptorBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, httpLoggingInterceptorDefinition, singletonKind, emptyList);
+      SingleInstanceFactory httpLoggingInterceptorFactory = ModuleRegistrar.registerSingle(httpLoggingInterceptorBeanDefinition, module, BeanDefinitionKt.indexKey(httpLoggingInterceptorBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(httpLoggingInterceptorFactory);
       }
-      SignatureHeaderInterceptorProvider signatureHeaderInterceptorProvider = SignatureHeaderInterceptorProvider.instance;
-      kd.a_2 signatureHeaderInterceptorDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(SignatureHeaderInterceptor.class), null, signatureHeaderInterceptorProvider, singletonKind, emptyList);
-      md.d_2 signatureHeaderInterceptorFactory = ModuleRegistrar.registerSingle(signatureHeaderInterceptorDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(signatureHeaderInterceptorDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(signatureHeaderInterceptorFactory);
+      SignatureHeaderInterceptorDefinition signatureHeaderInterceptorDefinition = SignatureHeaderInterceptorDefinition.INSTANCE;
+      BeanDefinition signatureHeaderInterceptorBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SignatureHeaderInterceptor.class), null, signatureHeaderInterceptorDefinition, singletonKind, emptyList);
+      SingleInstanceFactory signatureHeaderInterceptorFactory = ModuleRegistrar.registerSingle(signatureHeaderInterceptorBeanDefinition, module, BeanDefinitionKt.indexKey(signatureHeaderInterceptorBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(signatureHeaderInterceptorFactory);
       }
-      NetworkComponentProvider networkComponentProvider = NetworkComponentProvider.instance;
-      kd.a_2 networkComponentDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(lc.h_2.class), null, networkComponentProvider, singletonKind, emptyList);
-      md.d_2 networkComponentFactory = ModuleRegistrar.registerSingle(networkComponentDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(networkComponentDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(networkComponentFactory);
+      CertificatePinnerDefinition certificatePinnerDefinition = CertificatePinnerDefinition.INSTANCE;
+      BeanDefinition certificatePinnerBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CertificatePinner.class), null, certificatePinnerDefinition, singletonKind, emptyList);
+      SingleInstanceFactory certificatePinnerFactory = ModuleRegistrar.registerSingle(certificatePinnerBeanDefinition, module, BeanDefinitionKt.indexKey(certificatePinnerBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(certificatePinnerFactory);
       }
-      HttpClientProvider httpClientProvider = HttpClientProvider.instance;
-      kd.a_2 httpClientDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(lc.a0_2.class), null, httpClientProvider, singletonKind, emptyList);
-      md.d_2 httpClientFactory = ModuleRegistrar.registerSingle(httpClientDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(httpClientDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(httpClientFactory);
+      OkHttpClientDefinition okHttpClientDefinition = OkHttpClientDefinition.INSTANCE;
+      BeanDefinition okHttpClientBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, okHttpClientDefinition, singletonKind, emptyList);
+      SingleInstanceFactory okHttpClientFactory = ModuleRegistrar.registerSingle(okHttpClientBeanDefinition, module, BeanDefinitionKt.indexKey(okHttpClientBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(okHttpClientFactory);
       }
-      RetrofitProvider retrofitProvider = RetrofitProvider.instance;
-      kd.a_2 retrofitDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(wd.b0_2.class), null, retrofitProvider, singletonKind, emptyList);
-      md.d_2 retrofitFactory = ModuleRegistrar.registerSingle(retrofitDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(retrofitDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(retrofitFactory);
+      RetrofitDefinition retrofitDefinition = RetrofitDefinition.INSTANCE;
+      BeanDefinition retrofitBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(wd.b0_2.class), null, retrofitDefinition, singletonKind, emptyList);
+      SingleInstanceFactory retrofitFactory = ModuleRegistrar.registerSingle(retrofitBeanDefinition, module, BeanDefinitionKt.indexKey(retrofitBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(retrofitFactory);
       }
-      ApiProxyProvider apiProxyProvider = ApiProxyProvider.instance;
-      kd.a_2 apiServiceDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(ApiService.class), null, apiProxyProvider, singletonKind, emptyList);
-      md.d_2 apiServiceFactory = ModuleRegistrar.registerSingle(apiServiceDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(apiServiceDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(apiServiceFactory);
+      ApiServiceDefinition apiServiceDefinition = ApiServiceDefinition.INSTANCE;
+      BeanDefinition apiServiceBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ApiService.class), null, apiServiceDefinition, singletonKind, emptyList);
+      SingleInstanceFactory apiServiceFactory = ModuleRegistrar.registerSingle(apiServiceBeanDefinition, module, BeanDefinitionKt.indexKey(apiServiceBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(apiServiceFactory);
       }
-      q2.a_2.i(module, "<this>");
-      SettingsPreferencesProvider settingsPreferencesProvider = SettingsPreferencesProvider.instance;
-      kd.a_2 preferencesDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(SharedPreferences.class), null, settingsPreferencesProvider, singletonKind, emptyList);
-      md.d_2 preferencesFactory = ModuleRegistrar.registerSingle(preferencesDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(preferencesDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(preferencesFactory);
+      Intrinsics.checkNotNullParameter(module, "<this>");
+      SharedPreferencesDefinition sharedPreferencesDefinition = SharedPreferencesDefinition.INSTANCE;
+      BeanDefinition sharedPreferencesBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, sharedPreferencesDefinition, singletonKind, emptyList);
+      SingleInstanceFactory sharedPreferencesFactory = ModuleRegistrar.registerSingle(sharedPreferencesBeanDefinition, module, BeanDefinitionKt.indexKey(sharedPreferencesBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(sharedPreferencesFactory);
       }
-      q2.a_2.i(module, "<this>");
-      RouterFactory routerFactory = RouterFactory.instance;
-      kd.a_2 navigationDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(n3.d_2.class), null, routerFactory, singletonKind, emptyList);
-      md.d_2 navigationFactory = ModuleRegistrar.registerSingle(navigationDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(navigationDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(navigationFactory);
+      Intrinsics.checkNotNullParameter(module, "<this>");
+      CiceroneDefinition ciceroneDefinition = CiceroneDefinition.INSTANCE;
+      BeanDefinition ciceroneBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(n3.d_2.class), null, ciceroneDefinition, singletonKind, emptyList);
+      SingleInstanceFactory ciceroneFactory = ModuleRegistrar.registerSingle(ciceroneBeanDefinition, module, BeanDefinitionKt.indexKey(ciceroneBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(ciceroneFactory);
       }
-      SessionDataProvider sessionDataProvider = SessionDataProvider.instance;
+      RouterDefinition routerDefinition = RouterDefinition.INSTANCE;
       // The next two entries use Factory kind, so each lookup runs the provider again instead of
-      // reusing one instance. They go through module.a with md.a_2 rather than registerSingle, and
-      // they skip the module.a guard used for singletons.
-      kd.c_2 factoryKind = kd.c_2.Factory;
-      // n3.k_2 is built by SessionDataProvider. This Factory entry is separate from the n3.k_2
-      // that RouterFactory creates inside the n3.d_2 singleton.
-      kd.a_2 routerDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(n3.k_2.class), null, sessionDataProvider, factoryKind, emptyList);
-      module.a(ViewTreeOnBackPressedDispatcherOwner.d(routerDefinition.b, null, rootQualifier), new md.a_2<>(routerDefinition), false);
-      SessionConfigProvider sessionConfigProvider = SessionConfigProvider.instance;
-      // n3.i_2 is built by SessionConfigProvider, also as a Factory.
-      kd.a_2 navigatorHolderDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(n3.i_2.class), null, sessionConfigProvider, factoryKind, emptyList);
-      module.a(ViewTreeOnBackPressedDispatcherOwner.d(navigatorHolderDefinition.b, null, rootQualifier), new md.a_2<>(navigatorHolderDefinition), false);
-      q2.a_2.i(module, "<this>");
-      SettingsMapperProvider settingsMapperProvider = SettingsMapperProvider.instance;
-      kd.a_2 settingsMapperDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(SettingsMapper.class), null, settingsMapperProvider, singletonKind, emptyList);
-      md.d_2 settingsMapperFactory = ModuleRegistrar.registerSingle(settingsMapperDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(settingsMapperDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(settingsMapperFactory);
+      // reusing one instance. They go through module.saveMapping with FactoryInstanceFactory rather than registerSingle, and
+      // they skip the module.createdAtStart guard used for singletons.
+      Kind factoryKind = Kind.Factory;
+      // n3.k_2 is built by RouterDefinition. This Factory entry is separate from the n3.k_2
+      // that CiceroneDefinition creates inside the n3.d_2 singleton.
+      BeanDefinition routerBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(n3.k_2.class), null, routerDefinition, factoryKind, emptyList);
+      module.saveMapping(BeanDefinitionKt.indexKey(routerBeanDefinition.primaryType, null, rootQualifier), new FactoryInstanceFactory<>(routerBeanDefinition), false);
+      NavigatorHolderDefinition navigatorHolderDefinition = NavigatorHolderDefinition.INSTANCE;
+      BeanDefinition navigatorHolderBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(n3.i_2.class), null, navigatorHolderDefinition, factoryKind, emptyList);
+      module.saveMapping(BeanDefinitionKt.indexKey(navigatorHolderBeanDefinition.primaryType, null, rootQualifier), new FactoryInstanceFactory<>(navigatorHolderBeanDefinition), false);
+      Intrinsics.checkNotNullParameter(module, "<this>");
+      SettingsMapperDefinition settingsMapperDefinition = SettingsMapperDefinition.INSTANCE;
+      BeanDefinition settingsMapperBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsMapper.class), null, settingsMapperDefinition, singletonKind, emptyList);
+      SingleInstanceFactory settingsMapperFactory = ModuleRegistrar.registerSingle(settingsMapperBeanDefinition, module, BeanDefinitionKt.indexKey(settingsMapperBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(settingsMapperFactory);
       }
-      qd.b_2 cacheQualifier = CacheQualifiers.cacheQualifier;
-      q2.a_2.i(module, "<this>");
-      SingleGatewayDefinition singleGatewayDefinition = SingleGatewayDefinition.instance;
-      // AppSettingsStore is built by SingleGatewayDefinition.
-      kd.a_2 appSettingsStoreDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(AppSettingsStore.class), null, singleGatewayDefinition, singletonKind, emptyList);
-      md.d_2 appSettingsStoreFactory = ModuleRegistrar.registerSingle(appSettingsStoreDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(appSettingsStoreDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(appSettingsStoreFactory);
+      StringQualifier cacheQualifier = CacheQualifiers.cacheQualifier;
+      Intrinsics.checkNotNullParameter(module, "<this>");
+      AppSettingsStoreDefinition appSettingsStoreDefinition = AppSettingsStoreDefinition.INSTANCE;
+      BeanDefinition appSettingsStoreBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null, appSettingsStoreDefinition, singletonKind, emptyList);
+      SingleInstanceFactory appSettingsStoreFactory = ModuleRegistrar.registerSingle(appSettingsStoreBeanDefinition, module, BeanDefinitionKt.indexKey(appSettingsStoreBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(appSettingsStoreFactory);
       }
-      SingleDispatcherDefinition singleDispatcherDefinition = SingleDispatcherDefinition.instance;
-      kd.a_2 dispatcherRepositoryDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(NetworkServerRepository.class), null, singleDispatcherDefinition, singletonKind, emptyList);
-      md.d_2 dispatcherRepositoryFactory = ModuleRegistrar.registerSingle(dispatcherRepositoryDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(dispatcherRepositoryDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(dispatcherRepositoryFactory);
+      NetworkServerRepositoryDefinition networkServerRepositoryDefinition = NetworkServerRepositoryDefinition.INSTANCE;
+      BeanDefinition networkServerRepositoryBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NetworkServerRepository.class), null, networkServerRepositoryDefinition, singletonKind, emptyList);
+      SingleInstanceFactory networkServerRepositoryFactory = ModuleRegistrar.registerSingle(networkServerRepositoryBeanDefinition, module, BeanDefinitionKt.indexKey(networkServerRepositoryBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(networkServerRepositoryFactory);
       }
-      StatusRepositoryDefinition statusRepositoryProvider = StatusRepositoryDefinition.instance;
-      kd.a_2 statusRepositoryDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(StatusRepository.class), null, statusRepositoryProvider, singletonKind, emptyList);
-      md.d_2 statusRepositoryFactory = ModuleRegistrar.registerSingle(statusRepositoryDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(statusRepositoryDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(statusRepositoryFactory);
+      StatusRepositoryDefinition statusRepositoryDefinition = StatusRepositoryDefinition.INSTANCE;
+      BeanDefinition statusRepositoryBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(StatusRepository.class), null, statusRepositoryDefinition, singletonKind, emptyList);
+      SingleInstanceFactory statusRepositoryFactory = ModuleRegistrar.registerSingle(statusRepositoryBeanDefinition, module, BeanDefinitionKt.indexKey(statusRepositoryBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(statusRepositoryFactory);
       }
-      SubscriptionRepositoryDefinition subscriptionRepositoryProvider = SubscriptionRepositoryDefinition.instance;
-      kd.a_2 subscriptionRepositoryDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(SubscriptionRepository.class), null, subscriptionRepositoryProvider, singletonKind, emptyList);
-      md.d_2 subscriptionRepositoryFactory = ModuleRegistrar.registerSingle(subscriptionRepositoryDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(subscriptionRepositoryDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(subscriptionRepositoryFactory);
+      SubscriptionRepositoryDefinition subscriptionRepositoryDefinition = SubscriptionRepositoryDefinition.INSTANCE;
+      BeanDefinition subscriptionRepositoryBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, subscriptionRepositoryDefinition, singletonKind, emptyList);
+      SingleInstanceFactory subscriptionRepositoryFactory = ModuleRegistrar.registerSingle(subscriptionRepositoryBeanDefinition, module, BeanDefinitionKt.indexKey(subscriptionRepositoryBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(subscriptionRepositoryFactory);
       }
-      FavoritesRepositoryDefinition favoritesRepositoryProvider = FavoritesRepositoryDefinition.instance;
-      kd.a_2 favoritesRepositoryDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(FavoriteServerRepository.class), null, favoritesRepositoryProvider, singletonKind, emptyList);
-      md.d_2 favoritesRepositoryFactory = ModuleRegistrar.registerSingle(favoritesRepositoryDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(favoritesRepositoryDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(favoritesRepositoryFactory);
+      FavoriteServerRepositoryDefinition favoriteServerRepositoryDefinition = FavoriteServerRepositoryDefinition.INSTANCE;
+      BeanDefinition favoriteServerRepositoryBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FavoriteServerRepository.class), null, favoriteServerRepositoryDefinition, singletonKind, emptyList);
+      SingleInstanceFactory favoriteServerRepositoryFactory = ModuleRegistrar.registerSingle(favoriteServerRepositoryBeanDefinition, module, BeanDefinitionKt.indexKey(favoriteServerRepositoryBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(favoriteServerRepositoryFactory);
       }
-      ConfigStoreDefinition configStoreProvider = ConfigStoreDefinition.instance;
-      kd.a_2 configStoreDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(ConfigStore.class), null, configStoreProvider, singletonKind, emptyList);
-      md.d_2 configStoreFactory = ModuleRegistrar.registerSingle(configStoreDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(configStoreDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(configStoreFactory);
+      ConfigStoreDefinition configStoreDefinition = ConfigStoreDefinition.INSTANCE;
+      BeanDefinition configStoreBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigStore.class), null, configStoreDefinition, singletonKind, emptyList);
+      SingleInstanceFactory configStoreFactory = ModuleRegistrar.registerSingle(configStoreBeanDefinition, module, BeanDefinitionKt.indexKey(configStoreBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(configStoreFactory);
       }
-      ConfigRepositoryDefinition configRepositoryProvider = ConfigRepositoryDefinition.instance;
-      kd.a_2 configRepositoryDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(ConfigRepository.class), null, configRepositoryProvider, singletonKind, emptyList);
-      md.d_2 configRepositoryFactory = ModuleRegistrar.registerSingle(configRepositoryDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(configRepositoryDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(configRepositoryFactory);
+      ConfigRepositoryDefinition configRepositoryDefinition = ConfigRepositoryDefinition.INSTANCE;
+      BeanDefinition configRepositoryBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, configRepositoryDefinition, singletonKind, emptyList);
+      SingleInstanceFactory configRepositoryFactory = ModuleRegistrar.registerSingle(configRepositoryBeanDefinition, module, BeanDefinitionKt.indexKey(configRepositoryBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(configRepositoryFactory);
       }
-      BillingRepositoryDefinition billingRepositoryProvider = BillingRepositoryDefinition.instance;
-      kd.a_2 billingRepositoryDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(BillingRepositoryContract.class), null, billingRepositoryProvider, singletonKind, emptyList);
-      md.d_2 billingRepositoryFactory = ModuleRegistrar.registerSingle(billingRepositoryDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(billingRepositoryDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(billingRepositoryFactory);
+      BillingRepositoryDefinition billingRepositoryDefinition = BillingRepositoryDefinition.INSTANCE;
+      BeanDefinition billingRepositoryBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(BillingRepositoryContract.class), null, billingRepositoryDefinition, singletonKind, emptyList);
+      SingleInstanceFactory billingRepositoryFactory = ModuleRegistrar.registerSingle(billingRepositoryBeanDefinition, module, BeanDefinitionKt.indexKey(billingRepositoryBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(billingRepositoryFactory);
       }
-      ServerCacheRepositoryDefinition serverCacheRepositoryProvider = ServerCacheRepositoryDefinition.instance;
-      kd.a_2 serverCacheRepositoryDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(ServerCacheRepository.class), null, serverCacheRepositoryProvider, singletonKind, emptyList);
-      md.d_2 serverCacheRepositoryFactory = ModuleRegistrar.registerSingle(serverCacheRepositoryDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(serverCacheRepositoryDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(serverCacheRepositoryFactory);
+      ServerCacheRepositoryDefinition serverCacheRepositoryDefinition = ServerCacheRepositoryDefinition.INSTANCE;
+      BeanDefinition serverCacheRepositoryBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ServerCacheRepository.class), null, serverCacheRepositoryDefinition, singletonKind, emptyList);
+      SingleInstanceFactory serverCacheRepositoryFactory = ModuleRegistrar.registerSingle(serverCacheRepositoryBeanDefinition, module, BeanDefinitionKt.indexKey(serverCacheRepositoryBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(serverCacheRepositoryFactory);
       }
-      UserRepositoryDefinition userRepositoryProvider = UserRepositoryDefinition.instance;
-      kd.a_2 userRepositoryDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(UserRepository.class), null, userRepositoryProvider, singletonKind, emptyList);
-      md.d_2 userRepositoryFactory = ModuleRegistrar.registerSingle(userRepositoryDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(userRepositoryDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(userRepositoryFactory);
+      UserRepositoryDefinition userRepositoryDefinition = UserRepositoryDefinition.INSTANCE;
+      BeanDefinition userRepositoryBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(UserRepository.class), null, userRepositoryDefinition, singletonKind, emptyList);
+      SingleInstanceFactory userRepositoryFactory = ModuleRegistrar.registerSingle(userRepositoryBeanDefinition, module, BeanDefinitionKt.indexKey(userRepositoryBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(userRepositoryFactory);
       }
       // FilterRepository is registered four times: under LOCAL_NAMED, NETWORK_NAMED,
       // DATABASE_NAMED and CacheQualifiers.cacheQualifier. Only the qualifier tells them apart, so
       // asking for FilterRepository must name one of these four. Each qualifier is passed both to
-      // kd.a_2 and to the key call.
-      qd.b_2 localNamed = androidx.activity.j_2.i("LOCAL_NAMED");
-      LocalFilterRepositoryDefinition localFilterRepositoryProvider = LocalFilterRepositoryDefinition.instance;
-      kd.a_2 localFilterRepositoryDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(FilterRepository.class), localNamed, localFilterRepositoryProvider, singletonKind, emptyList);
-      md.d_2 localFilterRepositoryFactory = ModuleRegistrar.registerSingle(localFilterRepositoryDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(localFilterRepositoryDefinition.b, localNamed, rootQualifier), false);
-      if (module.a) {
-         module.b.add(localFilterRepositoryFactory);
+      // BeanDefinition and to the key call.
+      StringQualifier localNamed = QualifierKt.named("LOCAL_NAMED");
+      LocalFilterRepositoryDefinition localFilterRepositoryDefinition = LocalFilterRepositoryDefinition.INSTANCE;
+      BeanDefinition localFilterRepositoryBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FilterRepository.class), localNamed, localFilterRepositoryDefinition, singletonKind, emptyList);
+      SingleInstanceFactory localFilterRepositoryFactory = ModuleRegistrar.registerSingle(localFilterRepositoryBeanDefinition, module, BeanDefinitionKt.indexKey(localFilterRepositoryBeanDefinition.primaryType, localNamed, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(localFilterRepositoryFactory);
       }
       // Same type as the entry above; the NETWORK_NAMED qualifier keeps the two keys distinct.
-      qd.b_2 networkNamed = androidx.activity.j_2.i("NETWORK_NAMED");
-      NetworkFilterRepositoryDefinition networkFilterRepositoryProvider = NetworkFilterRepositoryDefinition.instance;
-      kd.a_2 networkFilterRepositoryDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(FilterRepository.class), networkNamed, networkFilterRepositoryProvider, singletonKind, emptyList);
-      md.d_2 networkFilterRepositoryFactory = ModuleRegistrar.registerSingle(networkFilterRepositoryDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(networkFilterRepositoryDefinition.b, networkNamed, rootQualifier), false);
-      if (module.a) {
-         module.b.add(networkFilterRepositoryFactory);
+      StringQualifier networkNamed = QualifierKt.named("NETWORK_NAMED");
+      NetworkFilterRepositoryDefinition networkFilterRepositoryDefinition = NetworkFilterRepositoryDefinition.INSTANCE;
+      BeanDefinition networkFilterRepositoryBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FilterRepository.class), networkNamed, networkFilterRepositoryDefinition, singletonKind, emptyList);
+      SingleInstanceFactory networkFilterRepositoryFactory = ModuleRegistrar.registerSingle(networkFilterRepositoryBeanDefinition, module, BeanDefinitionKt.indexKey(networkFilterRepositoryBeanDefinition.primaryType, networkNamed, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(networkFilterRepositoryFactory);
       }
       // Third FilterRepository entry, kept apart from the others by DATABASE_NAMED.
-      qd.b_2 databaseNamed = androidx.activity.j_2.i("DATABASE_NAMED");
-      DatabaseFilterRepositoryDefinition databaseFilterRepositoryProvider = DatabaseFilterRepositoryDefinition.instance;
-      kd.a_2 databaseFilterRepositoryDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(FilterRepository.class), databaseNamed, databaseFilterRepositoryProvider, singletonKind, emptyList);
-      md.d_2 databaseFilterRepositoryFactory = ModuleRegistrar.registerSingle(databaseFilterRepositoryDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(databaseFilterRepositoryDefinition.b, databaseNamed, rootQualifier), false);
-      if (module.a) {
-         module.b.add(databaseFilterRepositoryFactory);
+      StringQualifier databaseNamed = QualifierKt.named("DATABASE_NAMED");
+      DatabaseFilterRepositoryDefinition databaseFilterRepositoryDefinition = DatabaseFilterRepositoryDefinition.INSTANCE;
+      BeanDefinition databaseFilterRepositoryBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FilterRepository.class), databaseNamed, databaseFilterRepositoryDefinition, singletonKind, emptyList);
+      SingleInstanceFactory databaseFilterRepositoryFactory = ModuleRegistrar.registerSingle(databaseFilterRepositoryBeanDefinition, module, BeanDefinitionKt.indexKey(databaseFilterRepositoryBeanDefinition.primaryType, databaseNamed, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(databaseFilterRepositoryFactory);
       }
       // This reuses the qualifier object from CacheQualifiers rather than a new string. Code that
       // resolves FilterRepository with CacheQualifiers.cacheQualifier gets this entry, which
-      // VpnPreferencesProvider builds.
-      qd.b_2 cacheNamed = CacheQualifiers.cacheQualifier;
-      VpnPreferencesProvider vpnPreferencesProvider = VpnPreferencesProvider.instance;
-      kd.a_2 cacheFilterRepositoryDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(FilterRepository.class), cacheNamed, vpnPreferencesProvider, singletonKind, emptyList);
-      md.d_2 cacheFilterRepositoryFactory = ModuleRegistrar.registerSingle(cacheFilterRepositoryDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(cacheFilterRepositoryDefinition.b, cacheNamed, rootQualifier), false);
-      if (module.a) {
-         module.b.add(cacheFilterRepositoryFactory);
+      // FileCacheFilterRepositoryDefinition builds.
+      StringQualifier cacheNamed = CacheQualifiers.cacheQualifier;
+      FileCacheFilterRepositoryDefinition fileCacheFilterRepositoryDefinition = FileCacheFilterRepositoryDefinition.INSTANCE;
+      BeanDefinition cacheFilterRepositoryBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FilterRepository.class), cacheNamed, fileCacheFilterRepositoryDefinition, singletonKind, emptyList);
+      SingleInstanceFactory cacheFilterRepositoryFactory = ModuleRegistrar.registerSingle(cacheFilterRepositoryBeanDefinition, module, BeanDefinitionKt.indexKey(cacheFilterRepositoryBeanDefinition.primaryType, cacheNamed, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(cacheFilterRepositoryFactory);
       }
-      q2.a_2.i(module, "<this>");
-      OfflineServerAdapterDefinition offlineServerAdapterProvider = OfflineServerAdapterDefinition.instance;
-      kd.a_2 offlineServerAdapterDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(OfflineServerAdapter.class), null, offlineServerAdapterProvider, singletonKind, emptyList);
-      md.d_2 offlineServerAdapterFactory = ModuleRegistrar.registerSingle(offlineServerAdapterDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(offlineServerAdapterDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(offlineServerAdapterFactory);
+      Intrinsics.checkNotNullParameter(module, "<this>");
+      OfflineServerAdapterDefinition offlineServerAdapterDefinition = OfflineServerAdapterDefinition.INSTANCE;
+      BeanDefinition offlineServerAdapterBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(OfflineServerAdapter.class), null, offlineServerAdapterDefinition, singletonKind, emptyList);
+      SingleInstanceFactory offlineServerAdapterFactory = ModuleRegistrar.registerSingle(offlineServerAdapterBeanDefinition, module, BeanDefinitionKt.indexKey(offlineServerAdapterBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(offlineServerAdapterFactory);
       }
-      GetServersInteractorDefinition getServersInteractorProvider = GetServersInteractorDefinition.instance;
-      kd.a_2 getServersInteractorDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(FilteredServerFlowUseCase.class), null, getServersInteractorProvider, singletonKind, emptyList);
-      md.d_2 getServersInteractorFactory = ModuleRegistrar.registerSingle(getServersInteractorDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(getServersInteractorDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(getServersInteractorFactory);
+      FilteredServerFlowUseCaseDefinition filteredServerFlowUseCaseDefinition = FilteredServerFlowUseCaseDefinition.INSTANCE;
+      BeanDefinition filteredServerFlowUseCaseBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FilteredServerFlowUseCase.class), null, filteredServerFlowUseCaseDefinition, singletonKind, emptyList);
+      SingleInstanceFactory filteredServerFlowUseCaseFactory = ModuleRegistrar.registerSingle(filteredServerFlowUseCaseBeanDefinition, module, BeanDefinitionKt.indexKey(filteredServerFlowUseCaseBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(filteredServerFlowUseCaseFactory);
       }
-      ServerSettingsHolderDefinition serverSettingsHolderProvider = ServerSettingsHolderDefinition.instance;
-      kd.a_2 serverSettingsHolderDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(ServerSettingsHolder.class), null, serverSettingsHolderProvider, singletonKind, emptyList);
-      md.d_2 serverSettingsHolderFactory = ModuleRegistrar.registerSingle(serverSettingsHolderDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(serverSettingsHolderDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(serverSettingsHolderFactory);
+      ServerSettingsHolderDefinition serverSettingsHolderDefinition = ServerSettingsHolderDefinition.INSTANCE;
+      BeanDefinition serverSettingsHolderBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ServerSettingsHolder.class), null, serverSettingsHolderDefinition, singletonKind, emptyList);
+      SingleInstanceFactory serverSettingsHolderFactory = ModuleRegistrar.registerSingle(serverSettingsHolderBeanDefinition, module, BeanDefinitionKt.indexKey(serverSettingsHolderBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(serverSettingsHolderFactory);
       }
-      ConnectionMonitorDefinition connectionMonitorProvider = ConnectionMonitorDefinition.instance;
-      kd.a_2 connectionMonitorDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(ConnectionMonitor.class), null, connectionMonitorProvider, singletonKind, emptyList);
-      md.d_2 connectionMonitorFactory = ModuleRegistrar.registerSingle(connectionMonitorDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(connectionMonitorDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(connectionMonitorFactory);
+      ConnectionMonitorDefinition connectionMonitorDefinition = ConnectionMonitorDefinition.INSTANCE;
+      BeanDefinition connectionMonitorBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConnectionMonitor.class), null, connectionMonitorDefinition, singletonKind, emptyList);
+      SingleInstanceFactory connectionMonitorFactory = ModuleRegistrar.registerSingle(connectionMonitorBeanDefinition, module, BeanDefinitionKt.indexKey(connectionMonitorBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(connectionMonitorFactory);
       }
-      CurrentServerInteractorDefinition currentServerInteractorProvider = CurrentServerInteractorDefinition.instance;
-      kd.a_2 currentServerInteractorDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(GetCurrentServerWithFirstDefaultInteractor.class), null, currentServerInteractorProvider, singletonKind, emptyList);
-      md.d_2 currentServerInteractorFactory = ModuleRegistrar.registerSingle(currentServerInteractorDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(currentServerInteractorDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(currentServerInteractorFactory);
+      GetCurrentServerWithFirstDefaultInteractorDefinition getCurrentServerWithFirstDefaultInteractorDefinition = GetCurrentServerWithFirstDefaultInteractorDefinition.INSTANCE;
+      BeanDefinition getCurrentServerWithFirstDefaultInteractorBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetCurrentServerWithFirstDefaultInteractor.class), null, getCurrentServerWithFirstDefaultInteractorDefinition, singletonKind, emptyList);
+      SingleInstanceFactory getCurrentServerWithFirstDefaultInteractorFactory = ModuleRegistrar.registerSingle(getCurrentServerWithFirstDefaultInteractorBeanDefinition, module, BeanDefinitionKt.indexKey(getCurrentServerWithFirstDefaultInteractorBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(getCurrentServerWithFirstDefaultInteractorFactory);
       }
-      SaveCurrentServerInteractorDefinition saveCurrentServerInteractorProvider = SaveCurrentServerInteractorDefinition.instance;
-      kd.a_2 saveCurrentServerInteractorDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(SaveCurrentServerInteractor.class), null, saveCurrentServerInteractorProvider, singletonKind, emptyList);
-      md.d_2 saveCurrentServerInteractorFactory = ModuleRegistrar.registerSingle(saveCurrentServerInteractorDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(saveCurrentServerInteractorDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(saveCurrentServerInteractorFactory);
+      SaveCurrentServerInteractorDefinition saveCurrentServerInteractorDefinition = SaveCurrentServerInteractorDefinition.INSTANCE;
+      BeanDefinition saveCurrentServerInteractorBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SaveCurrentServerInteractor.class), null, saveCurrentServerInteractorDefinition, singletonKind, emptyList);
+      SingleInstanceFactory saveCurrentServerInteractorFactory = ModuleRegistrar.registerSingle(saveCurrentServerInteractorBeanDefinition, module, BeanDefinitionKt.indexKey(saveCurrentServerInteractorBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(saveCurrentServerInteractorFactory);
       }
-      GetFavoriteServersInteractorDefinition getFavoriteServersInteractorProvider = GetFavoriteServersInteractorDefinition.instance;
-      kd.a_2 getFavoriteServersInteractorDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(GetFavoriteServersInteractor.class), null, getFavoriteServersInteractorProvider, singletonKind, emptyList);
-      md.d_2 getFavoriteServersInteractorFactory = ModuleRegistrar.registerSingle(getFavoriteServersInteractorDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(getFavoriteServersInteractorDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(getFavoriteServersInteractorFactory);
+      GetFavoriteServersInteractorDefinition getFavoriteServersInteractorDefinition = GetFavoriteServersInteractorDefinition.INSTANCE;
+      BeanDefinition getFavoriteServersInteractorBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetFavoriteServersInteractor.class), null, getFavoriteServersInteractorDefinition, singletonKind, emptyList);
+      SingleInstanceFactory getFavoriteServersInteractorFactory = ModuleRegistrar.registerSingle(getFavoriteServersInteractorBeanDefinition, module, BeanDefinitionKt.indexKey(getFavoriteServersInteractorBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(getFavoriteServersInteractorFactory);
       }
-      ResourceHolderDefinition resourceHolderProvider = ResourceHolderDefinition.instance;
-      kd.a_2 resourceHolderDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(ResourceHolder.class), null, resourceHolderProvider, singletonKind, emptyList);
-      md.d_2 resourceHolderFactory = ModuleRegistrar.registerSingle(resourceHolderDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(resourceHolderDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(resourceHolderFactory);
+      ResourceHolderDefinition resourceHolderDefinition = ResourceHolderDefinition.INSTANCE;
+      BeanDefinition resourceHolderBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ResourceHolder.class), null, resourceHolderDefinition, singletonKind, emptyList);
+      SingleInstanceFactory resourceHolderFactory = ModuleRegistrar.registerSingle(resourceHolderBeanDefinition, module, BeanDefinitionKt.indexKey(resourceHolderBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(resourceHolderFactory);
       }
-      SaveFavoriteServerInteractorDefinition saveFavoriteServerInteractorProvider = SaveFavoriteServerInteractorDefinition.instance;
-      kd.a_2 saveFavoriteServerInteractorDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(SaveFavoriteServerInteractor.class), null, saveFavoriteServerInteractorProvider, singletonKind, emptyList);
-      md.d_2 saveFavoriteServerInteractorFactory = ModuleRegistrar.registerSingle(saveFavoriteServerInteractorDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(saveFavoriteServerInteractorDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(saveFavoriteServerInteractorFactory);
+      SaveFavoriteServerInteractorDefinition saveFavoriteServerInteractorDefinition = SaveFavoriteServerInteractorDefinition.INSTANCE;
+      BeanDefinition saveFavoriteServerInteractorBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SaveFavoriteServerInteractor.class), null, saveFavoriteServerInteractorDefinition, singletonKind, emptyList);
+      SingleInstanceFactory saveFavoriteServerInteractorFactory = ModuleRegistrar.registerSingle(saveFavoriteServerInteractorBeanDefinition, module, BeanDefinitionKt.indexKey(saveFavoriteServerInteractorBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(saveFavoriteServerInteractorFactory);
       }
-      ConnectionRepositoryProvider connectionRepositoryProvider = ConnectionRepositoryProvider.instance;
-      // ClearServersCacheInteractor is built by ConnectionRepositoryProvider.
-      kd.a_2 clearServersCacheInteractorDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(ClearServersCacheInteractor.class), null, connectionRepositoryProvider, singletonKind, emptyList);
-      md.d_2 clearServersCacheInteractorFactory = ModuleRegistrar.registerSingle(clearServersCacheInteractorDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(clearServersCacheInteractorDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(clearServersCacheInteractorFactory);
+      ClearServersCacheInteractorDefinition clearServersCacheInteractorDefinition = ClearServersCacheInteractorDefinition.INSTANCE;
+      BeanDefinition clearServersCacheInteractorBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ClearServersCacheInteractor.class), null, clearServersCacheInteractorDefinition, singletonKind, emptyList);
+      SingleInstanceFactory clearServersCacheInteractorFactory = ModuleRegistrar.registerSingle(clearServersCacheInteractorBeanDefinition, module, BeanDefinitionKt.indexKey(clearServersCacheInteractorBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(clearServersCacheInteractorFactory);
       }
-      ProfileRepositoryProvider profileRepositoryProvider = ProfileRepositoryProvider.instance;
-      // ProfileInteractor is built by ProfileRepositoryProvider.
-      kd.a_2 errorHandlerDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(ProfileInteractor.class), null, profileRepositoryProvider, singletonKind, emptyList);
-      md.d_2 errorHandlerFactory = ModuleRegistrar.registerSingle(errorHandlerDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(errorHandlerDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(errorHandlerFactory);
+      ProfileInteractorDefinition profileInteractorDefinition = ProfileInteractorDefinition.INSTANCE;
+      BeanDefinition profileInteractorBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ProfileInteractor.class), null, profileInteractorDefinition, singletonKind, emptyList);
+      SingleInstanceFactory profileInteractorFactory = ModuleRegistrar.registerSingle(profileInteractorBeanDefinition, module, BeanDefinitionKt.indexKey(profileInteractorBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(profileInteractorFactory);
       }
-      ServerRepositoryProvider serverRepositoryProvider = ServerRepositoryProvider.instance;
-      // GetAllPurchaseSubscriptionsInteractor is built by ServerRepositoryProvider.
-      kd.a_2 allPurchaseSubscriptionsDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(GetAllPurchaseSubscriptionsInteractor.class), null, serverRepositoryProvider, singletonKind, emptyList);
-      md.d_2 allPurchaseSubscriptionsFactory = ModuleRegistrar.registerSingle(allPurchaseSubscriptionsDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(allPurchaseSubscriptionsDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(allPurchaseSubscriptionsFactory);
+      GetAllPurchaseSubscriptionsInteractorDefinition getAllPurchaseSubscriptionsInteractorDefinition = GetAllPurchaseSubscriptionsInteractorDefinition.INSTANCE;
+      BeanDefinition getAllPurchaseSubscriptionsInteractorBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetAllPurchaseSubscriptionsInteractor.class), null, getAllPurchaseSubscriptionsInteractorDefinition, singletonKind, emptyList);
+      SingleInstanceFactory getAllPurchaseSubscriptionsInteractorFactory = ModuleRegistrar.registerSingle(getAllPurchaseSubscriptionsInteractorBeanDefinition, module, BeanDefinitionKt.indexKey(getAllPurchaseSubscriptionsInteractorBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(getAllPurchaseSubscriptionsInteractorFactory);
       }
-      PasswordRepositoryProvider passwordRepositoryProvider = PasswordRepositoryProvider.instance;
-      // GetProductsInteractor is built by PasswordRepositoryProvider.
-      kd.a_2 pingServersInteractorDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(GetProductsInteractor.class), null, passwordRepositoryProvider, singletonKind, emptyList);
-      md.d_2 pingServersInteractorFactory = ModuleRegistrar.registerSingle(pingServersInteractorDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(pingServersInteractorDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(pingServersInteractorFactory);
+      GetProductsInteractorDefinition getProductsInteractorDefinition = GetProductsInteractorDefinition.INSTANCE;
+      BeanDefinition getProductsInteractorBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetProductsInteractor.class), null, getProductsInteractorDefinition, singletonKind, emptyList);
+      SingleInstanceFactory getProductsInteractorFactory = ModuleRegistrar.registerSingle(getProductsInteractorBeanDefinition, module, BeanDefinitionKt.indexKey(getProductsInteractorBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(getProductsInteractorFactory);
       }
-      ConfigRepositoryProvider configRepositoryProviderLambda = ConfigRepositoryProvider.instance;
-      // PurchaseProductInteractor is built by ConfigRepositoryProvider. That is a different object from
-      // ConfigRepositoryDefinition, which builds ConfigRepository above.
-      kd.a_2 connectInteractorDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(PurchaseProductInteractor.class), null, configRepositoryProviderLambda, singletonKind, emptyList);
-      md.d_2 connectInteractorFactory = ModuleRegistrar.registerSingle(connectInteractorDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(connectInteractorDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(connectInteractorFactory);
+      PurchaseProductInteractorDefinition purchaseProductInteractorDefinition = PurchaseProductInteractorDefinition.INSTANCE;
+      BeanDefinition purchaseProductInteractorBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PurchaseProductInteractor.class), null, purchaseProductInteractorDefinition, singletonKind, emptyList);
+      SingleInstanceFactory purchaseProductInteractorFactory = ModuleRegistrar.registerSingle(purchaseProductInteractorBeanDefinition, module, BeanDefinitionKt.indexKey(purchaseProductInteractorBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(purchaseProductInteractorFactory);
       }
-      ServerListRepositoryProvider serverListRepositoryProvider = ServerListRepositoryProvider.instance;
-      // GetProductByIdInteractor is built by ServerListRepositoryProvider.
-      kd.a_2 getProductByIdDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(GetProductByIdInteractor.class), null, serverListRepositoryProvider, singletonKind, emptyList);
-      md.d_2 getProductByIdFactory = ModuleRegistrar.registerSingle(getProductByIdDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(getProductByIdDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(getProductByIdFactory);
+      GetProductByIdInteractorDefinition getProductByIdInteractorDefinition = GetProductByIdInteractorDefinition.INSTANCE;
+      BeanDefinition getProductByIdInteractorBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetProductByIdInteractor.class), null, getProductByIdInteractorDefinition, singletonKind, emptyList);
+      SingleInstanceFactory getProductByIdInteractorFactory = ModuleRegistrar.registerSingle(getProductByIdInteractorBeanDefinition, module, BeanDefinitionKt.indexKey(getProductByIdInteractorBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(getProductByIdInteractorFactory);
       }
-      VpnConnectionProvider vpnConnectionProvider = VpnConnectionProvider.instance;
-      // BuySubscriptionByIdInteractor is built by VpnConnectionProvider.
-      kd.a_2 buySubscriptionDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(BuySubscriptionByIdInteractor.class), null, vpnConnectionProvider, singletonKind, emptyList);
-      md.d_2 buySubscriptionFactory = ModuleRegistrar.registerSingle(buySubscriptionDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(buySubscriptionDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(buySubscriptionFactory);
+      BuySubscriptionByIdInteractorDefinition buySubscriptionByIdInteractorDefinition = BuySubscriptionByIdInteractorDefinition.INSTANCE;
+      BeanDefinition buySubscriptionByIdInteractorBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(BuySubscriptionByIdInteractor.class), null, buySubscriptionByIdInteractorDefinition, singletonKind, emptyList);
+      SingleInstanceFactory buySubscriptionByIdInteractorFactory = ModuleRegistrar.registerSingle(buySubscriptionByIdInteractorBeanDefinition, module, BeanDefinitionKt.indexKey(buySubscriptionByIdInteractorBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(buySubscriptionByIdInteractorFactory);
       }
-      ServerSelectionProvider serverSelectionProvider = ServerSelectionProvider.instance;
-      // GetPurchasedSubscriptionInteractor is built by ServerSelectionProvider.
-      kd.a_2 purchasedSubscriptionDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(GetPurchasedSubscriptionInteractor.class), null, serverSelectionProvider, singletonKind, emptyList);
-      md.d_2 purchasedSubscriptionFactory = ModuleRegistrar.registerSingle(purchasedSubscriptionDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(purchasedSubscriptionDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(purchasedSubscriptionFactory);
+      GetPurchasedSubscriptionInteractorDefinition getPurchasedSubscriptionInteractorDefinition = GetPurchasedSubscriptionInteractorDefinition.INSTANCE;
+      BeanDefinition getPurchasedSubscriptionInteractorBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetPurchasedSubscriptionInteractor.class), null, getPurchasedSubscriptionInteractorDefinition, singletonKind, emptyList);
+      SingleInstanceFactory getPurchasedSubscriptionInteractorFactory = ModuleRegistrar.registerSingle(getPurchasedSubscriptionInteractorBeanDefinition, module, BeanDefinitionKt.indexKey(getPurchasedSubscriptionInteractorBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(getPurchasedSubscriptionInteractorFactory);
       }
-      AccountRepositoryProvider accountRepositoryProvider = AccountRepositoryProvider.instance;
-      // GetOpenVpnConfigInteractor is built by AccountRepositoryProvider.
-      kd.a_2 openVpnConfigDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(GetOpenVpnConfigInteractor.class), null, accountRepositoryProvider, singletonKind, emptyList);
-      md.d_2 openVpnConfigFactory = ModuleRegistrar.registerSingle(openVpnConfigDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(openVpnConfigDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(openVpnConfigFactory);
+      GetOpenVpnConfigInteractorDefinition getOpenVpnConfigInteractorDefinition = GetOpenVpnConfigInteractorDefinition.INSTANCE;
+      BeanDefinition getOpenVpnConfigInteractorBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetOpenVpnConfigInteractor.class), null, getOpenVpnConfigInteractorDefinition, singletonKind, emptyList);
+      SingleInstanceFactory getOpenVpnConfigInteractorFactory = ModuleRegistrar.registerSingle(getOpenVpnConfigInteractorBeanDefinition, module, BeanDefinitionKt.indexKey(getOpenVpnConfigInteractorBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(getOpenVpnConfigInteractorFactory);
       }
-      ConnectionStateProvider connectionStateProvider = ConnectionStateProvider.instance;
-      // GetFiltersInteractor is built by ConnectionStateProvider.
-      kd.a_2 getFiltersDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(GetFiltersInteractor.class), null, connectionStateProvider, singletonKind, emptyList);
-      md.d_2 getFiltersFactory = ModuleRegistrar.registerSingle(getFiltersDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(getFiltersDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(getFiltersFactory);
+      GetFiltersInteractorDefinition getFiltersInteractorDefinition = GetFiltersInteractorDefinition.INSTANCE;
+      BeanDefinition getFiltersInteractorBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetFiltersInteractor.class), null, getFiltersInteractorDefinition, singletonKind, emptyList);
+      SingleInstanceFactory getFiltersInteractorFactory = ModuleRegistrar.registerSingle(getFiltersInteractorBeanDefinition, module, BeanDefinitionKt.indexKey(getFiltersInteractorBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(getFiltersInteractorFactory);
       }
-      DatabaseCacheDefinition databaseCacheDefinition = DatabaseCacheDefinition.instance;
-      // SaveFiltersInteractor is built by DatabaseCacheDefinition.
-      kd.a_2 filtersCacheDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(SaveFiltersInteractor.class), null, databaseCacheDefinition, singletonKind, emptyList);
-      md.d_2 filtersCacheFactory = ModuleRegistrar.registerSingle(filtersCacheDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(filtersCacheDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(filtersCacheFactory);
+      SaveFiltersInteractorDefinition saveFiltersInteractorDefinition = SaveFiltersInteractorDefinition.INSTANCE;
+      BeanDefinition saveFiltersInteractorBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SaveFiltersInteractor.class), null, saveFiltersInteractorDefinition, singletonKind, emptyList);
+      SingleInstanceFactory saveFiltersInteractorFactory = ModuleRegistrar.registerSingle(saveFiltersInteractorBeanDefinition, module, BeanDefinitionKt.indexKey(saveFiltersInteractorBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(saveFiltersInteractorFactory);
       }
-      NetworkCheckerDefinition networkCheckerProvider = NetworkCheckerDefinition.instance;
-      kd.a_2 networkCheckerDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(NetworkChecker.class), null, networkCheckerProvider, singletonKind, emptyList);
-      md.d_2 networkCheckerFactory = ModuleRegistrar.registerSingle(networkCheckerDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(networkCheckerDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(networkCheckerFactory);
+      NetworkCheckerDefinition networkCheckerDefinition = NetworkCheckerDefinition.INSTANCE;
+      BeanDefinition networkCheckerBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NetworkChecker.class), null, networkCheckerDefinition, singletonKind, emptyList);
+      SingleInstanceFactory networkCheckerFactory = ModuleRegistrar.registerSingle(networkCheckerBeanDefinition, module, BeanDefinitionKt.indexKey(networkCheckerBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(networkCheckerFactory);
       }
-      VpnDependenciesDefinition vpnDependenciesProvider = VpnDependenciesDefinition.instance;
-      kd.a_2 vpnDependenciesDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(VpnDependencies.class), null, vpnDependenciesProvider, singletonKind, emptyList);
-      md.d_2 vpnDependenciesFactory = ModuleRegistrar.registerSingle(vpnDependenciesDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(vpnDependenciesDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(vpnDependenciesFactory);
+      VpnDependenciesDefinition vpnDependenciesDefinition = VpnDependenciesDefinition.INSTANCE;
+      BeanDefinition vpnDependenciesBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(VpnDependencies.class), null, vpnDependenciesDefinition, singletonKind, emptyList);
+      SingleInstanceFactory vpnDependenciesFactory = ModuleRegistrar.registerSingle(vpnDependenciesBeanDefinition, module, BeanDefinitionKt.indexKey(vpnDependenciesBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(vpnDependenciesFactory);
       }
-      VpnControllerDefinition vpnControllerProvider = VpnControllerDefinition.instance;
-      kd.a_2 vpnControllerDefinition = new kd.a_2<>(rootQualifier, vb.u_2.a(VpnController.class), null, vpnControllerProvider, singletonKind, emptyList);
-      md.d_2 vpnControllerFactory = ModuleRegistrar.registerSingle(vpnControllerDefinition, module, ViewTreeOnBackPressedDispatcherOwner.d(vpnControllerDefinition.b, null, rootQualifier), false);
-      if (module.a) {
-         module.b.add(vpnControllerFactory);
+      VpnControllerDefinition vpnControllerDefinition = VpnControllerDefinition.INSTANCE;
+      BeanDefinition vpnControllerBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(VpnController.class), null, vpnControllerDefinition, singletonKind, emptyList);
+      SingleInstanceFactory vpnControllerFactory = ModuleRegistrar.registerSingle(vpnControllerBeanDefinition, module, BeanDefinitionKt.indexKey(vpnControllerBeanDefinition.primaryType, null, rootQualifier), false);
+      if (module.createdAtStart) {
+         module.eagerInstances.add(vpnControllerFactory);
       }
-      return kb.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,25 +3,33 @@ package app.di;
 import data.repository.filter.NetworkFilterRepository;
 import api.ApiService;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
- * Koin definícia pre NetworkFilterRepository nad API rozhraním.
+ * Koin definition for NetworkFilterRepository over the API interface.
  */
-public final class NetworkFilterRepositoryDefinition extends vb.l_2 implements ub.p_2 {
-    public static final NetworkFilterRepositoryDefinition instance = new NetworkFilterRepositoryDefinition();
+public final class NetworkFilterRepositoryDefinition extends Lambda implements Function2 {
+    public static final NetworkFilterRepositoryDefinition INSTANCE = new NetworkFilterRepositoryDefinition();
 
     public NetworkFilterRepositoryDefinition() {
         super(2);
     }
 
     @Override
-    public Object h(Object receiver, Object it) {
-        sd.b_2 $this$single = (sd.b_2) receiver;
-        pd.a_2 it2 = (pd.a_2) it;
-        q2.a_2.i($this$single, "$this$single");
-        q2.a_2.i(it2, "it");
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // This is a single, so the API proxy is resolved once and kept by this repository for the
         // container's lifetime.
-        Object apiService = $this$single.a(vb.u_2.a(ApiService.class), null, null);
+        Object apiService = scope.get(Reflection.getOrCreateKotlinClass(ApiService.class), null, null);
 
         return new NetworkFilterRepository(
                 (ApiService) apiService);

@@ -3,22 +3,29 @@ package app.di;
 import app.vpn.interactor.SaveFavoriteServerInteractor;
 import repository.FavoriteServerRepository;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.scope.Scope;
+
 /**
  * Koin definition for SaveFavoriteServerInteractor over the favourite-server repository.
  */
-public final class SaveFavoriteServerInteractorDefinition extends vb.l_2 implements ub.p_2 {
-    public static final SaveFavoriteServerInteractorDefinition instance = new SaveFavoriteServerInteractorDefinition();
+public final class SaveFavoriteServerInteractorDefinition extends Lambda implements Function2 {
+    public static final SaveFavoriteServerInteractorDefinition INSTANCE = new SaveFavoriteServerInteractorDefinition();
 
     public SaveFavoriteServerInteractorDefinition() {
         super(2);
     }
 
     @Override
-    public Object h(Object receiver, Object it) {
-        sd.b_2 $this$single = (sd.b_2) receiver;
-        q2.a_2.i($this$single, "$this$single");
-        q2.a_2.i(it, "it");
+    public Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         return new SaveFavoriteServerInteractor(
-                (FavoriteServerRepository) $this$single.a(vb.u_2.a(FavoriteServerRepository.class), null, null));
+                (FavoriteServerRepository) scope.get(Reflection.getOrCreateKotlinClass(FavoriteServerRepository.class), null, null));
     }
 }

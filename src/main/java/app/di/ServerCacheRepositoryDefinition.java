@@ -1,25 +1,34 @@
 package app.di;
 
 import android.content.Context;
+
 import server.list.FileCacheServerRepository;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates the FileCacheServerRepository with only a Context, requested by class. Nothing else from
  * the graph is needed.
  */
-public final class ServerCacheRepositoryDefinition extends vb.l_2 implements ub.p_2 {
-    public static final ServerCacheRepositoryDefinition instance = new ServerCacheRepositoryDefinition();
+public final class ServerCacheRepositoryDefinition extends Lambda implements Function2 {
+    public static final ServerCacheRepositoryDefinition INSTANCE = new ServerCacheRepositoryDefinition();
 
     public ServerCacheRepositoryDefinition() {
         super(2);
     }
 
     @Override
-    public final Object h(final Object receiver, final Object parameters) {
-        final sd.b_2 singleB = (sd.b_2) receiver;
-        final pd.a_2 filter = (pd.a_2) parameters;
-        q2.a_2.i(singleB, "$this$single");
-        q2.a_2.i(filter, "it");
-        return new FileCacheServerRepository((Context) singleB.a(vb.u_2.a(Context.class), null, null));
+    public final Object invoke(final Object receiver, final Object parameters) {
+        final Scope scope = (Scope) receiver;
+        final ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new FileCacheServerRepository((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -4,26 +4,34 @@ import app.data.AppSettingsStore;
 import app.vpn.ServerSettingsHolder;
 import app.vpn.FindServerInteractor;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Builds ServerSettingsHolder from FindServerInteractor and AppSettingsStore. SingleEaJDefinition
  * requests this holder, so neither dependency may in turn require
  * GetCurrentServerWithFirstDefaultInteractor.
  */
-public final class ServerSettingsHolderDefinition extends vb.l_2 implements ub.p_2 {
-    public static final ServerSettingsHolderDefinition instance = new ServerSettingsHolderDefinition();
+public final class ServerSettingsHolderDefinition extends Lambda implements Function2 {
+    public static final ServerSettingsHolderDefinition INSTANCE = new ServerSettingsHolderDefinition();
 
     public ServerSettingsHolderDefinition() {
         super(2);
     }
 
     @Override
-    public final Object h(final Object receiver, final Object parameters) {
-        final sd.b_2 singlePDefinition = (sd.b_2) receiver;
-        final pd.a_2 filter = (pd.a_2) parameters;
-        q2.a_2.i(singlePDefinition, "$this$single");
-        q2.a_2.i(filter, "it");
+    public final Object invoke(final Object receiver, final Object parameters) {
+        final Scope scope = (Scope) receiver;
+        final ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new ServerSettingsHolder(
-                (FindServerInteractor) singlePDefinition.a(vb.u_2.a(FindServerInteractor.class), null, null),
-                (AppSettingsStore) singlePDefinition.a(vb.u_2.a(AppSettingsStore.class), null, null));
+                (FindServerInteractor) scope.get(Reflection.getOrCreateKotlinClass(FindServerInteractor.class), null, null),
+                (AppSettingsStore) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null, null));
     }
 }

@@ -1,31 +1,40 @@
 package app.di;
 
 import android.content.Context;
+
 import app.vpn.VpnDependencies;
 import app.vpn.interactor.GetOpenVpnConfigInteractor;
 import repository.ServerRepository;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Assembles VpnDependencies from the Context, the ServerRepository and the
  * GetOpenVpnConfigInteractor, each found by class. The Context is requested like any other
  * binding, so one must be registered for that class.
  */
-public final class VpnDependenciesDefinition extends vb.l_2 implements ub.p_2 {
-    public static final VpnDependenciesDefinition instance = new VpnDependenciesDefinition();
+public final class VpnDependenciesDefinition extends Lambda implements Function2 {
+    public static final VpnDependenciesDefinition INSTANCE = new VpnDependenciesDefinition();
 
     public VpnDependenciesDefinition() {
         super(2);
     }
 
     @Override
-    public final Object h(final Object receiver, final Object parameters) {
-        final sd.b_2 singleDDefinition = (sd.b_2) receiver;
-        final pd.a_2 filter = (pd.a_2) parameters;
-        q2.a_2.i(singleDDefinition, "$this$single");
-        q2.a_2.i(filter, "it");
+    public final Object invoke(final Object receiver, final Object parameters) {
+        final Scope scope = (Scope) receiver;
+        final ParametersHolder parametersHolder = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new VpnDependencies(
-                (Context) singleDDefinition.a(vb.u_2.a(Context.class), null, null),
-                (ServerRepository) singleDDefinition.a(vb.u_2.a(ServerRepository.class), null, null),
-                (GetOpenVpnConfigInteractor) singleDDefinition.a(vb.u_2.a(GetOpenVpnConfigInteractor.class), null, null));
+                (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                (ServerRepository) scope.get(Reflection.getOrCreateKotlinClass(ServerRepository.class), null, null),
+                (GetOpenVpnConfigInteractor) scope.get(Reflection.getOrCreateKotlinClass(GetOpenVpnConfigInteractor.class), null, null));
     }
 }

@@ -20,11 +20,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
 
+import org.koin.androidx.scope.ScopeActivity;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.parameter.ParametersHolder;
+
 /**
  * Activity base that inflates the layoutId layout with data binding and wires a view model, a
  * navigator and its navigator holder.
  */
-public abstract class BindingVmActivity<VB extends ViewDataBinding, VM extends BaseViewModel> extends dd.b_2 {
+public abstract class BindingVmActivity<VB extends ViewDataBinding, VM extends BaseViewModel> extends ScopeActivity {
     public final Lazy navigatorHolder;
     public VB binding;
     public final int layoutId;
@@ -43,7 +47,7 @@ public abstract class BindingVmActivity<VB extends ViewDataBinding, VM extends B
         @Override
         public Object a() {
             Object[] elements = {BindingVmActivity.this};
-            return new pd.a_2(ArraysKt.toMutableList(elements));
+            return new ParametersHolder(ArraysKt.toMutableList(elements));
         }
     }
 
@@ -57,9 +61,9 @@ public abstract class BindingVmActivity<VB extends ViewDataBinding, VM extends B
         final ParamsProvider paramsProvider = new ParamsProvider();
         // createViewModel runs inside the constructor, before subclass fields are initialised, so
         // overrides must not read instance state.
-        this.viewModelLazy = fd.d_2.a(this, null, createViewModel(), null, null, 13);
+        this.viewModelLazy = ViewModelStoreOwnerExtKt.viewModel$default(this, null, createViewModel(), null, null, 13);
         this.navigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BindingVmActivityNavigatorProvider(this, null, paramsProvider));
-        this.navigatorHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BindingVmActivityAdsControllerProvider(this, null, null));
+        this.navigatorHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BindingVmActivityNavigatorHolderProvider(this, null, null));
     }
 
     /**

@@ -20,6 +20,8 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+
 import retrofit2.HttpException;
 
 /**
@@ -38,7 +40,7 @@ public abstract class BindingVmFragment<VB extends ViewDataBinding, VM extends B
     public BindingVmFragment(int i) {
         this.layoutId = i;
         // createViewModel runs in the constructor, before subclass fields are initialised.
-        this.viewModelLazy = fd.d_2.a(this, null, createViewModel(), null, null, 13);
+        this.viewModelLazy = ViewModelStoreOwnerExtKt.viewModel$default(this, null, createViewModel(), null, null, 13);
     }
 
     public final VB getBinding() {

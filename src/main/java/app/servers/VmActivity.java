@@ -13,11 +13,14 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KClass;
 
+import org.koin.androidx.scope.ScopeActivity;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+
 /**
  * Base activity that wires a view model, a navigator and its navigator holder, and routes
  * view-model errors to a TaskDispatcher.
  */
-public abstract class VmActivity<VM extends BaseViewModel> extends dd.b_2 {
+public abstract class VmActivity<VM extends BaseViewModel> extends ScopeActivity {
     public final Lazy navigatorHolder;
 
     public final Lazy navigator;
@@ -29,9 +32,9 @@ public abstract class VmActivity<VM extends BaseViewModel> extends dd.b_2 {
         final VmActivityViewModelParamsProvider vmActivityViewModelParamsProvider = new VmActivityViewModelParamsProvider(this);
         // provideViewModel is called from the constructor, before subclass fields are initialised,
         // so overrides must not read instance state.
-        this.viewModel = fd.d_2.a(this, null, provideViewModel(), null, null, 13);
+        this.viewModel = ViewModelStoreOwnerExtKt.viewModel$default(this, null, provideViewModel(), null, null, 13);
         this.navigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new VmActivityNavigatorProvider(this, null, vmActivityViewModelParamsProvider));
-        this.navigatorHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new VmActivityAdsControllerProvider(this, null, null));
+        this.navigatorHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new VmActivityNavigatorHolderProvider(this, null, null));
     }
 
     /**
@@ -41,9 +44,9 @@ public abstract class VmActivity<VM extends BaseViewModel> extends dd.b_2 {
     public VmActivity(int i) {
         super(i, false, 2);
         final VmActivityViewModelParamsProvider vmActivityViewModelParamsProvider = new VmActivityViewModelParamsProvider(this);
-        this.viewModel = fd.d_2.a(this, null, provideViewModel(), null, null, 13);
+        this.viewModel = ViewModelStoreOwnerExtKt.viewModel$default(this, null, provideViewModel(), null, null, 13);
         this.navigator = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new VmActivityAltNavigatorProvider(this, null, vmActivityViewModelParamsProvider));
-        this.navigatorHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new VmActivityAltAdsControllerProvider(this, null, null));
+        this.navigatorHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new VmActivityAltNavigatorHolderProvider(this, null, null));
     }
 
     public abstract KClass<VM> provideViewModel();

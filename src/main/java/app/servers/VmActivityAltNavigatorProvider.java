@@ -2,23 +2,29 @@ package app.servers;
 
 import android.content.ComponentCallbacks;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * Used by VmActivity(int); resolves an n3.h_2 the same way, forwarding paramsProvider so the
  * activity is supplied.
  */
-public final class VmActivityAltNavigatorProvider extends vb.l_2 implements ub.a_2 {
+public final class VmActivityAltNavigatorProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
-    public final ub.a_2 paramsProvider;
+    public final Function0 paramsProvider;
 
-    public VmActivityAltNavigatorProvider(ComponentCallbacks componentCallbacks, qd.a_2 qualifier, ub.a_2 function0) {
+    public VmActivityAltNavigatorProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
-        this.callbacks = componentCallbacks;
-        this.paramsProvider = function0;
+        this.callbacks = callbacks;
+        this.paramsProvider = parameters;
     }
 
     @Override
-    public final Object a() {
-        ComponentCallbacks componentCallbacks = this.callbacks;
-        return j5.bp1.f(componentCallbacks).a(vb.u_2.a(n3.h_2.class), null, this.paramsProvider);
+    public final Object invoke() {
+        return ComponentCallbackExtKt.getDefaultScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(n3.h_2.class), null, this.paramsProvider);
     }
 }

@@ -68,6 +68,9 @@ import repository.FavoriteServerRepository;
 
 import t5.l4_2;
 
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * Each of the two untyped slots means something different depending on which constructor built the
  * instance. Every method casts them, so a method only works on an instance from the constructor it
@@ -172,7 +175,7 @@ public class ResourceHolder implements ResourceEncoder<BitmapDrawable>, l30, Cus
       this.secondary = database;
    }
 
-   public ResourceHolder(qd.a_2 scopeQualifier, od.a_2 module) {
+   public ResourceHolder(Qualifier scopeQualifier, Module module) {
       super();
       this.primary = scopeQualifier;
       this.secondary = module;

@@ -60,6 +60,8 @@ import repository.ServerRepository;
 import testing.Backend;
 import testing.TestVpnApplication;
 
+import org.koin.core.context.GlobalContext;
+
 /** Own servers (type 1): the own tab of the server screen and its add/edit screen, from the app's main activity. */
 @RunWith(RobolectricTestRunner.class)
 public class OwnServersTest {
@@ -249,7 +251,7 @@ public class OwnServersTest {
 
     @SuppressWarnings("unchecked")
     private static <T> T koin(Class<T> type) {
-        return (T) jd.a_2.b.scopeRegistry.rootScope.a(Reflection.getOrCreateKotlinClass(type), null, null);
+        return (T) GlobalContext._koin.scopeRegistry.rootScope.get(Reflection.getOrCreateKotlinClass(type), null, null);
     }
 
     private ChooseOfflineServerFragment list() {
