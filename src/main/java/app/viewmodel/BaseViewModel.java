@@ -1,13 +1,21 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import events.EventLiveData;
 import app.lambda.StringCreator;
-import app.ads.y22;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class BaseViewModel extends ViewModel {
     public final EventLiveData<Throwable> errors;
-    public final ec.y_2 exceptionHandler;
+    public final CoroutineExceptionHandler exceptionHandler;
     public final n3.k_2 router;
 
     public BaseViewModel(n3.k_2 router) {
@@ -15,30 +23,30 @@ public abstract class BaseViewModel extends ViewModel {
         this.errors = new EventLiveData<>();
         // this escapes the constructor here. The handler only stores it, so subclass fields need
         // not be set yet.
-        this.exceptionHandler = new ExceptionHandlerElement(ec.y_2.a_2.q, this);
+        this.exceptionHandler = new ExceptionHandlerElement(CoroutineExceptionHandler.Key, this);
     }
 
     /**
      * Launches block in the view model's scope with the exception handler; bit 0 of mask
-     * selects ec.l0_2.b as the dispatcher.
+     * selects Dispatchers.IO as the dispatcher.
      */
-    public static void launchWithContext$default(BaseViewModel viewModel, nb.f_2 context, ub.p_2 block, int mask, Object marker) {
-        kotlin.coroutines.CoroutineContext dispatcher;
+    public static void launchWithContext$default(BaseViewModel viewModel, CoroutineContext context, Function2<Object, Object, Object> block, int mask, Object marker) {
+        CoroutineContext dispatcher;
         if ((mask & 1) != 0) {
-            dispatcher = ec.l0_2.b;
+            dispatcher = Dispatchers.getIO();
         } else {
             dispatcher = context;
         }
-        q2.a_2.i(dispatcher, "coroutineContext");
-        y22.f(d.o_2.l(viewModel), viewModel.exceptionHandler, 0, new WithContextCoroutine(dispatcher, block, null), 2, null);
+        Intrinsics.checkNotNullParameter(dispatcher, "coroutineContext");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.exceptionHandler, CoroutineStart.DEFAULT, new WithContextCoroutine(dispatcher, block, null));
     }
 
     /** launch and launch$default are the same launch as launchWithContext$default. */
-    public static void launch(BaseViewModel viewModel, nb.f_2 context, ub.p_2 block, int mask, Object marker) {
+    public static void launch(BaseViewModel viewModel, CoroutineContext context, Function2<Object, Object, Object> block, int mask, Object marker) {
         launchWithContext$default(viewModel, context, block, mask, marker);
     }
 
-    public static void launch$default(BaseViewModel viewModel, nb.f_2 context, ub.p_2 block, int mask, Object marker) {
+    public static void launch$default(BaseViewModel viewModel, CoroutineContext context, Function2<Object, Object, Object> block, int mask, Object marker) {
         launchWithContext$default(viewModel, context, block, mask, marker);
     }
 
@@ -57,8 +65,8 @@ public abstract class BaseViewModel extends ViewModel {
      * exceptionHandler.
      */
     public void onException(Throwable throwable) {
-        q2.a_2.i(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         // Logging and posting run in a new coroutine, not inside the handler call.
-        y22.f(d.o_2.l(this), null, 0, new ExceptionLogCoroutine(throwable, this, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExceptionLogCoroutine(throwable, this, null));
     }
 }

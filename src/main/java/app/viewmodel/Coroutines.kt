@@ -12,13 +12,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * A suspend block that Java code builds with a trailing continuation argument and hands on as a
- * ub.p_2: h(receiver, continuation) runs [run] under that continuation.
+ * Function2: invoke(receiver, continuation) runs [run] under that continuation.
  */
-abstract class CoroutineBlock : ub.p_2 {
+abstract class CoroutineBlock : (Any?, Any?) -> Any? {
     abstract suspend fun run(receiver: Any?)
 
     @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         suspend { run(p1) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }
 
@@ -36,8 +36,8 @@ fun BaseViewModel.launch(context: CoroutineContext = Dispatchers.IO, block: susp
 fun BaseViewModel.launchWithContext(context: CoroutineContext = Dispatchers.IO, block: suspend CoroutineScope.() -> Unit): Job =
     launch(context, block)
 
-/** The same for a block built as a ub.p_2, as the Java callers launch it. */
-fun BaseViewModel.launchWithContext(block: ub.p_2) = BaseViewModel.`launchWithContext$default`(this, null, block, 1, null)
+/** The same for a block built as a Function2, as the Java callers launch it. */
+fun BaseViewModel.launchWithContext(block: (Any?, Any?) -> Any?) = BaseViewModel.`launchWithContext$default`(this, null, block, 1, null)
 
 /** The body BaseViewModel launches: [block] run inside [context]. */
 class WithContextCoroutine(

@@ -1,8 +1,11 @@
 package app.viewmodel;
 
 import app.model.Server;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CurrentServerCollector<T> implements hc.c_2 {
+public final class CurrentServerCollector<T> implements FlowCollector<T> {
     public final MainFragmentViewModel viewModel;
 
     public CurrentServerCollector(MainFragmentViewModel viewModel) {
@@ -11,11 +14,11 @@ public final class CurrentServerCollector<T> implements hc.c_2 {
     }
 
     @Override
-    public Object b(Object value, nb.d_2 completion) {
+    public Object emit(T value, Continuation<? super Unit> completion) {
         // A value of another type throws ClassCastException here; null passes through to
         // currentServer.
         Server server = (Server)value;
         this.viewModel.currentServer.k(server);
-        return kb.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package app.viewmodel;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 /**
  * Forwards uncaught coroutine exceptions to BaseViewModel.onException().
  */
-public final class ExceptionHandlerElement extends nb.a_2 implements ec.y_2 {
+public final class ExceptionHandlerElement extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final BaseViewModel viewModel;
 
-    public ExceptionHandlerElement(ec.y_2.a_2 key, BaseViewModel viewModel) {
+    public ExceptionHandlerElement(CoroutineExceptionHandler.Key key, BaseViewModel viewModel) {
         super(key);
         this.viewModel = viewModel;
     }
@@ -16,7 +20,7 @@ public final class ExceptionHandlerElement extends nb.a_2 implements ec.y_2 {
      * subclasses.
      */
     @Override
-    public void handleException(nb.f_2 context, Throwable throwable) {
+    public void handleException(CoroutineContext context, Throwable throwable) {
         viewModel.onException(throwable);
     }
 }

@@ -1,42 +1,48 @@
 package app.viewmodel;
 
 import app.errors.NoInternetException;
-import app.ads.fd1;
 import java.net.UnknownHostException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import timber.log.Timber;
 
-@pb.e_2(
+@DebugMetadata(
    c = "com.privono.openvpnclient.presentation.viewmodel.BaseViewModel$onException$1",
    f = "BaseViewModel.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class ExceptionLogCoroutine extends pb.h_2 implements ub.p_2 {
+public final class ExceptionLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Throwable throwable;
    public final BaseViewModel viewModel;
 
-   public ExceptionLogCoroutine(Throwable throwable, BaseViewModel viewModel, nb.d_2<? super ExceptionLogCoroutine> completion) {
-      super(2, (nb.d_2) completion);
+   public ExceptionLogCoroutine(Throwable throwable, BaseViewModel viewModel, Continuation<? super ExceptionLogCoroutine> completion) {
+      super(2, (Continuation) completion);
       this.throwable = throwable;
       this.viewModel = viewModel;
    }
 
    @Override
-   public Object h(Object p1, Object p2) {
-      return ((ExceptionLogCoroutine)this.o(p1, (nb.d_2) p2)).q(kb.n_2.a);
+   public Object invoke(Object p1, Object p2) {
+      return ((ExceptionLogCoroutine)(Continuation)this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final nb.d_2<kb.n_2> o(Object value, nb.d_2<?> completion) {
-      return (nb.d_2<kb.n_2>)(nb.d_2)(new ExceptionLogCoroutine(this.throwable, this.viewModel, (nb.d_2) completion));
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>)(Continuation)(new ExceptionLogCoroutine(this.throwable, this.viewModel, (Continuation) completion));
    }
 
    @Override
-   public final Object q(Object result) {
-      fd1.j(result);
-      // The original throwable is printed and passed to zd.a_2.a.c before any replacement, so the
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      // The original throwable is printed and logged before any replacement, so the
       // underlying cause is still recorded.
       this.throwable.printStackTrace();
-      zd.a_2.a.c(this.throwable);
+      Timber.Forest.e(this.throwable);
       Throwable finalError = this.throwable;
       // Subclasses of UnknownHostException also match; every other throwable is posted unchanged.
       if (this.throwable instanceof UnknownHostException) {
@@ -44,6 +50,6 @@ public final class ExceptionLogCoroutine extends pb.h_2 implements ub.p_2 {
       }
 
       this.viewModel.errors.k(finalError);
-      return kb.n_2.a;
+      return Unit.INSTANCE;
    }
 }

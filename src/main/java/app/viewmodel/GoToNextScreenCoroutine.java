@@ -2,35 +2,40 @@ package app.viewmodel;
 
 import destinations.Destination;
 import intents.IntentFactory;
-import app.ads.fd1;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@pb.e_2(
+@DebugMetadata(
    c = "com.privono.openvpnclient.presentation.viewmodel.SplashViewModel$goToNextScreen$1",
    f = "SplashViewModel.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class GoToNextScreenCoroutine extends pb.h_2 implements ub.p_2 {
+public final class GoToNextScreenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SplashViewModel viewModel;
 
-   public GoToNextScreenCoroutine(SplashViewModel viewModel, nb.d_2<? super GoToNextScreenCoroutine> completion) {
-      super(2, (nb.d_2) completion);
+   public GoToNextScreenCoroutine(SplashViewModel viewModel, Continuation<? super GoToNextScreenCoroutine> completion) {
+      super(2, (Continuation) completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public Object h(Object p1, Object p2) {
-      return ((GoToNextScreenCoroutine)this.o(p1, (nb.d_2) p2)).q(kb.n_2.a);
+   public Object invoke(Object p1, Object p2) {
+      return ((GoToNextScreenCoroutine)(Continuation)this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final nb.d_2<kb.n_2> o(Object value, nb.d_2<?> completion) {
-      return (nb.d_2<kb.n_2>)(nb.d_2)(new GoToNextScreenCoroutine(this.viewModel, (nb.d_2) completion));
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>)(Continuation)(new GoToNextScreenCoroutine(this.viewModel, (Continuation) completion));
    }
 
    @Override
-   public final Object q(Object result) {
-      fd1.j(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       // Settings are loaded on every run, so a policy acceptance saved earlier is seen the next
       // time this runs.
       if (this.viewModel.settingsRepository.load().policyAccepted) {
@@ -41,6 +46,6 @@ public final class GoToNextScreenCoroutine extends pb.h_2 implements ub.p_2 {
          this.viewModel.router.a(new n3.j_2(new o3.a_2(null, IntentFactory.PRIVACY_POLICY, null)));
       }
 
-      return kb.n_2.a;
+      return Unit.INSTANCE;
    }
 }

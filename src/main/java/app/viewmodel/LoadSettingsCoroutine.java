@@ -1,39 +1,44 @@
 package app.viewmodel;
 
-import app.ads.fd1;
 import app.model.AppSettings;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@pb.e_2(
+@DebugMetadata(
    c = "com.privono.openvpnclient.presentation.viewmodel.MainFragmentViewModel$loadSettings$1",
    f = "MainFragmentViewModel.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class LoadSettingsCoroutine extends pb.h_2 implements ub.p_2 {
+public final class LoadSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MainFragmentViewModel viewModel;
 
-   public LoadSettingsCoroutine(MainFragmentViewModel viewModel, nb.d_2<? super LoadSettingsCoroutine> completion) {
-      super(2, (nb.d_2) completion);
+   public LoadSettingsCoroutine(MainFragmentViewModel viewModel, Continuation<? super LoadSettingsCoroutine> completion) {
+      super(2, (Continuation) completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public Object h(Object p1, Object p2) {
-      return ((LoadSettingsCoroutine)this.o(p1, (nb.d_2) p2)).q(kb.n_2.a);
+   public Object invoke(Object p1, Object p2) {
+      return ((LoadSettingsCoroutine)(Continuation)this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final nb.d_2<kb.n_2> o(Object value, nb.d_2<?> completion) {
-      return (nb.d_2<kb.n_2>)(nb.d_2)(new LoadSettingsCoroutine(this.viewModel, (nb.d_2) completion));
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>)(Continuation)(new LoadSettingsCoroutine(this.viewModel, (Continuation) completion));
    }
 
    @Override
-   public final Object q(Object result) {
-      fd1.j(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       // Loaded on every run and posted as loaded; nothing is saved, unlike
       // UpdateSettingsCoroutine.
       AppSettings settings = this.viewModel.settingsRepository.load();
       this.viewModel.navigationEvents.k(settings);
-      return kb.n_2.a;
+      return Unit.INSTANCE;
    }
 }

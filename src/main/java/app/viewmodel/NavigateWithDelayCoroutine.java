@@ -1,37 +1,42 @@
 package app.viewmodel;
 
-import app.ads.fd1;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@pb.e_2(
+@DebugMetadata(
    c = "com.privono.openvpnclient.presentation.viewmodel.SplashViewModel$navigateToWithDelay$1",
    f = "SplashViewModel.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class NavigateWithDelayCoroutine extends pb.h_2 implements ub.p_2 {
+public final class NavigateWithDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SplashViewModel viewModel;
 
-   public NavigateWithDelayCoroutine(SplashViewModel viewModel, nb.d_2<? super NavigateWithDelayCoroutine> completion) {
-      super(2, (nb.d_2) completion);
+   public NavigateWithDelayCoroutine(SplashViewModel viewModel, Continuation<? super NavigateWithDelayCoroutine> completion) {
+      super(2, (Continuation) completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public Object h(Object p1, Object p2) {
-      return ((NavigateWithDelayCoroutine)this.o(p1, (nb.d_2) p2)).q(kb.n_2.a);
+   public Object invoke(Object p1, Object p2) {
+      return ((NavigateWithDelayCoroutine)(Continuation)this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final nb.d_2<kb.n_2> o(Object value, nb.d_2<?> completion) {
-      return (nb.d_2<kb.n_2>)(nb.d_2)(new NavigateWithDelayCoroutine(this.viewModel, (nb.d_2) completion));
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>)(Continuation)(new NavigateWithDelayCoroutine(this.viewModel, (Continuation) completion));
    }
 
    @Override
-   public final Object q(Object result) {
-      fd1.j(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       // Posts true only while navigationReady has no value yet. Once any value is set, including
       // false, every later run posts false.
       this.viewModel.navigationReady.k(this.viewModel.navigationReady.getValue() == null);
-      return kb.n_2.a;
+      return Unit.INSTANCE;
    }
 }

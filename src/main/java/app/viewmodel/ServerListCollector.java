@@ -1,8 +1,11 @@
 package app.viewmodel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ServerListCollector<T> implements hc.c_2 {
+public final class ServerListCollector<T> implements FlowCollector<T> {
     public final ChooseServerViewModel viewModel;
 
     public ServerListCollector(ChooseServerViewModel viewModel) {
@@ -11,11 +14,11 @@ public final class ServerListCollector<T> implements hc.c_2 {
     }
 
     @Override
-    public Object b(Object value, nb.d_2 completion) {
+    public Object emit(T value, Continuation<? super Unit> completion) {
         // This is a raw List cast, so element types are not checked, and null passes through to
         // serversLiveData.
         List servers = (List)value;
         this.viewModel.serversLiveData.k(servers);
-        return kb.n_2.a;
+        return Unit.INSTANCE;
     }
 }
