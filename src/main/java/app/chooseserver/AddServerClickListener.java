@@ -39,7 +39,7 @@ public final class AddServerClickListener implements View.OnClickListener {
 
             {
                 BindingVmFragment fragment = this.fragment;
-                ((AddOfflineServerViewModel) fragment.getViewModel()).router.b();
+                ((AddOfflineServerViewModel) fragment.getViewModel()).router.exit();
                 break;
 
             }

@@ -66,7 +66,7 @@ implements
                 // is closed.
                 n_2 result = (n_2) o;
                 ((OfflineServerViewModel) fragment.viewModel.getValue()).serversUpdatedLiveData.j(n_2.a);
-                ((AddOfflineServerViewModel) fragment.getViewModel()).router.b();
+                ((AddOfflineServerViewModel) fragment.getViewModel()).router.exit();
                 break;
             }
 

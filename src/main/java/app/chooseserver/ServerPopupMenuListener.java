@@ -14,7 +14,7 @@ import com.privono.openvpnclient.R;
 
 import java.util.Objects;
 
-import n3.k_2;
+import com.github.terrakok.cicerone.Router;
 import o3.d_2;
 
 /**
@@ -42,12 +42,12 @@ public final class ServerPopupMenuListener implements PopupMenu.OnMenuItemClickL
 
             ChooseServerOfflineViewModel viewModel = (ChooseServerOfflineViewModel) fragment.getViewModel();
             Objects.requireNonNull(viewModel);
-            k_2 router = viewModel.router;
+            Router router = viewModel.router;
             TaskDispatcher dispatcher =
                     new TaskDispatcher(server);
             d_2 command = new d_2(null, dispatcher, true);
             // Edit navigates with the server wrapped in a TaskDispatcher.
-            router.c(command);
+            router.navigateTo(command);
 
         } else if (Objects.equals(menuItemTitle, fragment.u(R.string.choose_server_delete))){
             ChooseServerOfflineViewModel viewModel2 = (ChooseServerOfflineViewModel) fragment.getViewModel();

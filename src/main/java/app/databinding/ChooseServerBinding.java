@@ -10,6 +10,7 @@ import callback.BindingClickListener;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.ChooseServerViewModel2;
 import com.privono.openvpnclient.R;
+import com.github.terrakok.cicerone.Router;
 
 public class ChooseServerBinding extends AbstractServerListBinding implements BindingClickListener.ClickHandler {
 
@@ -117,10 +118,10 @@ public class ChooseServerBinding extends AbstractServerListBinding implements Bi
         if (viewId == 1) {
             BaseViewModel vm1 = this.filtersViewModel;
             if (vm1 != null) {
-                n3.k_2 router = vm1.router;
+                Router router = vm1.router;
 
                 if ((router != null)) {
-                    router.b();
+                    router.exit();
                 }
             }
         } else if (viewId == 2) {

@@ -18,6 +18,7 @@ import app.viewmodel.SubscriptionViewModel;
 
 import callback.BindingClickListener;
 import app.lambda.StringCreator;
+import com.github.terrakok.cicerone.Router;
 
 /**
  * Watch-video card binding. The label and the policy TextView each get a click listener, and both
@@ -83,10 +84,10 @@ public class WatchVideoBinding extends WatchVideoBaseBinding implements BindingC
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    n3.k_2 actionCallback = viewModel.router;
+                    Router actionCallback = viewModel.router;
                     // Both cases build the same intent, so the two views behave alike.
                     StringCreator intentCreator = new StringCreator("https://www.vendor.example/privacy-policy", 2);
-                    actionCallback.c(new o3.a_2(null, intentCreator, null));
+                    actionCallback.navigateTo(new o3.a_2(null, intentCreator, null));
                 }
             }
             break;
@@ -98,9 +99,9 @@ public class WatchVideoBinding extends WatchVideoBaseBinding implements BindingC
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    n3.k_2 actionCallback = viewModel.router;
+                    Router actionCallback = viewModel.router;
                     StringCreator intentCreator = new StringCreator("https://www.vendor.example/privacy-policy", 2);
-                    actionCallback.c(new o3.a_2(null, intentCreator, null));
+                    actionCallback.navigateTo(new o3.a_2(null, intentCreator, null));
                 }
             }
             break;

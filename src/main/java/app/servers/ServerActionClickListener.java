@@ -14,6 +14,7 @@ import app.model.Server;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.MainFragmentViewModel;
 import app.viewmodel.OnConnectButtonClickContinuation;
+import com.github.terrakok.cicerone.Router;
 
 /**
  * One listener class serves three MainFragment buttons, chosen by type. 0 connects, 1 opens server
@@ -62,9 +63,9 @@ public final class ServerActionClickListener implements View.OnClickListener {
             serverType = 0;
          }
 
-         n3.k_2 router = viewModel.router;
+         Router router = viewModel.router;
          IntCreator fragmentCreator = new IntCreator(serverType, 1);
-         router.c(new o3.d_2(null, fragmentCreator, true));
+         router.navigateTo(new o3.d_2(null, fragmentCreator, true));
          break;
       }
       // Handles every type other than 0 and 1.
@@ -72,9 +73,9 @@ public final class ServerActionClickListener implements View.OnClickListener {
          BindingVmFragment fragment = this.fragment;
          int initialTab = MainFragment.initialTab;
          q2.a_2.i(fragment, "this$0");
-         n3.k_2 router = ((MainFragmentViewModel)fragment.getViewModel()).router;
+         Router router = ((MainFragmentViewModel)fragment.getViewModel()).router;
          StringCreator intentCreator = new StringCreator("http://speedtest.example/example-singleServer-progressBar.html", 2);
-         router.c(new o3.a_2(null, intentCreator, null));
+         router.navigateTo(new o3.a_2(null, intentCreator, null));
       }
       }
 

@@ -53,7 +53,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             default:
                 int initialTab5 = SubscriptionFragment.initialTab;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((SubscriptionViewModel) fragment.getViewModel()).router.c(new o3.a_2(null, new StringCreator("https://www.vpn-support.example/appsupport", 2), null));
+                ((SubscriptionViewModel) fragment.getViewModel()).router.navigateTo(new o3.a_2(null, new StringCreator("https://www.vpn-support.example/appsupport", 2), null));
                 return;
         }
     }

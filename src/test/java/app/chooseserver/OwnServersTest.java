@@ -196,7 +196,7 @@ public class OwnServersTest {
     }
 
     private void openList(int count) {
-        activity.getViewModel().router.c(new o3.d_2(null, new IntCreator(1, 1), true));
+        activity.getViewModel().router.navigateTo(new o3.d_2(null, new IntCreator(1, 1), true));
         await(() -> list() != null && items().size() == count);
     }
 

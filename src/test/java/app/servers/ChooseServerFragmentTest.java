@@ -193,7 +193,7 @@ public class ChooseServerFragmentTest {
 
     /** The online list opened through the router with the app's own tabs creator, its first page and favourites shown. */
     public static AbstractServerListBinding openList(MainActivity activity) throws InterruptedException {
-        activity.getViewModel().router.c(new o3.d_2(null, new IntCreator(0, 1), true));
+        activity.getViewModel().router.navigateTo(new o3.d_2(null, new IntCreator(0, 1), true));
         await(() -> find(activity, ChooseServerFragment.class) != null);
         ChooseServerFragment list = find(activity, ChooseServerFragment.class);
         AbstractServerListBinding binding = (AbstractServerListBinding) list.getBinding();

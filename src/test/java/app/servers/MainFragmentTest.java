@@ -192,7 +192,7 @@ public class MainFragmentTest {
         idleFor(1000);
         // What the server list does on select: save the server as current, then a new main screen with the "VPN active" flag.
         koin(SaveCurrentServerInteractor.class).invoke(server("Netherlands", "192.0.2.21", "nl1.vpn.test", 0), null);
-        activity.getViewModel().router.e(new o3.d_2(null, new screens.StartFragmentCreator(true), true));
+        activity.getViewModel().router.replaceScreen(new o3.d_2(null, new screens.StartFragmentCreator(true), true));
         await(() -> main() != null && binding().serverNameTextView.getText().toString().equals("Netherlands"));
         connectAfterClick();
         assertEquals("Netherlands", VpnPreferences.get(startedProfile).name);

@@ -35,7 +35,7 @@ public class ServerTabsFragmentTest {
     @Test
     public void opensOnTheTabOfTheCurrentServersType() throws Exception {
         MainActivity activity = ChooseServerFragmentTest.startMain();
-        activity.getViewModel().router.c(new o3.d_2(null, new IntCreator(1, 1), true));
+        activity.getViewModel().router.navigateTo(new o3.d_2(null, new IntCreator(1, 1), true));
         await(() -> find(activity, ChooseOfflineServerFragment.class) != null);
         MainTabsBaseBinding tabs = (MainTabsBaseBinding) find(activity, ServerTabsFragment.class).getBinding();
         assertEquals(1, tabs.viewPager.getCurrentItem());

@@ -133,7 +133,7 @@ public class SubscriptionFragmentTest {
         // What the online list's button does (ChooseServerViewModel.navigateToFragment).
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(MainFragment.class);
-        activity.getViewModel().router.c(new o3.d_2(null, fragments.FragmentCreator.INSTANCE, true));
+        activity.getViewModel().router.navigateTo(new o3.d_2(null, fragments.FragmentCreator.INSTANCE, true));
         SubscriptionFragment fragment = waitFor(SubscriptionFragment.class);
         waitUntil(() -> viewModel(fragment).getPurchaseState().getValue() != null);
         return fragment;

@@ -25,6 +25,7 @@ import adloader.BannerAdLoader;
 import app.ads.BannerAdHelper;
 import checks.Checks;
 import logging.AppLogger;
+import com.github.terrakok.cicerone.Router;
 
 /**
  * One click listener class serves six screens; the constructor used fixes both kind and the type
@@ -102,7 +103,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ServerTabsFragment serverTabsFragment = (ServerTabsFragment) this.target;
                 int tabIndex = ServerTabsFragment.DEFAULT_INDEX;
                 Checks.param(serverTabsFragment, "this$0");
-                ((EmptyViewModel) serverTabsFragment.getViewModel()).router.b();
+                ((EmptyViewModel) serverTabsFragment.getViewModel()).router.exit();
                 return;
             case 4:
                 SplashActivity splashActivity = (SplashActivity) this.target;
@@ -129,9 +130,9 @@ public final class ClickHandler implements View.OnClickListener {
                         AppLogger.instance.log("The interstitial ad wasn't ready yet.");
                     }
                 }
-                n3.k_2 actionCallback = ((ChooseServerOfflineViewModel) chooseOfflineServerFragment.getViewModel()).router;
+                Router actionCallback = ((ChooseServerOfflineViewModel) chooseOfflineServerFragment.getViewModel()).router;
                 // Navigation always runs, whether or not an ad was shown.
-                actionCallback.c(new o3.d_2(null, new TaskDispatcher((app.model.Server) null), true));
+                actionCallback.navigateTo(new o3.d_2(null, new TaskDispatcher((app.model.Server) null), true));
                 return;
         }
     }

@@ -58,7 +58,7 @@ public final class MainActivity extends VmActivity<RouterViewModel> {
         int type = getIntent().getIntExtra("TYPE_SHORTCUT_EXTRA_KEY", 0);
         // A shortcut launch needs all three strings. A missing type falls back to 0.
         if (ip != null && host != null && name != null) {
-            getViewModel().router.e(new o3.d_2(null, new ServerFragmentCreator(ip, host, name, type), true));
+            getViewModel().router.replaceScreen(new o3.d_2(null, new ServerFragmentCreator(ip, host, name, type), true));
         } else {
             AppLogger.logger.log(
                     Intrinsics.stringPlus("data = ", getIntent().getData())
@@ -67,13 +67,13 @@ public final class MainActivity extends VmActivity<RouterViewModel> {
             // A launch that carries data opens the link screen with the full URI as a string.
             if (getIntent().getData() != null) {
                 String url = getIntent().getData().toString();
-                getViewModel().router.e(new o3.d_2(null, new StringCreator(url, 1), true));
+                getViewModel().router.replaceScreen(new o3.d_2(null, new StringCreator(url, 1), true));
                 unit = Unit.INSTANCE;
             }
             // unit stays null only when the intent had no data, so the start screen is the
             // fallback.
             if (unit == null)
-                getViewModel().router.e(new o3.d_2(null, new StartFragmentCreator(false), true));
+                getViewModel().router.replaceScreen(new o3.d_2(null, new StartFragmentCreator(false), true));
         }
     }
 

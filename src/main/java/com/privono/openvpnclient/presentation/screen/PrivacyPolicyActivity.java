@@ -75,7 +75,7 @@ public final class PrivacyPolicyActivity extends BindingVmActivity {
                                  Intrinsics.stringPlus("navigateToMailClient: ", path)
                             );
 
-                            viewModel.router.c(
+                            viewModel.router.navigateTo(
                                     new o3.a_2(null, new MailIntentCreator(path, "Privacy policy"), null)
                             );
                             return true;
