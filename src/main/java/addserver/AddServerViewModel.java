@@ -6,6 +6,7 @@ import app.model.Server;
 import app.viewmodel.BaseViewModel;
 import app.vpn.VpnDependencies;
 import repository.ServerRepository;
+import com.github.terrakok.cicerone.Router;
 
 /**
  * The add/edit screen of the user's own servers: loads a stored server for editing, and checks and
@@ -22,7 +23,7 @@ public class AddServerViewModel extends BaseViewModel {
     /** Set once the server is saved. */
     public final v_2<kb.n_2> serverAddedLiveData = new v_2<>();
 
-    public AddServerViewModel(n3.k_2 router, VpnDependencies dependencies, ServerRepository serverRepository) {
+    public AddServerViewModel(Router router, VpnDependencies dependencies, ServerRepository serverRepository) {
         super(router);
         q2.a_2.i(dependencies, "dependencies");
         q2.a_2.i(serverRepository, "serverRepository");

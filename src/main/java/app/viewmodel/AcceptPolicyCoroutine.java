@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
 
 @DebugMetadata(
    c = "com.privono.openvpnclient.presentation.viewmodel.PrivacyPolicyViewModel$acceptPolicy$1",
@@ -41,7 +42,7 @@ public final class AcceptPolicyCoroutine extends SuspendLambda implements Functi
       AppSettings updatedSettings = AppSettings.copy$default(this.viewModel.settingsRepository.load(), false, null, 0L, false, null, null, 62);
       // Saving comes first so the settings are stored before any navigation starts.
       this.viewModel.settingsRepository.save(updatedSettings);
-      this.viewModel.router.e(new o3.a_2(null, Destination.MAIN, null));
+      this.viewModel.router.replaceScreen(ActivityScreen.Companion.invoke(null, null, Destination.MAIN));
       return Unit.INSTANCE;
    }
 }

@@ -14,11 +14,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.github.terrakok.cicerone.Router
 
 /** The server-list view models' base; the list screens know it as VpnViewModel and ServerListViewModel. */
 typealias ServerListViewModel = BaseChooseServerViewModel
 
-abstract class BaseChooseServerViewModel(callback: n3.k_2) : VpnViewModel(callback) {
+abstract class BaseChooseServerViewModel(callback: Router) : VpnViewModel(callback) {
 
     private var searchJob: Job? = null
     @JvmField val status = androidx.lifecycle.v_2<Servers>()

@@ -12,13 +12,15 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
+import com.github.terrakok.cicerone.Router;
 
 public abstract class BaseViewModel extends ViewModel {
     public final EventLiveData<Throwable> errors;
     public final CoroutineExceptionHandler exceptionHandler;
-    public final n3.k_2 router;
+    public final Router router;
 
-    public BaseViewModel(n3.k_2 router) {
+    public BaseViewModel(Router router) {
         this.router = router;
         this.errors = new EventLiveData<>();
         // this escapes the constructor here. The handler only stores it, so subclass fields need
@@ -57,7 +59,7 @@ public abstract class BaseViewModel extends ViewModel {
 
     public final void openWebsite() {
         StringCreator intentCreator = new StringCreator("https://vpn.example/", 2);
-        router.e(new o3.a_2(null, intentCreator, null));
+        router.replaceScreen(ActivityScreen.Companion.invoke(null, null, intentCreator));
     }
 
     /**

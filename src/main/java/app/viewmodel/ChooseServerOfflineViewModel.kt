@@ -10,12 +10,13 @@ import app.vpn.interactor.SaveCurrentServerInteractor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import com.github.terrakok.cicerone.Router
 
 /**
  * Offline variant: serves locally stored servers, and has no favorites and no remote refresh.
  */
 class ChooseServerOfflineViewModel(
-    router: n3.k_2,
+    router: Router,
     val getAllLocalServersInteractor: OfflineServerAdapter,
     val getCurrentOfflineServerInteractor: CurrentOfflineServerAdapter,
     val saveCurrentServerInteractor: SaveCurrentServerInteractor,

@@ -16,9 +16,11 @@ import app.vpn.interactor.invoke
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import repository.FavoriteServerRepository
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import com.github.terrakok.cicerone.Router
 
 open class ChooseServerViewModel(
-  router: n3.k_2,
+  router: Router,
   val getAllServers: FilteredServerFlowUseCase,
   val getCurrentServerWithFirstDefaultInteractor: GetCurrentServerWithFirstDefaultInteractor,
   val saveCurrentServerInteractor: SaveCurrentServerInteractor,
@@ -65,8 +67,8 @@ open class ChooseServerViewModel(
   }
 
   fun navigateToFragment() {
-    val action = o3.d_2(null, FragmentCreator, true)
-    router.c(action)
+    val action = FragmentScreen(null, true, FragmentCreator)
+    router.navigateTo(action)
   }
 
   /**

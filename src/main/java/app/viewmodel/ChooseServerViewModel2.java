@@ -8,10 +8,11 @@ import app.vpn.interactor.SaveFavoriteServerInteractor;
 import filter.GetFiltersInteractor;
 import filter.SaveFiltersInteractor;
 import repository.FavoriteServerRepository;
+import com.github.terrakok.cicerone.Router;
 
 /** The online server list's view model under the name its screen and DI module ask for. */
 public final class ChooseServerViewModel2 extends ChooseServerViewModel {
-    public ChooseServerViewModel2(n3.k_2 router, FilteredServerFlowUseCase getAllServers,
+    public ChooseServerViewModel2(Router router, FilteredServerFlowUseCase getAllServers,
             GetCurrentServerWithFirstDefaultInteractor getCurrentServerWithFirstDefaultInteractor,
             SaveCurrentServerInteractor saveCurrentServerInteractor, ClearServersCacheInteractor clearServersCacheInteractor,
             GetFiltersInteractor getFiltersInteractor, SaveFiltersInteractor saveFiltersInteractor,

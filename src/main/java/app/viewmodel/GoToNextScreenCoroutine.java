@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import com.github.terrakok.cicerone.androidx.ActivityScreen;
 
 @DebugMetadata(
    c = "com.privono.openvpnclient.presentation.viewmodel.SplashViewModel$goToNextScreen$1",
@@ -41,9 +42,9 @@ public final class GoToNextScreenCoroutine extends SuspendLambda implements Func
       if (this.viewModel.settingsRepository.load().policyAccepted) {
          // An accepted policy leads to the main destination; otherwise the privacy policy screen
          // is opened.
-         this.viewModel.router.a(new n3.j_2(new o3.a_2(null, Destination.MAIN, null)));
+         this.viewModel.router.replaceScreen(ActivityScreen.Companion.invoke(null, null, Destination.MAIN));
       } else {
-         this.viewModel.router.a(new n3.j_2(new o3.a_2(null, IntentFactory.PRIVACY_POLICY, null)));
+         this.viewModel.router.replaceScreen(ActivityScreen.Companion.invoke(null, null, IntentFactory.PRIVACY_POLICY));
       }
 
       return Unit.INSTANCE;

@@ -28,9 +28,10 @@ import kotlinx.coroutines.withContext
 import java.io.IOException
 import java.net.InetSocketAddress
 import java.net.Socket
+import com.github.terrakok.cicerone.Router
 
 class MainFragmentViewModel(
-    router: n3.k_2,
+    router: Router,
     val getCurrentServerInteractor: GetCurrentServerWithFirstDefaultInteractor,
     @JvmField val settingsRepository: AppSettingsStore,
     val getOpenVpnConfigInteractor:GetOpenVpnConfigInteractor,

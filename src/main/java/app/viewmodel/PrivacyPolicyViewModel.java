@@ -1,6 +1,7 @@
 package app.viewmodel;
 
 import app.data.AppSettingsStore;
+import com.github.terrakok.cicerone.Router;
 
 /**
  * AcceptPolicyCoroutine reads and writes settingsRepository through this view model.
@@ -8,7 +9,7 @@ import app.data.AppSettingsStore;
 public final class PrivacyPolicyViewModel extends BaseViewModel {
     public final AppSettingsStore settingsRepository;
 
-    public PrivacyPolicyViewModel(n3.k_2 router, AppSettingsStore settingsRepository) {
+    public PrivacyPolicyViewModel(Router router, AppSettingsStore settingsRepository) {
         super(router);
         q2.a_2.i(router, "router");
         q2.a_2.i(settingsRepository, "settingsRepository");

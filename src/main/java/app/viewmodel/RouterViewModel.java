@@ -1,10 +1,12 @@
 package app.viewmodel;
 
+import com.github.terrakok.cicerone.Router;
+
 /**
  * Adds nothing to BaseViewModel beyond the constructor check of router.
  */
 public final class RouterViewModel extends BaseViewModel {
-    public RouterViewModel(n3.k_2 router) {
+    public RouterViewModel(Router router) {
         super(router);
         q2.a_2.i(router, "router");
     }

@@ -5,6 +5,7 @@ import app.vpn.interactor.SaveCurrentServerInteractor;
 import app.vpn.interactor.SaveFavoriteServerInteractor;
 import app.model.Server;
 import app.vpn.FindServerInteractor;
+import com.github.terrakok.cicerone.Router;
 
 public final class ServerSelectionViewModel extends BaseViewModel {
     public final FindServerInteractor findServerInteractor;
@@ -16,7 +17,7 @@ public final class ServerSelectionViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> isFavorite;
 
     public ServerSelectionViewModel(
-            n3.k_2 router,
+            Router router,
             FindServerInteractor findServerInteractor,
             SaveFavoriteServerInteractor saveFavoriteServerInteractor,
             SaveCurrentServerInteractor saveCurrentServer) {

@@ -2,13 +2,14 @@ package app.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 import app.data.AppSettingsStore;
+import com.github.terrakok.cicerone.Router;
 
 public final class SplashViewModel extends BaseViewModel {
     public final AppSettingsStore settingsRepository;
 
     public final androidx.lifecycle.v_2<Boolean> navigationReady;
 
-    public SplashViewModel(n3.k_2 router, AppSettingsStore settingsRepository) {
+    public SplashViewModel(Router router, AppSettingsStore settingsRepository) {
         super(router);
         q2.a_2.i(router, "router");
         q2.a_2.i(settingsRepository, "settingsRepository");

@@ -10,6 +10,7 @@ import app.vpn.interactor.GetCurrentServerWithFirstDefaultInteractor;
 import app.model.PurchaseInfo;
 import app.model.Result;
 import app.model.TimerConfig;
+import com.github.terrakok.cicerone.Router;
 
 public final class SubscriptionViewModel extends BaseViewModel {
     public final ConfigRepository configRepository;
@@ -28,7 +29,7 @@ public final class SubscriptionViewModel extends BaseViewModel {
     public final MutableLiveData<Result<Purchase>> purchases;
 
     public SubscriptionViewModel(
-            n3.k_2 router,
+            Router router,
             ConfigRepository configRepository,
             BuySubscriptionByIdInteractor buySubscriptionByIdInteractor,
             GetPurchasedSubscriptionInteractor getPurchasedSubscriptionInteractor,
@@ -82,7 +83,7 @@ public final class SubscriptionViewModel extends BaseViewModel {
         return selectedSubscription;
     }
 
-    public final n3.k_2 getRouter() {
+    public final Router getRouter() {
         return router;
     }
 }
