@@ -75,8 +75,8 @@ public final class AddOfflineServerFragment extends BindingVmFragment {
      * Index 2 fires when the server is saved, and index 3 when a server arrives for editing.
      */
     @Override public void onAfterBinding() {
-        ((AddOfflineServerViewModel) getViewModel()).serverAddedLiveData.e(v(), new AddServerResultObserver(this, 2));
-        ((AddOfflineServerViewModel) getViewModel()).serverLiveData.e(v(), new AddServerResultObserver(this, 3));
+        ((AddOfflineServerViewModel) getViewModel()).serverAddedLiveData.observe(v(), new AddServerResultObserver(this, 2));
+        ((AddOfflineServerViewModel) getViewModel()).serverLiveData.observe(v(), new AddServerResultObserver(this, 3));
     }
 
     @Override public void onBindingCreated(ViewDataBinding viewDataBinding) {

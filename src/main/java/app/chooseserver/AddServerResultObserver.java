@@ -65,7 +65,7 @@ implements
                 // The emitted value is not used. The server list is told to refresh and the screen
                 // is closed.
                 n_2 result = (n_2) o;
-                ((OfflineServerViewModel) fragment.viewModel.getValue()).serversUpdatedLiveData.j(n_2.a);
+                ((OfflineServerViewModel) fragment.viewModel.getValue()).serversUpdatedLiveData.setValue(n_2.a);
                 ((AddOfflineServerViewModel) fragment.getViewModel()).router.exit();
                 break;
             }

@@ -53,7 +53,7 @@ public final class ServerListObserver implements Observer {
                 OfflineServerViewModel offlineServerViewModel = (OfflineServerViewModel) chooseOfflineServerFragment.viewModel.getValue();
                 // The total of the listing, not only the items of this page.
                 int size = servers.totalCount;
-                offlineServerViewModel.favoriteServersCount.j(size);
+                offlineServerViewModel.favoriteServersCount.setValue(size);
                 ServerAdapter serverAdapter = ((MainDrawerBaseBinding) chooseOfflineServerFragment.getBinding()).viewModel;
                 BindingVmFragment bindingFragment;
                 // Without an adapter nothing is diffed, but the refresh spinner is still stopped

@@ -65,11 +65,11 @@ public final class ChooseServerFragment extends BindingVmFragment<AbstractServer
       // A new controller is made each time the view is created, and it replaces any earlier one
       // kept by the view model.
       viewModel.vpnConnection = new VpnController(this, context);
-      ((ChooseServerViewModel2)this.getViewModel()).status.e(this.v(), new ObserverHandler(this, 0));
-      ((ChooseServerViewModel2)this.getViewModel()).selectedServer.e(this.v(), new ObserverHandler(this, 1));
-      ((ChooseServerViewModel2)this.getViewModel()).serversLiveData.e(this.v(), new ObserverHandler(this, 2));
-      ((ChooseServerViewModel2)this.getViewModel()).page.e(this.v(), Observers.PAGE_OBSERVER);
-      ((ChooseServerViewModel2)this.getViewModel()).servers.e(this.v(), new ObserverHandler(this, 3));
+      ((ChooseServerViewModel2)this.getViewModel()).status.observe(this.v(), new ObserverHandler(this, 0));
+      ((ChooseServerViewModel2)this.getViewModel()).selectedServer.observe(this.v(), new ObserverHandler(this, 1));
+      ((ChooseServerViewModel2)this.getViewModel()).serversLiveData.observe(this.v(), new ObserverHandler(this, 2));
+      ((ChooseServerViewModel2)this.getViewModel()).page.observe(this.v(), Observers.PAGE_OBSERVER);
+      ((ChooseServerViewModel2)this.getViewModel()).servers.observe(this.v(), new ObserverHandler(this, 3));
       ((AbstractServerListBinding)this.getBinding()).waveSwipeRefreshLayout.setRefreshing(true);
       ((ChooseServerViewModel2)this.getViewModel()).loadFirstPage();
    }

@@ -15,7 +15,7 @@ public final class LoadNextPageAction extends vb.l_2 implements ub.a_2 {
 
    @Override
    public Object a() {
-      Object value = ((ChooseServerViewModel2)this.fragment.getViewModel()).page.d();
+      Object value = ((ChooseServerViewModel2)this.fragment.getViewModel()).page.getValue();
       Number page;
       if (value == null) {
          page = 1;

@@ -31,7 +31,7 @@ public final class ObserverHandler implements Observer {
                 Servers servers = (Servers) obj;
                 OfflineServerViewModel sharedViewModel = (OfflineServerViewModel) fragment.sharedViewModel.getValue();
                 // The total is published to the shared view model even when no adapter is bound.
-                sharedViewModel.serversCount.j(servers.totalCount);
+                sharedViewModel.serversCount.setValue(servers.totalCount);
                 ServerAdapter serverAdapter = fragment.getBinding().serverAdapter;
                 if (serverAdapter != null) {
                     // the first page replaces the list, later pages are appended

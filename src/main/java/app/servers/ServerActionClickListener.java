@@ -48,13 +48,13 @@ public final class ServerActionClickListener implements View.OnClickListener {
          q2.a_2.i(fragment, "this$0");
          // The server cannot be changed while the connection is starting or stopping. A snackbar
          // explains why and nothing is routed.
-         if (((MainFragmentViewModel)fragment.getViewModel()).getConnectionState().d() == ConnectionState.STATE_CONNECTING || ((MainFragmentViewModel)fragment.getViewModel()).getConnectionState().d() == ConnectionState.STATE_DISCONNECTING) {
+         if (((MainFragmentViewModel)fragment.getViewModel()).getConnectionState().getValue() == ConnectionState.STATE_CONNECTING || ((MainFragmentViewModel)fragment.getViewModel()).getConnectionState().getValue() == ConnectionState.STATE_DISCONNECTING) {
             Snackbar.make(view, view.getResources().getText(R.string.main_you_cannot_select_another_server), 0).show();
             return;
          }
 
          MainFragmentViewModel viewModel = (MainFragmentViewModel)fragment.getViewModel();
-         Server server = (Server)viewModel.currentServer.d();
+         Server server = (Server)viewModel.currentServer.getValue();
          int serverType;
          // With no current server, the creator receives type 0.
          if (server != null) {

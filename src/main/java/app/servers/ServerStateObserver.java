@@ -202,9 +202,9 @@ public final class ServerStateObserver implements w_2 {
          // Success publishes its data and Error clears the subscription to null. Any other Result
          // leaves it unchanged.
          if (result instanceof Result.Success) {
-            ((androidx.lifecycle.v_2)((MainFragmentViewModel)fragment.getViewModel()).purchaseSubscription).j(((Result.Success)result).data);
+            ((androidx.lifecycle.MutableLiveData)((MainFragmentViewModel)fragment.getViewModel()).purchaseSubscription).setValue(((Result.Success)result).data);
          } else if (result instanceof Result.Error) {
-            ((MainFragmentViewModel)fragment.getViewModel()).purchaseSubscription.j(null);
+            ((MainFragmentViewModel)fragment.getViewModel()).purchaseSubscription.setValue(null);
          }
 
          MainFragmentViewModel viewModel = (MainFragmentViewModel)fragment.getViewModel();
@@ -212,7 +212,7 @@ public final class ServerStateObserver implements w_2 {
          // The settings update and the observer registration run whatever the result was. Type 5
          // lands in the default branch below.
          BaseViewModel.launchWithContext$default(viewModel, null, new UpdateSettingsCoroutine(viewModel, null), 1, null);
-         fragment.getMainViewModel().status.e(fragment.v(), new ServerStateObserver(fragment, 5));
+         fragment.getMainViewModel().status.observe(fragment.v(), new ServerStateObserver(fragment, 5));
          break;
       }
       case 4: {
@@ -241,7 +241,7 @@ public final class ServerStateObserver implements w_2 {
          // the same signal does not call loadInformation again.
          if (shouldReload) {
             ((MainFragmentViewModel)fragment.getViewModel()).loadInformation();
-            fragment.getMainViewModel().status.j(Boolean.FALSE);
+            fragment.getMainViewModel().status.setValue(Boolean.FALSE);
          }
       }
       }

@@ -179,12 +179,12 @@ public final class ServerTabsFragment extends BindingVmFragment {
          if (ServerTabsFragment.this.i() != null) {
             Number count;
             if (tabIndex == 1) {
-               count = (Integer)((OfflineServerViewModel)ServerTabsFragment.this.sharedViewModel.getValue()).favoriteServersCount.d();
+               count = (Integer)((OfflineServerViewModel)ServerTabsFragment.this.sharedViewModel.getValue()).favoriteServersCount.getValue();
                if (count == null) {
                   count = 0;
                }
             } else {
-               count = (Integer)((OfflineServerViewModel)ServerTabsFragment.this.sharedViewModel.getValue()).serversCount.d();
+               count = (Integer)((OfflineServerViewModel)ServerTabsFragment.this.sharedViewModel.getValue()).serversCount.getValue();
                if (count == null) {
                   count = 0;
                }
