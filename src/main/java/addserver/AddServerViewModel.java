@@ -1,6 +1,6 @@
 package addserver;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.Server;
 import app.viewmodel.BaseViewModel;
@@ -17,11 +17,11 @@ public class AddServerViewModel extends BaseViewModel {
     public final ServerRepository serverRepository;
 
     /** The server being edited; the form is filled from it. */
-    public final v_2<Server> serverLiveData = new v_2<>();
-    public final v_2<Server> currentServer = serverLiveData;
+    public final MutableLiveData<Server> serverLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Server> currentServer = serverLiveData;
 
     /** Set once the server is saved. */
-    public final v_2<kb.n_2> serverAddedLiveData = new v_2<>();
+    public final MutableLiveData<kb.n_2> serverAddedLiveData = new MutableLiveData<>();
 
     public AddServerViewModel(Router router, VpnDependencies dependencies, ServerRepository serverRepository) {
         super(router);

@@ -2,6 +2,7 @@ package events;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -10,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * LiveData for one-off events: each value set is delivered once, so an error is not shown again
  * when a screen re-subscribes.
  */
-public class EventLiveData<T> extends androidx.lifecycle.v_2<T> {
+public class EventLiveData<T> extends MutableLiveData<T> {
     private final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override

@@ -1,7 +1,7 @@
 package app.shared;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * The view model the screens of one activity share: the server counts the tab titles show, and the
@@ -9,14 +9,14 @@ import androidx.lifecycle.v_2;
  */
 public final class OfflineServerViewModel extends ViewModel {
     /** Total of the online list (tab 0) and count of the own-server list (tab 1). */
-    public final v_2<Integer> serversCount = new v_2<>();
-    public final v_2<Integer> favoriteServersCount = new v_2<>();
+    public final MutableLiveData<Integer> serversCount = new MutableLiveData<>();
+    public final MutableLiveData<Integer> favoriteServersCount = new MutableLiveData<>();
 
     /** Set when an own server was saved; the own-server list observes it as offlineServers. */
-    public final v_2<kb.n_2> serversUpdatedLiveData = new v_2<>();
-    public final v_2<kb.n_2> offlineServers = serversUpdatedLiveData;
+    public final MutableLiveData<kb.n_2> serversUpdatedLiveData = new MutableLiveData<>();
+    public final MutableLiveData<kb.n_2> offlineServers = serversUpdatedLiveData;
 
     /** True asks the main screen to reload its information; it sets it back to false. */
-    public final v_2<Boolean> status = new v_2<>();
-    public final v_2<Boolean> isOffline = status;
+    public final MutableLiveData<Boolean> status = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> isOffline = status;
 }

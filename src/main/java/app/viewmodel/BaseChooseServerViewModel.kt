@@ -22,10 +22,10 @@ typealias ServerListViewModel = BaseChooseServerViewModel
 abstract class BaseChooseServerViewModel(callback: Router) : VpnViewModel(callback) {
 
     private var searchJob: Job? = null
-    @JvmField val status = androidx.lifecycle.v_2<Servers>()
-    @JvmField val servers = androidx.lifecycle.v_2<List<Server>>()
-    @JvmField val selectedServer = androidx.lifecycle.v_2<Server>()
-    @JvmField val page = androidx.lifecycle.v_2<Int>()
+    @JvmField val status = MutableLiveData<Servers>()
+    @JvmField val servers = MutableLiveData<List<Server>>()
+    @JvmField val selectedServer = MutableLiveData<Server>()
+    @JvmField val page = MutableLiveData<Int>()
 
     val searchRequests = MutableSharedFlow<Pair<Int, String>>()
 

@@ -31,7 +31,7 @@ open class ChooseServerViewModel(
   val saveFavoriteServerInteractor: SaveFavoriteServerInteractor
 ) : ServerListViewModel(router) {
 
-  @JvmField val serversLiveData = androidx.lifecycle.v_2<List<Filter>>()
+  @JvmField val serversLiveData = MutableLiveData<List<Filter>>()
 
   override suspend fun refreshData() {
     // Refreshing only clears the servers cache here; the next page fetch happens separately.

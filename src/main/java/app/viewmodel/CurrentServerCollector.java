@@ -18,7 +18,7 @@ public final class CurrentServerCollector<T> implements FlowCollector<T> {
         // A value of another type throws ClassCastException here; null passes through to
         // currentServer.
         Server server = (Server)value;
-        this.viewModel.currentServer.k(server);
+        this.viewModel.currentServer.postValue(server);
         return Unit.INSTANCE;
     }
 }

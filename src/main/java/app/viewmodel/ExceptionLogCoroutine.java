@@ -49,7 +49,7 @@ public final class ExceptionLogCoroutine extends SuspendLambda implements Functi
          finalError = new NoInternetException("No internet connection!", 0);
       }
 
-      this.viewModel.errors.k(finalError);
+      this.viewModel.errors.postValue(finalError);
       return Unit.INSTANCE;
    }
 }

@@ -39,12 +39,12 @@ class MainFragmentViewModel(
     private val saveCurrentServerInteractor: SaveCurrentServerInteractor
 ) : BaseViewModel(router) {
 
-    @JvmField val currentServer = androidx.lifecycle.v_2<Server>()
+    @JvmField val currentServer = MutableLiveData<Server>()
     val connectionStats = MutableLiveData<NetworkSpeed>()
     val connectionStatus = MutableLiveData<Result<PurchaseInfo>>()
-    @JvmField val connectionState = androidx.lifecycle.v_2<PurchaseInfo>()
+    @JvmField val connectionState = MutableLiveData<PurchaseInfo>()
     @JvmField val purchaseSubscription = connectionState
-    @JvmField val navigationEvents = androidx.lifecycle.v_2<AppSettings>()
+    @JvmField val navigationEvents = MutableLiveData<AppSettings>()
 
     var vpnManager: VpnController? = null
 
@@ -52,7 +52,7 @@ class MainFragmentViewModel(
     fun getNavigationEvents() = navigationEvents
     fun getConnectionStateEvents() = purchaseSubscription
 
-    fun getConnectionState(): androidx.lifecycle.v_2<ConnectionState> {
+    fun getConnectionState(): MutableLiveData<ConnectionState> {
         // Needs initVpnManager to have run first; before that, this throws.
         return vpnManager!!.stateLiveData
     }

@@ -36,7 +36,7 @@ public final class NavigateWithDelayCoroutine extends SuspendLambda implements F
       ResultKt.throwOnFailure(result);
       // Posts true only while navigationReady has no value yet. Once any value is set, including
       // false, every later run posts false.
-      this.viewModel.navigationReady.k(this.viewModel.navigationReady.getValue() == null);
+      this.viewModel.navigationReady.postValue(this.viewModel.navigationReady.getValue() == null);
       return Unit.INSTANCE;
    }
 }

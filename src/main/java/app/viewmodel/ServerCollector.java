@@ -18,7 +18,7 @@ public final class ServerCollector<T> implements FlowCollector<T> {
         // A value of another type throws ClassCastException here; null passes through to
         // selectedServer.
         Server server = (Server)value;
-        this.viewModel.selectedServer.k(server);
+        this.viewModel.selectedServer.postValue(server);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ServerListCollector<T> implements FlowCollector<T> {
         // This is a raw List cast, so element types are not checked, and null passes through to
         // serversLiveData.
         List servers = (List)value;
-        this.viewModel.serversLiveData.k(servers);
+        this.viewModel.serversLiveData.postValue(servers);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.github.terrakok.cicerone.Router;
 public final class SplashViewModel extends BaseViewModel {
     public final AppSettingsStore settingsRepository;
 
-    public final androidx.lifecycle.v_2<Boolean> navigationReady;
+    public final MutableLiveData<Boolean> navigationReady;
 
     public SplashViewModel(Router router, AppSettingsStore settingsRepository) {
         super(router);
@@ -17,6 +17,6 @@ public final class SplashViewModel extends BaseViewModel {
 
         // Starts without a value; NavigateWithDelayCoroutine posts true only while it is still
         // unset.
-        this.navigationReady = new androidx.lifecycle.v_2<>();
+        this.navigationReady = new MutableLiveData<>();
     }
 }
