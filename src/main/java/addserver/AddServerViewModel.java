@@ -5,8 +5,9 @@ import androidx.lifecycle.MutableLiveData;
 import app.model.Server;
 import app.viewmodel.BaseViewModel;
 import app.vpn.VpnDependencies;
-import repository.ServerRepository;
 import com.github.terrakok.cicerone.Router;
+import kotlin.Unit;
+import repository.ServerRepository;
 
 /**
  * The add/edit screen of the user's own servers: loads a stored server for editing, and checks and
@@ -21,7 +22,7 @@ public class AddServerViewModel extends BaseViewModel {
     public final MutableLiveData<Server> currentServer = serverLiveData;
 
     /** Set once the server is saved. */
-    public final MutableLiveData<kb.n_2> serverAddedLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Unit> serverAddedLiveData = new MutableLiveData<>();
 
     public AddServerViewModel(Router router, VpnDependencies dependencies, ServerRepository serverRepository) {
         super(router);

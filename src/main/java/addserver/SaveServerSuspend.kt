@@ -39,6 +39,6 @@ class SaveServerSuspend(
         val saved = if (server.ipAddress.isNotEmpty()) server
             else Server.`copy$default`(server, null, remote, 0, 0, null, null, null, null, 0f, 0f, remote, 0, false, false, 15357)
         viewModel.serverRepository.save(saved)
-        viewModel.serverAddedLiveData.postValue(kb.n_2.a)
+        viewModel.serverAddedLiveData.postValue(Unit)
     }
 }

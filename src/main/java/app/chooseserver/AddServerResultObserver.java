@@ -13,7 +13,7 @@ import app.databinding.AddVpnBaseBinding;
 import app.model.Server;
 import app.shared.OfflineServerViewModel;
 import app.servers.BindingVmFragment;
-import kb.n_2;
+import kotlin.Unit;
 
 /**
  * Serves both the two pickers (b) and the two LiveData observers (g). The index must match the
@@ -64,8 +64,8 @@ implements
                 AddOfflineServerFragment fragment = this.fragment;
                 // The emitted value is not used. The server list is told to refresh and the screen
                 // is closed.
-                n_2 result = (n_2) o;
-                ((OfflineServerViewModel) fragment.viewModel.getValue()).serversUpdatedLiveData.setValue(n_2.a);
+                Unit result = (Unit) o;
+                ((OfflineServerViewModel) fragment.viewModel.getValue()).serversUpdatedLiveData.setValue(Unit.INSTANCE);
                 ((AddOfflineServerViewModel) fragment.getViewModel()).router.exit();
                 break;
             }

@@ -409,7 +409,7 @@ public final class ServerListObserver implements Observer {
             // The emitted Unit carries nothing; every event reloads the first page.
             default:
                 ChooseOfflineServerFragment chooseOfflineServerFragment2 = this.fragment;
-                kb.n_2 unit = (kb.n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 int i2 = ChooseOfflineServerFragment.DEFAULT_MODE;
                 a_2.i(chooseOfflineServerFragment2, "this$0");
                 ((ChooseServerOfflineViewModel) chooseOfflineServerFragment2.getViewModel()).loadFirstPage();

@@ -3,6 +3,8 @@ package app.shared;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import kotlin.Unit;
+
 /**
  * The view model the screens of one activity share: the server counts the tab titles show, and the
  * signals that make the own-server list and the main screen reload.
@@ -13,8 +15,8 @@ public final class OfflineServerViewModel extends ViewModel {
     public final MutableLiveData<Integer> favoriteServersCount = new MutableLiveData<>();
 
     /** Set when an own server was saved; the own-server list observes it as offlineServers. */
-    public final MutableLiveData<kb.n_2> serversUpdatedLiveData = new MutableLiveData<>();
-    public final MutableLiveData<kb.n_2> offlineServers = serversUpdatedLiveData;
+    public final MutableLiveData<Unit> serversUpdatedLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Unit> offlineServers = serversUpdatedLiveData;
 
     /** True asks the main screen to reload its information; it sets it back to false. */
     public final MutableLiveData<Boolean> status = new MutableLiveData<>();
