@@ -8,6 +8,7 @@ import app.vpn.VpnDependencies;
 import com.github.terrakok.cicerone.Router;
 import kotlin.Unit;
 import repository.ServerRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The add/edit screen of the user's own servers: loads a stored server for editing, and checks and
@@ -26,8 +27,8 @@ public class AddServerViewModel extends BaseViewModel {
 
     public AddServerViewModel(Router router, VpnDependencies dependencies, ServerRepository serverRepository) {
         super(router);
-        q2.a_2.i(dependencies, "dependencies");
-        q2.a_2.i(serverRepository, "serverRepository");
+        Intrinsics.checkNotNullParameter(dependencies, "dependencies");
+        Intrinsics.checkNotNullParameter(serverRepository, "serverRepository");
         this.dependencies = dependencies;
         this.serverRepository = serverRepository;
     }

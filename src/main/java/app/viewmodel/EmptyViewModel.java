@@ -1,6 +1,7 @@
 package app.viewmodel;
 
 import com.github.terrakok.cicerone.Router;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds nothing to BaseViewModel beyond the constructor check of router.
@@ -8,6 +9,6 @@ import com.github.terrakok.cicerone.Router;
 public final class EmptyViewModel extends BaseViewModel {
     public EmptyViewModel(Router router) {
         super(router);
-        q2.a_2.i(router, "router");
+        Intrinsics.checkNotNullParameter(router, "router");
     }
 }

@@ -2,6 +2,7 @@ package app.viewmodel;
 
 import app.data.AppSettingsStore;
 import com.github.terrakok.cicerone.Router;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AcceptPolicyCoroutine reads and writes settingsRepository through this view model.
@@ -11,8 +12,8 @@ public final class PrivacyPolicyViewModel extends BaseViewModel {
 
     public PrivacyPolicyViewModel(Router router, AppSettingsStore settingsRepository) {
         super(router);
-        q2.a_2.i(router, "router");
-        q2.a_2.i(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.settingsRepository = settingsRepository;
     }
 }

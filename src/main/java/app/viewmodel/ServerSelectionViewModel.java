@@ -6,6 +6,7 @@ import app.vpn.interactor.SaveFavoriteServerInteractor;
 import app.model.Server;
 import app.vpn.FindServerInteractor;
 import com.github.terrakok.cicerone.Router;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerSelectionViewModel extends BaseViewModel {
     public final FindServerInteractor findServerInteractor;
@@ -21,13 +22,12 @@ public final class ServerSelectionViewModel extends BaseViewModel {
             FindServerInteractor findServerInteractor,
             SaveFavoriteServerInteractor saveFavoriteServerInteractor,
             SaveCurrentServerInteractor saveCurrentServer) {
-        // All four dependencies go through q2.a_2.i with their parameter names before any field is
-        // set.
+        // All four dependencies are null-checked with their parameter names before any field is set.
         super(router);
-        q2.a_2.i(router, "router");
-        q2.a_2.i(findServerInteractor, "findServerInteractor");
-        q2.a_2.i(saveFavoriteServerInteractor, "saveFavoriteServerInteractor");
-        q2.a_2.i(saveCurrentServer, "saveCurrentServer");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(findServerInteractor, "findServerInteractor");
+        Intrinsics.checkNotNullParameter(saveFavoriteServerInteractor, "saveFavoriteServerInteractor");
+        Intrinsics.checkNotNullParameter(saveCurrentServer, "saveCurrentServer");
         this.findServerInteractor = findServerInteractor;
         this.saveFavoriteServerInteractor = saveFavoriteServerInteractor;
         this.saveCurrentServer = saveCurrentServer;

@@ -3,6 +3,7 @@ package app.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import app.data.AppSettingsStore;
 import com.github.terrakok.cicerone.Router;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashViewModel extends BaseViewModel {
     public final AppSettingsStore settingsRepository;
@@ -11,8 +12,8 @@ public final class SplashViewModel extends BaseViewModel {
 
     public SplashViewModel(Router router, AppSettingsStore settingsRepository) {
         super(router);
-        q2.a_2.i(router, "router");
-        q2.a_2.i(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.settingsRepository = settingsRepository;
 
         // Starts without a value; NavigateWithDelayCoroutine posts true only while it is still

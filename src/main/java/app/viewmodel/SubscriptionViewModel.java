@@ -11,6 +11,7 @@ import app.model.PurchaseInfo;
 import app.model.Result;
 import app.model.TimerConfig;
 import com.github.terrakok.cicerone.Router;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionViewModel extends BaseViewModel {
     public final ConfigRepository configRepository;
@@ -37,13 +38,13 @@ public final class SubscriptionViewModel extends BaseViewModel {
             GetCurrentServerWithFirstDefaultInteractor getCurrentServerWithFirstDefaultInteractor) {
         super(router);
 
-        // All six parameters go through q2.a_2.i with their names before any field is assigned.
-        q2.a_2.i(router, "router");
-        q2.a_2.i(configRepository, "configRepository");
-        q2.a_2.i(buySubscriptionByIdInteractor, "buySubscriptionByIdInteractor");
-        q2.a_2.i(getPurchasedSubscriptionInteractor, "getPurchasedSubscriptionInteractor");
-        q2.a_2.i(settingsRepository, "settingsRepository");
-        q2.a_2.i(getCurrentServerWithFirstDefaultInteractor, "getCurrentServerWithFirstDefaultInteractor");
+        // All six parameters are null-checked with their names before any field is assigned.
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(configRepository, "configRepository");
+        Intrinsics.checkNotNullParameter(buySubscriptionByIdInteractor, "buySubscriptionByIdInteractor");
+        Intrinsics.checkNotNullParameter(getPurchasedSubscriptionInteractor, "getPurchasedSubscriptionInteractor");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(getCurrentServerWithFirstDefaultInteractor, "getCurrentServerWithFirstDefaultInteractor");
 
         this.configRepository = configRepository;
         this.buySubscriptionByIdInteractor = buySubscriptionByIdInteractor;
