@@ -1,7 +1,5 @@
 package app.model;
 
-import app.lang.Checks;
-
 public final class NetworkSpeed {
   public final double downSpeed;
   
@@ -19,9 +17,9 @@ public final class NetworkSpeed {
     if (!(obj instanceof NetworkSpeed))
       return false; 
     NetworkSpeed other = (NetworkSpeed) obj;
-    if (!Checks.areEqual(this.downSpeed, other.downSpeed))
+    if (Double.compare(this.downSpeed, other.downSpeed) != 0)
       return false; 
-    if (!Checks.areEqual(this.upSpeed, other.upSpeed))
+    if (Double.compare(this.upSpeed, other.upSpeed) != 0)
       return false; 
     return true;
   }

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.ProductDetails;
 
@@ -29,7 +29,7 @@ public final class Product {
         Product product = (Product) obj;
         // After the instanceof check product is non-null, so this never throws.
         Objects.requireNonNull(product);
-        if (!Checks.areEqual(this.details, product.details)) {
+        if (!Intrinsics.areEqual(this.details, product.details)) {
             return false;
         }
         return true;

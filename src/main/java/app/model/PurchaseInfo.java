@@ -1,6 +1,6 @@
 package app.model;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.Purchase;
 
@@ -22,10 +22,10 @@ public final class PurchaseInfo {
             return false;
         }
         PurchaseInfo info = (PurchaseInfo) obj;
-        if (!Checks.areEqual(this.purchaseId, info.purchaseId)) {
+        if (!Intrinsics.areEqual(this.purchaseId, info.purchaseId)) {
             return false;
         }
-        if (!Checks.areEqual(this.purchase, info.purchase)) {
+        if (!Intrinsics.areEqual(this.purchase, info.purchase)) {
             return false;
         }
         return true;

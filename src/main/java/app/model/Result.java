@@ -1,7 +1,7 @@
 package app.model;
 
-import app.internal.ConstructorMarker;
-import app.lang.Checks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of an operation: either Success carrying data or Error carrying a throwable.
@@ -13,7 +13,7 @@ public abstract sealed class Result<R> {
     /**
      * Both nested subclasses use this constructor and pass null.
      */
-    public Result(ConstructorMarker marker) {}
+    public Result(DefaultConstructorMarker marker) {}
 
     public static final class Success<T> extends Result<T> {
         public final T data;
@@ -33,7 +33,7 @@ public abstract sealed class Result<R> {
                 return false;
             }
             Success success = (Success) obj;
-            if (!Checks.areEqual(this.data, success.data)) {
+            if (!Intrinsics.areEqual(this.data, success.data)) {
                 return false;
             }
             return true;
@@ -67,7 +67,7 @@ public abstract sealed class Result<R> {
                 return false;
             }
             Error error = (Error) obj;
-            if (!Checks.areEqual(this.throwable, error.throwable)) {
+            if (!Intrinsics.areEqual(this.throwable, error.throwable)) {
                 return false;
             }
             return true;

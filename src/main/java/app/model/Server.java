@@ -1,7 +1,6 @@
 package app.model;
 
-import app.hash.HashMixer;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -29,13 +28,13 @@ public final class Server {
      * checked.
      */
     public Server(String name, String ip, int port, int pingTime, String iconUrl, String userName, String password, String configUrl, float downloadSpeed, float uploadSpeed, String hostname, int type, boolean selected, boolean isFavorite) {
-        Checks.checkNotNullParameter(name, "name");
-        Checks.checkNotNullParameter(ip, "ip");
-        Checks.checkNotNullParameter(iconUrl, "iconUrl");
-        Checks.checkNotNullParameter(userName, "userName");
-        Checks.checkNotNullParameter(password, "password");
-        Checks.checkNotNullParameter(configUrl, "configUrl");
-        Checks.checkNotNullParameter(hostname, "hostname");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(ip, "ip");
+        Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(configUrl, "configUrl");
+        Intrinsics.checkNotNullParameter(hostname, "hostname");
         this.serverName = name;
         this.ipAddress = ip;
         this.port = port;
@@ -71,13 +70,13 @@ public final class Server {
         Objects.requireNonNull(server);
         // The checks run on the merged values, so a null passed for a field whose mask bit is set
         // is ignored; mask 1 with a null newName keeps the server's name.
-        Checks.checkNotNullParameter(name, "name");
-        Checks.checkNotNullParameter(ip, "ip");
-        Checks.checkNotNullParameter(iconUrl, "iconUrl");
-        Checks.checkNotNullParameter(userName, "userName");
-        Checks.checkNotNullParameter(password, "password");
-        Checks.checkNotNullParameter(configUrl, "configUrl");
-        Checks.checkNotNullParameter(hostname, "hostname");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(ip, "ip");
+        Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(configUrl, "configUrl");
+        Intrinsics.checkNotNullParameter(hostname, "hostname");
         return new Server(name, ip, port, pingTime, iconUrl, userName, password, configUrl, downloadSpeed, uploadSpeed, hostname, type, selected, isFavorite);
     }
 
@@ -97,8 +96,8 @@ public final class Server {
             return super.equals(obj);
         }
         Server server = (Server) obj;
-        if (Checks.areEqual(server.ipAddress, this.ipAddress)) {
-            return Checks.areEqual(server.hostname, this.hostname);
+        if (Intrinsics.areEqual(server.ipAddress, this.ipAddress)) {
+            return Intrinsics.areEqual(server.hostname, this.hostname);
         }
         return false;
     }
@@ -107,8 +106,8 @@ public final class Server {
     public int hashCode() {
         // Only ipAddress and hostname are folded in, the fields equals compares, so equal
         // servers hash alike whatever their name and flags.
-        int result = HashMixer.mix(this.ipAddress, 0, 31);
-        return HashMixer.mix(this.hostname, result, 31);
+        int result = this.ipAddress.hashCode() * 31;
+        return (result + this.hostname.hashCode()) * 31;
     }
 
     @Override

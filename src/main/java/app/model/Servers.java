@@ -1,6 +1,6 @@
 package app.model;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class Servers {
         if (this.onPage != servers.onPage) {
             return false;
         }
-        if (!Checks.areEqual(this.serverList, servers.serverList)) {
+        if (!Intrinsics.areEqual(this.serverList, servers.serverList)) {
             return false;
         }
         return true;
