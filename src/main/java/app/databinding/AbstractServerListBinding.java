@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.serverlist.ui.ServerAdapter;
-import app.viewmodel.ChooseServerViewModel2;
+import app.viewmodel.ChooseServerViewModel;
 
 import jp.co.recruit_lifestyle.android.widget.WaveSwipeRefreshLayout;
 
@@ -30,7 +30,7 @@ public abstract class AbstractServerListBinding extends ViewDataBinding {
      * The subclass setters also set a dirty bit and request a rebind. Assigning these fields
      * directly does neither.
      */
-    public ChooseServerViewModel2 filtersViewModel;
+    public ChooseServerViewModel filtersViewModel;
     public ServerAdapter serverAdapter;
 
     /**
@@ -60,5 +60,5 @@ public abstract class AbstractServerListBinding extends ViewDataBinding {
         this.waveSwipeRefreshLayout = waveSwipeRefreshLayout;
     }
     public abstract void setServerAdapter(ServerAdapter ServerAdapter);
-    public abstract void setFiltersViewModel(ChooseServerViewModel2 FiltersViewModel);
+    public abstract void setFiltersViewModel(ChooseServerViewModel FiltersViewModel);
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.serverlist.ui.ServerAdapter;
 import callback.BindingClickListener;
 import app.viewmodel.BaseViewModel;
-import app.viewmodel.ChooseServerViewModel2;
+import app.viewmodel.ChooseServerViewModel;
 import com.privono.openvpnclient.R;
 import com.github.terrakok.cicerone.Router;
 
@@ -127,7 +127,7 @@ public class ChooseServerBinding extends AbstractServerListBinding implements Bi
         } else if (viewId == 2) {
             // Id 2 comes from closeClickListener on addButton. With no view model, the click is
             // ignored.
-            ChooseServerViewModel2 vm = this.filtersViewModel;
+            ChooseServerViewModel vm = this.filtersViewModel;
             if (vm != null) {
                 vm.navigateToFragment();
             }
@@ -154,7 +154,7 @@ public class ChooseServerBinding extends AbstractServerListBinding implements Bi
     }
 
     @Override
-    public void setFiltersViewModel(ChooseServerViewModel2 FiltersViewModel) {
+    public void setFiltersViewModel(ChooseServerViewModel FiltersViewModel) {
         this.filtersViewModel = FiltersViewModel;
         synchronized (this) {
             // No view binds from bit 0x4. Clicks read filtersViewModel at the moment they happen,

@@ -2,7 +2,7 @@ package app.di;
 
 import androidx.activity.ViewTreeOnBackPressedDispatcherOwner;
 import app.viewmodel.ChooseServerOfflineViewModel;
-import app.viewmodel.ChooseServerViewModel2;
+import app.viewmodel.ChooseServerViewModel;
 import app.viewmodel.EmptyViewModel;
 import app.viewmodel.MainFragmentViewModel;
 import app.viewmodel.PrivacyPolicyViewModel;
@@ -82,7 +82,7 @@ public final class ModuleHolder {
                 final PViewModelDefinition vmChooseServer2Definition = PViewModelDefinition.INSTANCE;
                 final rd.a_2 defaults = rd.a_2.e;
                 final qd.b_2 root = rd.a_2.f;
-                final kd.a_2 chooseServer2BeanDefinition = new kd.a_2(root, vb.u_2.a(ChooseServerViewModel2.class),
+                final kd.a_2 chooseServer2BeanDefinition = new kd.a_2(root, vb.u_2.a(ChooseServerViewModel.class),
                         null, vmChooseServer2Definition, kd.c_2.Factory, lb.o_2.q);
                 module.a(ViewTreeOnBackPressedDispatcherOwner.d(chooseServer2BeanDefinition.b, null, root),
                         new md.a_2(chooseServer2BeanDefinition), false);

@@ -5,13 +5,13 @@ import app.vpn.interactor.GetCurrentServerWithFirstDefaultInteractor;
 import app.vpn.FilteredServerFlowUseCase;
 import app.vpn.interactor.SaveCurrentServerInteractor;
 import app.vpn.interactor.SaveFavoriteServerInteractor;
-import app.viewmodel.ChooseServerViewModel2;
+import app.viewmodel.ChooseServerViewModel;
 import filter.GetFiltersInteractor;
 import filter.SaveFiltersInteractor;
 import repository.FavoriteServerRepository;
 
 /**
- * Builds ChooseServerViewModel2 from nine collaborators, the most of any definition here. Each is
+ * Builds ChooseServerViewModel from nine collaborators, the most of any definition here. Each is
  * requested by class with no qualifier.
  */
 public final class PViewModelDefinition extends vb.l_2 implements ub.p_2 {
@@ -30,7 +30,7 @@ public final class PViewModelDefinition extends vb.l_2 implements ub.p_2 {
         // Arguments are looked up left to right, so a missing binding for an early type such as
         // FilteredServerFlowUseCase stops the later lookups. Their order must follow the constructor's
         // parameter list.
-        return new ChooseServerViewModel2(
+        return new ChooseServerViewModel(
                 (n3.k_2) viewModel.a(vb.u_2.a(n3.k_2.class), null, null),
                 (FilteredServerFlowUseCase) viewModel.a(vb.u_2.a(FilteredServerFlowUseCase.class), null, null),
                 (GetCurrentServerWithFirstDefaultInteractor) viewModel.a(vb.u_2.a(GetCurrentServerWithFirstDefaultInteractor.class), null, null),

@@ -22,11 +22,10 @@ import search.SearchAdapterHolder;
 import app.serverlist.ui.ServerAdapter;
 import app.shared.OfflineServerViewModel;
 import app.viewmodel.ChooseServerViewModel;
-import app.viewmodel.ChooseServerViewModel2;
 import app.vpn2.VpnController;
 import vb.u_2;
 
-public final class ChooseServerFragment extends BindingVmFragment<AbstractServerListBinding, ChooseServerViewModel2> {
+public final class ChooseServerFragment extends BindingVmFragment<AbstractServerListBinding, ChooseServerViewModel> {
    public static final int DEFAULT_INDEX = 0;
 
    /**
@@ -42,7 +41,7 @@ public final class ChooseServerFragment extends BindingVmFragment<AbstractServer
    @Override
    public void L() {
       this.S = true;
-      VpnController vpnController = ((ChooseServerViewModel2)this.getViewModel()).vpnConnection;
+      VpnController vpnController = ((ChooseServerViewModel)this.getViewModel()).vpnConnection;
       q2.a_2.e(vpnController);
       vpnController.context.unbindService(vpnController.serviceConnection);
    }
@@ -50,7 +49,7 @@ public final class ChooseServerFragment extends BindingVmFragment<AbstractServer
    @Override
    public void M() {
       this.S = true;
-      VpnController vpnController = ((ChooseServerViewModel2)this.getViewModel()).vpnConnection;
+      VpnController vpnController = ((ChooseServerViewModel)this.getViewModel()).vpnConnection;
       q2.a_2.e(vpnController);
       vpnController.bindVpnService();
    }
@@ -59,30 +58,30 @@ public final class ChooseServerFragment extends BindingVmFragment<AbstractServer
    public void Q(View view, Bundle bundle) {
       q2.a_2.i(view, "view");
       super.Q(view, bundle);
-      ChooseServerViewModel viewModel = (ChooseServerViewModel2)this.getViewModel();
+      ChooseServerViewModel viewModel = (ChooseServerViewModel)this.getViewModel();
       Context context = this.U();
       Objects.requireNonNull(viewModel);
       // A new controller is made each time the view is created, and it replaces any earlier one
       // kept by the view model.
       viewModel.vpnConnection = new VpnController(this, context);
-      ((ChooseServerViewModel2)this.getViewModel()).status.observe(this.v(), new ObserverHandler(this, 0));
-      ((ChooseServerViewModel2)this.getViewModel()).selectedServer.observe(this.v(), new ObserverHandler(this, 1));
-      ((ChooseServerViewModel2)this.getViewModel()).serversLiveData.observe(this.v(), new ObserverHandler(this, 2));
-      ((ChooseServerViewModel2)this.getViewModel()).page.observe(this.v(), Observers.PAGE_OBSERVER);
-      ((ChooseServerViewModel2)this.getViewModel()).servers.observe(this.v(), new ObserverHandler(this, 3));
+      ((ChooseServerViewModel)this.getViewModel()).status.observe(this.v(), new ObserverHandler(this, 0));
+      ((ChooseServerViewModel)this.getViewModel()).selectedServer.observe(this.v(), new ObserverHandler(this, 1));
+      ((ChooseServerViewModel)this.getViewModel()).serversLiveData.observe(this.v(), new ObserverHandler(this, 2));
+      ((ChooseServerViewModel)this.getViewModel()).page.observe(this.v(), Observers.PAGE_OBSERVER);
+      ((ChooseServerViewModel)this.getViewModel()).servers.observe(this.v(), new ObserverHandler(this, 3));
       ((AbstractServerListBinding)this.getBinding()).waveSwipeRefreshLayout.setRefreshing(true);
-      ((ChooseServerViewModel2)this.getViewModel()).loadFirstPage();
+      ((ChooseServerViewModel)this.getViewModel()).loadFirstPage();
    }
 
    @Override
-   public ac.b_2<ChooseServerViewModel2> createViewModel() {
-      return u_2.a(ChooseServerViewModel2.class);
+   public ac.b_2<ChooseServerViewModel> createViewModel() {
+      return u_2.a(ChooseServerViewModel.class);
    }
 
    @Override
    public void bindLayout(ViewDataBinding viewDataBinding) {
       AbstractServerListBinding binding = (AbstractServerListBinding)viewDataBinding;
-      binding.setFiltersViewModel((ChooseServerViewModel2)this.getViewModel());
+      binding.setFiltersViewModel((ChooseServerViewModel)this.getViewModel());
       SelectedServerReference selectedServerReference = new SelectedServerReference(this);
       FavoriteButtonReference favoriteButtonReference = new FavoriteButtonReference(this);
       ShowContextMenuFunction showContextMenuFunction = new ShowContextMenuFunction(this);

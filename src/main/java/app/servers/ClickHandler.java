@@ -15,7 +15,7 @@ import app.model.Server;
 import app.serverlist.ui.ListAdapter;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.ChooseServerSaveFiltersJob;
-import app.viewmodel.ChooseServerViewModel2;
+import app.viewmodel.ChooseServerViewModel;
 import app.viewmodel.SelectServerSuspend;
 import app.viewmodel.SelectSubscriptionJob;
 import app.viewmodel.ServerSelectionViewModel;
@@ -65,9 +65,9 @@ public final class ClickHandler implements View.OnClickListener {
                     // The spinner is turned on before saving filters; ObserverHandler turns it off
                     // when Servers arrive.
                     binding.waveSwipeRefreshLayout.setRefreshing(true);
-                    ChooseServerViewModel2 chooseServerViewModel2 = (ChooseServerViewModel2) fragment.getViewModel();
+                    ChooseServerViewModel chooseServerViewModel = (ChooseServerViewModel) fragment.getViewModel();
                     List items = listAdapter.getItems();
-                    BaseViewModel.launchWithContext$default(chooseServerViewModel2, null, new ChooseServerSaveFiltersJob(chooseServerViewModel2, items, null), 1, null);
+                    BaseViewModel.launchWithContext$default(chooseServerViewModel, null, new ChooseServerSaveFiltersJob(chooseServerViewModel, items, null), 1, null);
                     return;
                 }
                 return;

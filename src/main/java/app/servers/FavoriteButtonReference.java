@@ -2,7 +2,7 @@ package app.servers;
 
 import app.model.Server;
 import app.viewmodel.BaseViewModel;
-import app.viewmodel.ChooseServerViewModel2;
+import app.viewmodel.ChooseServerViewModel;
 import app.viewmodel.FavoriteButtonClickCoroutine;
 
 /**
@@ -18,8 +18,8 @@ public final class FavoriteButtonReference extends vb.k_2 implements ub.l_2 {
     public Object k(Object obj) {
         Server server = (Server) obj;
         ChooseServerFragment chooseServerFragment = (ChooseServerFragment) this.r;
-        ChooseServerViewModel2 chooseServerViewModel2 = (ChooseServerViewModel2) chooseServerFragment.getViewModel();
-        BaseViewModel.launchWithContext$default(chooseServerViewModel2, null, new FavoriteButtonClickCoroutine(chooseServerViewModel2, server, null), 1, null);
+        ChooseServerViewModel chooseServerViewModel = (ChooseServerViewModel) chooseServerFragment.getViewModel();
+        BaseViewModel.launchWithContext$default(chooseServerViewModel, null, new FavoriteButtonClickCoroutine(chooseServerViewModel, server, null), 1, null);
         return kb.n_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.servers;
 
 import app.databinding.AbstractServerListBinding;
-import app.viewmodel.ChooseServerViewModel2;
+import app.viewmodel.ChooseServerViewModel;
 
 public final class LoadNextPageAction extends vb.l_2 implements ub.a_2 {
    public final ChooseServerFragment fragment;
@@ -15,7 +15,7 @@ public final class LoadNextPageAction extends vb.l_2 implements ub.a_2 {
 
    @Override
    public Object a() {
-      Object value = ((ChooseServerViewModel2)this.fragment.getViewModel()).page.getValue();
+      Object value = ((ChooseServerViewModel)this.fragment.getViewModel()).page.getValue();
       Number page;
       if (value == null) {
          page = 1;
@@ -23,7 +23,7 @@ public final class LoadNextPageAction extends vb.l_2 implements ub.a_2 {
          page = (Integer)value;
       }
 
-      ((ChooseServerViewModel2)this.fragment.getViewModel()).loadServers(page.intValue() + 1, this.binding.searchEditText.getText().toString());
+      ((ChooseServerViewModel)this.fragment.getViewModel()).loadServers(page.intValue() + 1, this.binding.searchEditText.getText().toString());
       return kb.n_2.a;
    }
 }

@@ -3,7 +3,7 @@ package app.servers;
 import app.model.Server;
 import app.serverlist.ui.ServerAdapter;
 import app.viewmodel.BaseViewModel;
-import app.viewmodel.ChooseServerViewModel2;
+import app.viewmodel.ChooseServerViewModel;
 import app.viewmodel.SaveServerAsCurrentAndExit;
 
 /**
@@ -24,8 +24,8 @@ public final class SelectedServerReference extends vb.k_2 implements ub.l_2 {
         if (serverAdapter != null) {
             serverAdapter.selectServer(server);
         }
-        ChooseServerViewModel2 chooseServerViewModel2 = (ChooseServerViewModel2) chooseServerFragment.getViewModel();
-        BaseViewModel.launchWithContext$default(chooseServerViewModel2, null, new SaveServerAsCurrentAndExit(chooseServerViewModel2, server, null), 1, null);
+        ChooseServerViewModel chooseServerViewModel = (ChooseServerViewModel) chooseServerFragment.getViewModel();
+        BaseViewModel.launchWithContext$default(chooseServerViewModel, null, new SaveServerAsCurrentAndExit(chooseServerViewModel, server, null), 1, null);
         return kb.n_2.a;
     }
 }

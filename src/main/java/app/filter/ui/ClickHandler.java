@@ -11,7 +11,7 @@ import app.servers.ChooseServerFragment;
 import app.servers.ServerTabsFragment;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.ChooseServerOfflineViewModel;
-import app.viewmodel.ChooseServerViewModel2;
+import app.viewmodel.ChooseServerViewModel;
 import app.viewmodel.EmptyViewModel;
 import app.viewmodel.LoadFiltersSuspend;
 import app.viewmodel.SplashViewModel;
@@ -91,13 +91,13 @@ public final class ClickHandler implements View.OnClickListener {
                 ChooseServerFragment chooseServerFragment = (ChooseServerFragment) this.target;
                 int serverIndex = ChooseServerFragment.DEFAULT_INDEX;
                 Checks.param(chooseServerFragment, "this$0");
-                ChooseServerViewModel2 chooseServerViewModel2 = (ChooseServerViewModel2) chooseServerFragment.getViewModel();
+                ChooseServerViewModel chooseServerViewModel = (ChooseServerViewModel) chooseServerFragment.getViewModel();
                 // Throws NullPointerException if the fragment has no view model yet, before any
                 // filter loading is launched.
-                Objects.requireNonNull(chooseServerViewModel2);
+                Objects.requireNonNull(chooseServerViewModel);
                 // Starts LoadFiltersSuspend on the view model's coroutine launcher; this listener
                 // returns without waiting for the load to finish.
-                BaseViewModel.launchWithContext$default(chooseServerViewModel2, null, new LoadFiltersSuspend(chooseServerViewModel2, null), 1, null);
+                BaseViewModel.launchWithContext$default(chooseServerViewModel, null, new LoadFiltersSuspend(chooseServerViewModel, null), 1, null);
                 return;
             case 3:
                 ServerTabsFragment serverTabsFragment = (ServerTabsFragment) this.target;
