@@ -19,7 +19,7 @@ import repository.FavoriteServerRepository
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.github.terrakok.cicerone.Router
 
-open class ChooseServerViewModel(
+class ChooseServerViewModel(
   router: Router,
   val getAllServers: FilteredServerFlowUseCase,
   val getCurrentServerWithFirstDefaultInteractor: GetCurrentServerWithFirstDefaultInteractor,
