@@ -70,7 +70,7 @@ public class PrivacyPolicyBinding extends PrivacyPolicyBaseBinding implements Bi
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             Objects.requireNonNull(viewModel);
-            BaseViewModel.launch(viewModel, null, new AcceptPolicyCoroutine(viewModel, null), 1, null);
+            BaseViewModel.launchWithContext$default(viewModel, null, new AcceptPolicyCoroutine(viewModel, null), 1, null);
         }
     }
 

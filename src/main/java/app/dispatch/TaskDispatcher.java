@@ -367,7 +367,7 @@ public final class TaskDispatcher implements
                 if (it2) {
                     SplashViewModel viewModel = (SplashViewModel) this$04.getViewModel();
                     Objects.requireNonNull(viewModel);
-                    BaseViewModel.launch(viewModel, null, new GoToNextScreenCoroutine(viewModel, null), 1, null);
+                    BaseViewModel.launchWithContext$default(viewModel, null, new GoToNextScreenCoroutine(viewModel, null), 1, null);
                 }
                 return;
             }

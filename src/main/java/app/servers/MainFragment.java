@@ -128,7 +128,7 @@ public final class MainFragment extends BindingVmFragment<AbstractMainBinding, M
             // The last argument marks which parameters take their default values
             Server server = new Server(name, ip, 0, 0,
                     "", null, null, null,0.0f, 0.0f, host, type, false, false, 13280);
-            BaseViewModel.launch$default(viewModel, null, new SetCurrentServerContinuation(viewModel, server, null), 1, null);
+            BaseViewModel.launchWithContext$default(viewModel, null, new SetCurrentServerContinuation(viewModel, server, null), 1, null);
         } else {
             getViewModel().loadInformation();
         }
@@ -165,7 +165,7 @@ public final class MainFragment extends BindingVmFragment<AbstractMainBinding, M
 
         if (throwable instanceof ServerNotAvailableException) {
             MainFragmentViewModel viewModel = getViewModel();
-            BaseViewModel.launch$default(viewModel, null, new SendServerErrorContinuation(viewModel, (Exception) throwable, null), 1, null);
+            BaseViewModel.launchWithContext$default(viewModel, null, new SendServerErrorContinuation(viewModel, (Exception) throwable, null), 1, null);
             Snackbar.make(getBinding().getRoot(), getString(R.string.main_server_not_available), BaseTransientBottomBar.LENGTH_SHORT).show();
         } else if (throwable instanceof NoInternetException) {
             Snackbar.make(getBinding().getRoot(), getString(R.string.no_internet_connection), BaseTransientBottomBar.LENGTH_SHORT).show();

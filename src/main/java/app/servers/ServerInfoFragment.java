@@ -56,7 +56,7 @@ public final class ServerInfoFragment extends BindingVmFragment<AbstractServerIt
             Intrinsics.checkNotNull(serverAddress);
 
             ServerSelectionViewModel viewModel = getViewModel();
-            BaseViewModel.launch$default(viewModel, null, new FindServerSuspend(viewModel, serverName, serverAddress, null), 1, null);
+            BaseViewModel.launchWithContext$default(viewModel, null, new FindServerSuspend(viewModel, serverName, serverAddress, null), 1, null);
         } catch (Exception e) {
             showError(new InvalidArgumentsException());
         }

@@ -32,7 +32,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The log label is written after the check is launched, not after it finishes.
                 SubscriptionViewModel viewModel = (SubscriptionViewModel) fragment.getViewModel();
-                BaseViewModel.launch$default(viewModel, null, new CheckInternetConnectionSuspend(viewModel, null), 1, null);
+                BaseViewModel.launchWithContext$default(viewModel, null, new CheckInternetConnectionSuspend(viewModel, null), 1, null);
                 AppLogger.INSTANCE.log("stopVpn");
                 return;
             case 1:

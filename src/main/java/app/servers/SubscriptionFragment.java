@@ -57,8 +57,8 @@ public final class SubscriptionFragment extends BindingVmFragment<AbstractSubscr
         initLiveData();
 
         // false marks the startup load. After a successful purchase the same job runs with true.
-        BaseViewModel.launch$default(viewModel, null, new SubscriptionLoadPurchasedJob(viewModel, false, null), 1, null);
-        BaseViewModel.launch$default(viewModel, null, new SubscriptionLoadInformationJob(viewModel, null), 1, null);
+        BaseViewModel.launchWithContext$default(viewModel, null, new SubscriptionLoadPurchasedJob(viewModel, false, null), 1, null);
+        BaseViewModel.launchWithContext$default(viewModel, null, new SubscriptionLoadInformationJob(viewModel, null), 1, null);
     }
 
     @NotNull

@@ -131,7 +131,7 @@ public final class SubscriptionObserver implements Observer {
                     SubscriptionViewModel viewModel = (SubscriptionViewModel) fragment.getViewModel();
                     // Passing true here differs from the false used at startup, so purchases are
                     // reloaded after a successful buy.
-                    BaseViewModel.launch$default(viewModel, null, new SubscriptionLoadPurchasedJob(viewModel, true, null), 1, null);
+                    BaseViewModel.launchWithContext$default(viewModel, null, new SubscriptionLoadPurchasedJob(viewModel, true, null), 1, null);
                     Snackbar.make(((AbstractSubscriptionBinding) fragment.getBinding()).getRoot(), "You have successfully purchased a subscription!", BaseTransientBottomBar.LENGTH_LONG).show();
                 } else if (result instanceof Result.Error) {
                     Throwable th = ((Result.Error) result).throwable;

@@ -66,7 +66,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Server server = (Server) argument;
                 ServerSelectionViewModel viewModel = (ServerSelectionViewModel) fragment.getViewModel();
                 // kind 1: starts adding the server to favorites through the fragment's view model.
-                BaseViewModel.launch(viewModel, null, new AddToFavoriteSuspend(server, viewModel, null), 1, null);
+                BaseViewModel.launchWithContext$default(viewModel, null, new AddToFavoriteSuspend(server, viewModel, null), 1, null);
                 break;
             }
             default: {
@@ -92,7 +92,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         ? new Server(name, "", 0, 0, address, login, password, config, 0.0F, 0.0F, null, 1, false, false,
                         14080) : edited;
                 AddServerViewModel viewModel = (AddServerViewModel) fragment.getViewModel();
-                BaseViewModel.launch(viewModel, null, new SaveServerSuspend(viewModel, server, null), 1, null);
+                BaseViewModel.launchWithContext$default(viewModel, null, new SaveServerSuspend(viewModel, server, null), 1, null);
                 break;
             }
         }

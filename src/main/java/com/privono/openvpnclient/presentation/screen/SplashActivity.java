@@ -71,6 +71,6 @@ public final class SplashActivity extends BindingVmActivity<SplashBaseBinding, S
         getViewModel().navigationReady.observe(this, new TaskDispatcher(this));
 
         SplashViewModel viewModel = getViewModel();
-        BaseViewModel.launch(viewModel, null, new NavigateWithDelayCoroutine(viewModel, null), 1, null);
+        BaseViewModel.launchWithContext$default(viewModel, null, new NavigateWithDelayCoroutine(viewModel, null), 1, null);
     }
 }
