@@ -43,15 +43,6 @@ public abstract class BaseViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.exceptionHandler, CoroutineStart.DEFAULT, new WithContextCoroutine(dispatcher, block, null));
     }
 
-    /** launch and launch$default are the same launch as launchWithContext$default. */
-    public static void launch(BaseViewModel viewModel, CoroutineContext context, Function2<Object, Object, Object> block, int mask, Object marker) {
-        launchWithContext$default(viewModel, context, block, mask, marker);
-    }
-
-    public static void launch$default(BaseViewModel viewModel, CoroutineContext context, Function2<Object, Object, Object> block, int mask, Object marker) {
-        launchWithContext$default(viewModel, context, block, mask, marker);
-    }
-
     /** The update button of the "version not supported" message opens the website. */
     public final void onButtonClick() {
         openWebsite();
