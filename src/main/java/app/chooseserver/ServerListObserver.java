@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import app.databinding.MainDrawerBaseBinding;
 import app.diff.ServerDiffCallback;
-import app.log.AppLogger;
+import logging.AppLogger;
 import app.model.Server;
 import app.model.Servers;
 import app.shared.OfflineServerViewModel;

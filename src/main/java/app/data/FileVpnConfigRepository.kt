@@ -3,7 +3,7 @@ package app.data
 import android.content.Context
 import android.net.Uri
 import app.exception.EmptyLocalConfigException
-import app.logging.AppLogger
+import logging.AppLogger
 import app.model.ConnectionConfig
 import app.model.Server
 import app.vpn.repository.LocalVpnConfigRepository

@@ -58,7 +58,7 @@ import app.vpn2.VpnController;
 
 import app.chooseserver.AddOfflineServerFragment;
 
-import applog.AppLogger;
+import logging.AppLogger;
 
 import backend.RequestBody;
 import backend.ResponseParser;

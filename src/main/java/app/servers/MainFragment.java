@@ -23,7 +23,7 @@ import java.util.Objects;
 import app.databinding.AbstractMainBinding;
 import app.errors.NoInternetException;
 import app.errors.ServerNotAvailableException;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.model.Server;
 import app.observers.Observers;
 import app.shared.OfflineServerViewModel;

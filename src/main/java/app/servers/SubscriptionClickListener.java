@@ -2,7 +2,7 @@ package app.servers;
 
 import android.view.View;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.lambda.StringCreator;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.CheckInternetConnectionSuspend;

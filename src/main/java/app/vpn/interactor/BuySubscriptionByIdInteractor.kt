@@ -2,7 +2,7 @@ package app.vpn.interactor
 
 import android.app.Activity
 import app.flow.flatMapConcatResult
-import app.logging.AppLogger
+import logging.AppLogger
 import app.model.Result
 import com.android.billingclient.api.Purchase
 import app.vpn.interactor.UseCase

@@ -2,7 +2,7 @@ package app.vpn.interactor
 
 import android.content.Context
 import android.net.Uri
-import app.logging.AppLogger
+import logging.AppLogger
 import app.model.ConnectionConfig
 import app.model.Result
 import app.model.Server

@@ -1,7 +1,7 @@
 package app.vpn.interactor
 
 import app.billing.exception.EmptyProductsException
-import app.logging.AppLogger
+import logging.AppLogger
 import app.model.Product
 import app.model.Result
 import kotlinx.coroutines.flow.Flow
