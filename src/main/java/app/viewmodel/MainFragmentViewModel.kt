@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.data.AppSettingsStore
 import app.errors.NoInternetException
-import app.logging.AppLogger
+import logging.AppLogger
 import app.model.AppSettings
 import app.model.ConnectionConfig
 import app.model.ConnectionState
