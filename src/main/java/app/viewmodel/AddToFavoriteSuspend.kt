@@ -4,8 +4,8 @@ import app.model.Server
 import app.navigation.FragmentCreator
 import app.navigation.FragmentCreatorWithArgs
 import app.navigation.ShowFragment
-import app.servers.MainFragment as ServerSelectionFragment
-import app.servers.ServerTabsFragment as ChooseServerFragment2
+import app.servers.MainFragment
+import app.servers.ServerTabsFragment
 
 /**
  * Marks the server as a favorite, saves it, then navigates with two fragment commands in one call.
@@ -16,6 +16,6 @@ class AddToFavoriteSuspend (private val server: Server, private val viewModel: S
         // The flag is set before saving so the saved server carries it.
         server.favorite = true
         viewModel.saveFavoriteServerInteractor(server)
-        viewModel.router.newRootChain(ShowFragment(fragmentCreator = FragmentCreator<ServerSelectionFragment>()), ShowFragment(fragmentCreator = FragmentCreatorWithArgs<ChooseServerFragment2>()))
+        viewModel.router.newRootChain(ShowFragment(fragmentCreator = FragmentCreator<MainFragment>()), ShowFragment(fragmentCreator = FragmentCreatorWithArgs<ServerTabsFragment>()))
     }
 }

@@ -19,7 +19,7 @@ import com.github.terrakok.cicerone.Router
 /** The server-list view models' base; the list screens know it as VpnViewModel and ServerListViewModel. */
 typealias ServerListViewModel = BaseChooseServerViewModel
 
-abstract class BaseChooseServerViewModel(callback: Router) : VpnViewModel(callback) {
+abstract class BaseChooseServerViewModel(router: Router) : VpnViewModel(router) {
 
     private var searchJob: Job? = null
     @JvmField val status = MutableLiveData<Servers>()
@@ -106,10 +106,10 @@ abstract class BaseChooseServerViewModel(callback: Router) : VpnViewModel(callba
         }
     }
 
-    fun onFavoriteButtonClick(buttonView: Server) {
+    fun onFavoriteButtonClick(server: Server) {
         launch {
             // Favorites are reloaded after the toggle finishes, so the list shows the new state.
-            toggleFavorite(buttonView)
+            toggleFavorite(server)
             loadFavorites()
             // Set the selected server again so its observers refresh.
             selectedServer.value?.let {

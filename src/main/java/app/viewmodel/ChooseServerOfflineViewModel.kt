@@ -31,8 +31,8 @@ class ChooseServerOfflineViewModel(
     }
 
 
-    override suspend fun fetchServerPage(index: Int, excludingServer: String) =
-        getAllLocalServersInteractor(kb.h_2(index, excludingServer)) as Flow<Servers>
+    override suspend fun fetchServerPage(page: Int, query: String) =
+        getAllLocalServersInteractor(kb.h_2(page, query)) as Flow<Servers>
 
     /**
      * Errors are swallowed, so a failed lookup ends the flow with no current server.

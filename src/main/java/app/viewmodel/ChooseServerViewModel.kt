@@ -38,9 +38,9 @@ class ChooseServerViewModel(
     clearServersCacheInteractor.invoke()
   }
 
-  override suspend fun fetchServerPage(page: Int, searchString: String): Flow<Servers> {
+  override suspend fun fetchServerPage(page: Int, query: String): Flow<Servers> {
     // The page number and the search text travel together as one Pair.
-    return getAllServers.invoke(kb.h_2(page, searchString)) as Flow<Servers>
+    return getAllServers.invoke(kb.h_2(page, query)) as Flow<Servers>
   }
 
   override suspend fun fetchCurrentServer(): Flow<Server> {

@@ -42,8 +42,7 @@ class MainFragmentViewModel(
     @JvmField val currentServer = MutableLiveData<Server>()
     val connectionStats = MutableLiveData<NetworkSpeed>()
     val connectionStatus = MutableLiveData<Result<PurchaseInfo>>()
-    @JvmField val connectionState = MutableLiveData<PurchaseInfo>()
-    @JvmField val purchaseSubscription = connectionState
+    @JvmField val purchaseSubscription = MutableLiveData<PurchaseInfo>()
     @JvmField val navigationEvents = MutableLiveData<AppSettings>()
 
     var vpnManager: VpnController? = null

@@ -36,8 +36,8 @@ public final class UpdateSettingsCoroutine extends SuspendLambda implements Func
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       // Mask 55 is 0b110111. Its only clear bit below six is bit 3, the position of the fourth
-      // argument, the one value computed here from connectionState.
-      AppSettings updatedSettings = AppSettings.copy$default(this.viewModel.settingsRepository.load(), false, null, 0L, this.viewModel.connectionState.getValue() != null, null, null, 55);
+      // argument, the one value computed here from purchaseSubscription.
+      AppSettings updatedSettings = AppSettings.copy$default(this.viewModel.settingsRepository.load(), false, null, 0L, this.viewModel.purchaseSubscription.getValue() != null, null, null, 55);
       // Saved before being posted, so observers receive the object already stored.
       this.viewModel.settingsRepository.save(updatedSettings);
       this.viewModel.navigationEvents.postValue(updatedSettings);
