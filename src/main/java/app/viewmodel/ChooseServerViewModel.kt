@@ -31,7 +31,8 @@ class ChooseServerViewModel(
   val saveFavoriteServerInteractor: SaveFavoriteServerInteractor
 ) : ServerListViewModel(router) {
 
-  @JvmField val serversLiveData = MutableLiveData<List<Filter>>()
+  @JvmField val filters = MutableLiveData<List<Filter>>()
+  @JvmField val serversLiveData = filters
 
   override suspend fun refreshData() {
     // Refreshing only clears the servers cache here; the next page fetch happens separately.
@@ -77,6 +78,6 @@ class ChooseServerViewModel(
    */
   suspend fun loadFiltersOnIOThread(viewModel: ChooseServerViewModel = this) {
     val transform = viewModel.getFiltersInteractor.invoke().catch(LoadFiltersOnIoThreadSuspend())
-    transform.collect(ServerListCollector<Any>(viewModel))
+    transform.collect(FilterListCollector<Any>(viewModel))
   }
 }

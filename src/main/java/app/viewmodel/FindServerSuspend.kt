@@ -8,17 +8,17 @@ class FindServerSuspend(private val viewModel: ServerSelectionViewModel, private
     override suspend operator fun invoke() {
         // Stays true only while the lookup runs, and is reset on both the error and the result
         // path.
-        viewModel.isFavorite.postValue(true)
+        viewModel.isLoading.postValue(true)
 
         viewModel.findServerInteractor(ipAddress, serverName)
             .catch { error ->
-                viewModel.isFavorite.postValue(false)
+                viewModel.isLoading.postValue(false)
                 // The error is rethrown after the flag is reset, so callers still see the failure.
                 throw error
             }.collect {
                 viewModel.currentServer.postValue(it)
                 // Reset after every emitted server, not only when the flow completes.
-                viewModel.isFavorite.postValue(false)
+                viewModel.isLoading.postValue(false)
             }
     }
 }

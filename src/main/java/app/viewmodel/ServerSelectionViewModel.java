@@ -15,7 +15,7 @@ public final class ServerSelectionViewModel extends BaseViewModel {
 
     public final MutableLiveData<Server> currentServer;
 
-    public final MutableLiveData<Boolean> isFavorite;
+    public final MutableLiveData<Boolean> isLoading;
 
     public ServerSelectionViewModel(
             Router router,
@@ -35,14 +35,18 @@ public final class ServerSelectionViewModel extends BaseViewModel {
         // Both LiveData fields start without a value, so getValue() returns null and observers get
         // nothing until the first set or post.
         this.currentServer = new MutableLiveData();
-        this.isFavorite = new MutableLiveData();
+        this.isLoading = new MutableLiveData();
     }
 
     public final MutableLiveData<Server> getCurrentServer() {
         return currentServer;
     }
 
+    public final MutableLiveData<Boolean> isLoading() {
+        return isLoading;
+    }
+
     public final MutableLiveData<Boolean> isFavorite() {
-        return isFavorite;
+        return isLoading;
     }
 }

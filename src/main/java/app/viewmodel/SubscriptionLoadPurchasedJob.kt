@@ -18,9 +18,9 @@ class SubscriptionLoadPurchasedJob(
 
   class PurchasedCollector(private val viewModel: SubscriptionViewModel) : FlowCollector<Result<PurchaseInfo?>> {
     override suspend fun emit(value: Result<PurchaseInfo?>) {
-      // Each emitted Result, success or error, overwrites subscriptionError, so only the latest
+      // Each emitted Result, success or error, overwrites purchaseState, so only the latest
       // one remains.
-      viewModel.subscriptionError.postValue(value)
+      viewModel.purchaseState.postValue(value)
     }
   }
 }

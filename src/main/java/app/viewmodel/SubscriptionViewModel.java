@@ -23,7 +23,7 @@ public final class SubscriptionViewModel extends BaseViewModel {
 
     public final MutableLiveData<TimerConfig> subscriptionInfo;
 
-    public final MutableLiveData<Result<PurchaseInfo>> subscriptionError;
+    public final MutableLiveData<Result<PurchaseInfo>> purchaseState;
 
     public final MutableLiveData<PurchaseInfo> selectedSubscription;
 
@@ -54,7 +54,7 @@ public final class SubscriptionViewModel extends BaseViewModel {
         // These four start without a value, unlike subscriptionId. Observers get nothing from them
         // until the first set or post.
         this.subscriptionInfo = new MutableLiveData();
-        this.subscriptionError = new MutableLiveData();
+        this.purchaseState = new MutableLiveData();
         this.selectedSubscription = new MutableLiveData();
         this.purchases = new MutableLiveData();
     }
@@ -77,7 +77,7 @@ public final class SubscriptionViewModel extends BaseViewModel {
 
     /** The owned plan's result, as SubscriptionLoadPurchasedJob stores it. */
     public final MutableLiveData<Result<PurchaseInfo>> getPurchaseState() {
-        return subscriptionError;
+        return purchaseState;
     }
 
     public final MutableLiveData<PurchaseInfo> getSelectedSubscription() {

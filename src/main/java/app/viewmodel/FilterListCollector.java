@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ServerListCollector<T> implements FlowCollector<T> {
+public final class FilterListCollector<T> implements FlowCollector<T> {
     public final ChooseServerViewModel viewModel;
 
-    public ServerListCollector(ChooseServerViewModel viewModel) {
+    public FilterListCollector(ChooseServerViewModel viewModel) {
         super();
         this.viewModel = viewModel;
     }
@@ -16,9 +16,9 @@ public final class ServerListCollector<T> implements FlowCollector<T> {
     @Override
     public Object emit(T value, Continuation<? super Unit> completion) {
         // This is a raw List cast, so element types are not checked, and null passes through to
-        // serversLiveData.
-        List servers = (List)value;
-        this.viewModel.serversLiveData.postValue(servers);
+        // filters.
+        List filters = (List)value;
+        this.viewModel.filters.postValue(filters);
         return Unit.INSTANCE;
     }
 }
