@@ -77,7 +77,7 @@ public final class ChooseOfflineServerFragment extends BindingVmFragment {
         ((ChooseServerOfflineViewModel) getViewModel()).selectedServer.observe(getViewLifecycleOwner(), new ServerListObserver(this, 1));
         ((ChooseServerOfflineViewModel) getViewModel()).page.observe(getViewLifecycleOwner(), Observers.PAGE_OBSERVER);
         ((ChooseServerOfflineViewModel) getViewModel()).servers.observe(getViewLifecycleOwner(), new ServerListObserver(this, 2));
-        ((OfflineServerViewModel) this.viewModel.getValue()).offlineServers.observe(getViewLifecycleOwner(), new ServerListObserver(this, 3));
+        ((OfflineServerViewModel) this.viewModel.getValue()).serversUpdatedLiveData.observe(getViewLifecycleOwner(), new ServerListObserver(this, 3));
         ((MainDrawerBaseBinding) getBinding()).swipeRefreshLayout.setRefreshing(true);
         ((ChooseServerOfflineViewModel) getViewModel()).loadFirstPage();
         // Requests a banner for the ad unit in ad_fullscreen_banner; BannerAdListener receives the

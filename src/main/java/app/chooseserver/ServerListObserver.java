@@ -30,7 +30,7 @@ import q2.a_2;
 public final class ServerListObserver implements Observer {
     /**
      * Set in onViewCreated: 0 handles status (a Servers page), 1 the selected server and 2 the
-     * favorite list. Any other value handles an offlineServers event, which reloads the first
+     * favorite list. Any other value handles a serversUpdatedLiveData event, which reloads the first
      * page.
      */
     public final int kind;

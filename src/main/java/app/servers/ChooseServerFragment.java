@@ -66,7 +66,7 @@ public final class ChooseServerFragment extends BindingVmFragment<AbstractServer
       viewModel.vpnConnection = new VpnController(this, context);
       ((ChooseServerViewModel)this.getViewModel()).status.observe(this.v(), new ObserverHandler(this, 0));
       ((ChooseServerViewModel)this.getViewModel()).selectedServer.observe(this.v(), new ObserverHandler(this, 1));
-      ((ChooseServerViewModel)this.getViewModel()).serversLiveData.observe(this.v(), new ObserverHandler(this, 2));
+      ((ChooseServerViewModel)this.getViewModel()).filters.observe(this.v(), new ObserverHandler(this, 2));
       ((ChooseServerViewModel)this.getViewModel()).page.observe(this.v(), Observers.PAGE_OBSERVER);
       ((ChooseServerViewModel)this.getViewModel()).servers.observe(this.v(), new ObserverHandler(this, 3));
       ((AbstractServerListBinding)this.getBinding()).waveSwipeRefreshLayout.setRefreshing(true);

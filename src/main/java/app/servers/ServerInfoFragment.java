@@ -74,6 +74,6 @@ public final class ServerInfoFragment extends BindingVmFragment<AbstractServerIt
     @Override
     public void onAfterBinding() {
         getViewModel().getCurrentServer().observe(getViewLifecycleOwner(), new ServerObserver(this, 0));
-        getViewModel().isFavorite().observe(getViewLifecycleOwner(), new ServerObserver(this, 1));
+        getViewModel().isLoading().observe(getViewLifecycleOwner(), new ServerObserver(this, 1));
     }
 }

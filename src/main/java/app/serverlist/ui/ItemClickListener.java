@@ -78,7 +78,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String config = binding.vpnConfigCardEditText.getText();
                 String login = binding.vpnUsernameCardEditText.getText();
                 String password = binding.vpnPasswordCardEditText.getText();
-                Server current = ((AddServerViewModel) fragment.getViewModel()).currentServer.getValue();
+                Server current = ((AddServerViewModel) fragment.getViewModel()).serverLiveData.getValue();
                 Server edited;
                 // With a server already being edited, it is copied with the form values so its
                 // remaining fields are kept; otherwise a new server is built.
