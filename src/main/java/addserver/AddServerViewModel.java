@@ -20,7 +20,6 @@ public class AddServerViewModel extends BaseViewModel {
 
     /** The server being edited; the form is filled from it. */
     public final MutableLiveData<Server> serverLiveData = new MutableLiveData<>();
-    public final MutableLiveData<Server> currentServer = serverLiveData;
 
     /** Set once the server is saved. */
     public final MutableLiveData<Unit> serverAddedLiveData = new MutableLiveData<>();

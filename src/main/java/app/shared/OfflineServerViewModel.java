@@ -14,9 +14,8 @@ public final class OfflineServerViewModel extends ViewModel {
     public final MutableLiveData<Integer> serversCount = new MutableLiveData<>();
     public final MutableLiveData<Integer> favoriteServersCount = new MutableLiveData<>();
 
-    /** Set when an own server was saved; the own-server list observes it as offlineServers. */
+    /** Set when an own server was saved; the own-server list observes it to reload. */
     public final MutableLiveData<Unit> serversUpdatedLiveData = new MutableLiveData<>();
-    public final MutableLiveData<Unit> offlineServers = serversUpdatedLiveData;
 
     /** True asks the main screen to reload its information; it sets it back to false. */
     public final MutableLiveData<Boolean> status = new MutableLiveData<>();

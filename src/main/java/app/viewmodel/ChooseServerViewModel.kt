@@ -32,7 +32,6 @@ class ChooseServerViewModel(
 ) : ServerListViewModel(router) {
 
   @JvmField val filters = MutableLiveData<List<Filter>>()
-  @JvmField val serversLiveData = filters
 
   override suspend fun refreshData() {
     // Refreshing only clears the servers cache here; the next page fetch happens separately.

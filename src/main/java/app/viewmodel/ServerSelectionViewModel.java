@@ -45,8 +45,4 @@ public final class ServerSelectionViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> isLoading() {
         return isLoading;
     }
-
-    public final MutableLiveData<Boolean> isFavorite() {
-        return isLoading;
-    }
 }
