@@ -44,8 +44,8 @@ class GetFiltersInteractor(
                 }
             }
         ) { stored, remote ->
-            remote.map { i ->
-                val filter = stored.find { it.id == i.id } ?: i
+            remote.map { remoteFilter ->
+                val filter = stored.find { it.id == remoteFilter.id } ?: remoteFilter
                 when (filter) {
                     is FilterRange -> filter.copy()
                     is FilterGroup -> filter.copy()

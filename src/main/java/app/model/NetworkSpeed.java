@@ -26,11 +26,11 @@ public final class NetworkSpeed {
   
   @Override
   public int hashCode() {
-    long l1 = Double.doubleToLongBits(this.downSpeed);
-    long l2 = Double.doubleToLongBits(this.upSpeed);
+    long downBits = Double.doubleToLongBits(this.downSpeed);
+    long upBits = Double.doubleToLongBits(this.upSpeed);
     // Each double's 64 bits are folded to 32; down comes first, times 31. If both speeds are 0.0,
     // the hash is 0.
-    return ((int)(l1 ^ l1 >>> 32L)) * 31 + (int)(l2 ^ l2 >>> 32L);
+    return ((int)(downBits ^ downBits >>> 32L)) * 31 + (int)(upBits ^ upBits >>> 32L);
   }
   
   @Override

@@ -42,11 +42,11 @@ public abstract sealed class Result<R> {
         @Override
         public int hashCode() {
             // Null data hashes to 0, so Success(null) can still be used as a hash key.
-            T t = this.data;
-            if (t == null) {
+            T value = this.data;
+            if (value == null) {
                 return 0;
             }
-            return t.hashCode();
+            return value.hashCode();
         }
 
         @Override
