@@ -22,7 +22,7 @@ import app.serverlist.ui.ServerAdapter;
 import app.servers.BindingVmFragment;
 import app.servers.SearchTextWatcher;
 import app.viewmodel.ChooseServerOfflineViewModel;
-import app.viewmodel.VpnViewModel;
+import app.viewmodel.BaseChooseServerViewModel;
 import app.vpn2.VpnController;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -67,7 +67,7 @@ public final class ChooseOfflineServerFragment extends BindingVmFragment {
     public void onViewCreated(View view, Bundle bundle) {
         a_2.i(view, "view");
         super.onViewCreated(view, bundle);
-        VpnViewModel vpnViewModel = (ChooseServerOfflineViewModel) getViewModel();
+        BaseChooseServerViewModel vpnViewModel = (ChooseServerOfflineViewModel) getViewModel();
         Context context = U();
         // The controller is created before the observers are added. The observers follow the view
         // lifecycle and stop when the view is destroyed. The spinner turned on before
