@@ -16,10 +16,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.github.terrakok.cicerone.Router
 
-/** The server-list view models' base; the list screens know it as VpnViewModel and ServerListViewModel. */
-typealias ServerListViewModel = BaseChooseServerViewModel
-
-abstract class BaseChooseServerViewModel(router: Router) : VpnViewModel(router) {
+abstract class BaseChooseServerViewModel(router: Router) : BaseViewModel(router) {
+    /** Handed over by the list screen in onViewCreated. */
+    @JvmField var vpnConnection: VpnController? = null
 
     private var searchJob: Job? = null
     @JvmField val status = MutableLiveData<Servers>()

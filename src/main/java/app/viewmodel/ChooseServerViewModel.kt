@@ -29,7 +29,7 @@ class ChooseServerViewModel(
   val saveFiltersInteractor: SaveFiltersInteractor,
   val favoriteServerRepository: FavoriteServerRepository,
   val saveFavoriteServerInteractor: SaveFavoriteServerInteractor
-) : ServerListViewModel(router) {
+) : BaseChooseServerViewModel(router) {
 
   @JvmField val filters = MutableLiveData<List<Filter>>()
 
