@@ -2,7 +2,7 @@ package app.serverlist.ui;
 
 import android.view.View;
 
-import addserver.AddServerViewModel;
+import app.addserver.AddOfflineServerViewModel;
 import addserver.SaveServerSuspend;
 
 import app.databinding.AddVpnBaseBinding;
@@ -78,7 +78,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String config = binding.vpnConfigCardEditText.getText();
                 String login = binding.vpnUsernameCardEditText.getText();
                 String password = binding.vpnPasswordCardEditText.getText();
-                Server current = ((AddServerViewModel) fragment.getViewModel()).serverLiveData.getValue();
+                Server current = ((AddOfflineServerViewModel) fragment.getViewModel()).serverLiveData.getValue();
                 Server edited;
                 // With a server already being edited, it is copied with the form values so its
                 // remaining fields are kept; otherwise a new server is built.
@@ -91,7 +91,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Server server = edited == null
                         ? new Server(name, "", 0, 0, address, login, password, config, 0.0F, 0.0F, null, 1, false, false,
                         14080) : edited;
-                AddServerViewModel viewModel = (AddServerViewModel) fragment.getViewModel();
+                AddOfflineServerViewModel viewModel = (AddOfflineServerViewModel) fragment.getViewModel();
                 BaseViewModel.launchWithContext$default(viewModel, null, new SaveServerSuspend(viewModel, server, null), 1, null);
                 break;
             }
