@@ -1,6 +1,6 @@
 package addserver
 
-import addserver.AddServerViewModel
+import app.addserver.AddOfflineServerViewModel
 import app.exceptions.ConfigNotFoundException
 import app.exceptions.ConfigParseException
 import app.exceptions.InvalidNameException
@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
  * its ip and host name from the config's first remote.
  */
 class SaveServerSuspend(
-    private val viewModel: AddServerViewModel,
+    private val viewModel: AddOfflineServerViewModel,
     private val server: Server,
     c: Continuation<*>? = null
 ) : ViewModelJob() {

@@ -1,13 +1,34 @@
 package app.addserver;
 
-import addserver.AddServerViewModel;
-import app.vpn.VpnDependencies;
-import repository.ServerRepository;
-import com.github.terrakok.cicerone.Router;
+import androidx.lifecycle.MutableLiveData;
 
-/** The add/edit screen's view model under the name its fragment asks for. */
-public final class AddOfflineServerViewModel extends AddServerViewModel {
+import app.model.Server;
+import app.viewmodel.BaseViewModel;
+import app.vpn.VpnDependencies;
+import com.github.terrakok.cicerone.Router;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import repository.ServerRepository;
+
+/**
+ * The add/edit screen of the user's own servers: loads a stored server for editing, and checks and
+ * saves the one the form describes.
+ */
+public final class AddOfflineServerViewModel extends BaseViewModel {
+    public final VpnDependencies dependencies;
+    public final ServerRepository serverRepository;
+
+    /** The server being edited; the form is filled from it. */
+    public final MutableLiveData<Server> serverLiveData = new MutableLiveData<>();
+
+    /** Set once the server is saved. */
+    public final MutableLiveData<Unit> serverAddedLiveData = new MutableLiveData<>();
+
     public AddOfflineServerViewModel(Router router, VpnDependencies dependencies, ServerRepository serverRepository) {
-        super(router, dependencies, serverRepository);
+        super(router);
+        Intrinsics.checkNotNullParameter(dependencies, "dependencies");
+        Intrinsics.checkNotNullParameter(serverRepository, "serverRepository");
+        this.dependencies = dependencies;
+        this.serverRepository = serverRepository;
     }
 }
