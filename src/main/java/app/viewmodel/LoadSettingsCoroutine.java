@@ -38,7 +38,7 @@ public final class LoadSettingsCoroutine extends SuspendLambda implements Functi
       // Loaded on every run and posted as loaded; nothing is saved, unlike
       // UpdateSettingsCoroutine.
       AppSettings settings = this.viewModel.settingsRepository.load();
-      this.viewModel.navigationEvents.postValue(settings);
+      this.viewModel.settings.postValue(settings);
       return Unit.INSTANCE;
    }
 }

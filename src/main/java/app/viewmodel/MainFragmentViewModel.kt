@@ -43,12 +43,14 @@ class MainFragmentViewModel(
     val connectionStats = MutableLiveData<NetworkSpeed>()
     val connectionStatus = MutableLiveData<Result<PurchaseInfo>>()
     @JvmField val purchaseSubscription = MutableLiveData<PurchaseInfo>()
-    @JvmField val navigationEvents = MutableLiveData<AppSettings>()
+    @JvmField val settings = MutableLiveData<AppSettings>()
 
     var vpnManager: VpnController? = null
 
     fun getCurrentServer() = currentServer
-    fun getNavigationEvents() = navigationEvents
+    fun getSettings() = settings
+    fun getPurchaseSubscription() = purchaseSubscription
+    fun getNavigationEvents() = settings
     fun getConnectionStateEvents() = purchaseSubscription
 
     fun getConnectionState(): MutableLiveData<ConnectionState> {

@@ -40,7 +40,7 @@ public final class UpdateSettingsCoroutine extends SuspendLambda implements Func
       AppSettings updatedSettings = AppSettings.copy$default(this.viewModel.settingsRepository.load(), false, null, 0L, this.viewModel.purchaseSubscription.getValue() != null, null, null, 55);
       // Saved before being posted, so observers receive the object already stored.
       this.viewModel.settingsRepository.save(updatedSettings);
-      this.viewModel.navigationEvents.postValue(updatedSettings);
+      this.viewModel.settings.postValue(updatedSettings);
       return Unit.INSTANCE;
    }
 }
