@@ -186,8 +186,8 @@ public final class MainFragment extends BindingVmFragment<AbstractMainBinding, M
         getViewModel().getConnectionStats().observe(getViewLifecycleOwner(), new ServerStateObserver(this, 2));
         getViewModel().getConnectionStatus().observe(getViewLifecycleOwner(), new ServerStateObserver(this, 3));
 
-        getViewModel().getConnectionStateEvents().observe(getViewLifecycleOwner(), Observers.PAGE_OBSERVER);
-        getViewModel().getNavigationEvents().observe(getViewLifecycleOwner(), Observers.PAGE_OBSERVER);
+        getViewModel().getPurchaseSubscription().observe(getViewLifecycleOwner(), Observers.PAGE_OBSERVER);
+        getViewModel().getSettings().observe(getViewLifecycleOwner(), Observers.PAGE_OBSERVER);
 
         getViewModel().getVpnManager().getServiceState().observe(getViewLifecycleOwner(), new ServerStateObserver(this, 4));
     }
