@@ -50,8 +50,6 @@ class MainFragmentViewModel(
     fun getCurrentServer() = currentServer
     fun getSettings() = settings
     fun getPurchaseSubscription() = purchaseSubscription
-    fun getNavigationEvents() = settings
-    fun getConnectionStateEvents() = purchaseSubscription
 
     fun getConnectionState(): MutableLiveData<ConnectionState> {
         // Needs initVpnManager to have run first; before that, this throws.
