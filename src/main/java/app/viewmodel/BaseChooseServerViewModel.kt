@@ -72,7 +72,7 @@ abstract class BaseChooseServerViewModel(router: Router) : BaseViewModel(router)
     }
 
     fun loadServers(pageNum: Int, query: String) {
-        launch {
+        launchWithContext {
             fetchServerPage(pageNum, query).collect { page ->
                 applyServerPage(pageNum, page)
             }
@@ -84,7 +84,7 @@ abstract class BaseChooseServerViewModel(router: Router) : BaseViewModel(router)
     }
 
     fun refreshServerList() {
-        launch {
+        launchWithContext {
             // Awaited, so the first page is fetched only after the refresh finishes.
             refreshData()
             loadFirstPage()
@@ -92,7 +92,7 @@ abstract class BaseChooseServerViewModel(router: Router) : BaseViewModel(router)
     }
 
     fun saveServerAsCurrentAndExit(server: Server) {
-        launch {
+        launchWithContext {
             // The current server is saved before navigating, so the next screen sees it.
             setCurrentServer(server)
             val event = when {
@@ -106,7 +106,7 @@ abstract class BaseChooseServerViewModel(router: Router) : BaseViewModel(router)
     }
 
     fun onFavoriteButtonClick(server: Server) {
-        launch {
+        launchWithContext {
             // Favorites are reloaded after the toggle finishes, so the list shows the new state.
             toggleFavorite(server)
             loadFavorites()

@@ -30,11 +30,8 @@ abstract class ViewModelJob : CoroutineBlock() {
 }
 
 /** Launches [block] in the view model's scope under its exception handler, inside [context]. */
-fun BaseViewModel.launch(context: CoroutineContext = Dispatchers.IO, block: suspend CoroutineScope.() -> Unit): Job =
-    viewModelScope.launch(exceptionHandler) { withContext(context, block) }
-
 fun BaseViewModel.launchWithContext(context: CoroutineContext = Dispatchers.IO, block: suspend CoroutineScope.() -> Unit): Job =
-    launch(context, block)
+    viewModelScope.launch(exceptionHandler) { withContext(context, block) }
 
 /** The same for a block built as a Function2, as the Java callers launch it. */
 fun BaseViewModel.launchWithContext(block: (Any?, Any?) -> Any?) = BaseViewModel.`launchWithContext$default`(this, null, block, 1, null)
