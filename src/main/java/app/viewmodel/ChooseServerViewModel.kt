@@ -77,6 +77,6 @@ class ChooseServerViewModel(
    */
   suspend fun loadFiltersOnIOThread(viewModel: ChooseServerViewModel = this) {
     val transform = viewModel.getFiltersInteractor.invoke().catch(LoadFiltersOnIoThreadSuspend())
-    transform.collect(FilterListCollector<Any>(viewModel))
+    transform.collect(FilterListCollector(viewModel))
   }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CurrentServerCollector<T> implements FlowCollector<T> {
+public final class CurrentServerCollector implements FlowCollector<Server> {
     public final MainFragmentViewModel viewModel;
 
     public CurrentServerCollector(MainFragmentViewModel viewModel) {
@@ -14,10 +14,8 @@ public final class CurrentServerCollector<T> implements FlowCollector<T> {
     }
 
     @Override
-    public Object emit(T value, Continuation<? super Unit> completion) {
-        // A value of another type throws ClassCastException here; null passes through to
-        // currentServer.
-        Server server = (Server)value;
+    public Object emit(Server server, Continuation<? super Unit> completion) {
+        // null passes through to currentServer.
         this.viewModel.currentServer.postValue(server);
         return Unit.INSTANCE;
     }

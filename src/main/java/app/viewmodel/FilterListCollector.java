@@ -1,11 +1,12 @@
 package app.viewmodel;
 
+import filters.Filter;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FilterListCollector<T> implements FlowCollector<T> {
+public final class FilterListCollector implements FlowCollector<List<Filter>> {
     public final ChooseServerViewModel viewModel;
 
     public FilterListCollector(ChooseServerViewModel viewModel) {
@@ -14,10 +15,8 @@ public final class FilterListCollector<T> implements FlowCollector<T> {
     }
 
     @Override
-    public Object emit(T value, Continuation<? super Unit> completion) {
-        // This is a raw List cast, so element types are not checked, and null passes through to
-        // filters.
-        List filters = (List)value;
+    public Object emit(List<Filter> filters, Continuation<? super Unit> completion) {
+        // null passes through to filters.
         this.viewModel.filters.postValue(filters);
         return Unit.INSTANCE;
     }

@@ -62,7 +62,7 @@ class MainFragmentViewModel(
 
     suspend fun refreshCurrentServer() {
         getCurrentServerInteractor()
-            .collect(CurrentServerCollector<Any>(this))
+            .collect(CurrentServerCollector(this))
     }
 
     fun loadInformation() {
