@@ -37,7 +37,7 @@ class SaveServerSuspend(
         val remote = profile.connections.firstOrNull()?.serverName ?: ""
         // Mask 15357 keeps every field but the ip and the host name.
         val saved = if (server.ipAddress.isNotEmpty()) server
-            else Server.`copy$default`(server, null, remote, 0, 0, null, null, null, null, 0f, 0f, remote, 0, false, false, 15357)
+            else Server.copy(server, null, remote, 0, 0, null, null, null, null, 0f, 0f, remote, 0, false, false, 15357)
         viewModel.serverRepository.save(saved)
         viewModel.serverAddedLiveData.postValue(Unit)
     }

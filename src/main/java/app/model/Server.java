@@ -52,7 +52,7 @@ public final class Server {
     }
 
     // each set bit in mask keeps the field of the given server instead of the passed value
-    public static Server copy$default(Server server, String newName, String newIp, int newPort, int newPingTime, String newIconUrl, String newUserName, String newPassword, String newConfigUrl, float newDownloadSpeed, float newUploadSpeed, String newHostname, int newType, boolean newSelected, boolean newIsFavorite, int mask) {
+    public static Server copy(Server server, String newName, String newIp, int newPort, int newPingTime, String newIconUrl, String newUserName, String newPassword, String newConfigUrl, float newDownloadSpeed, float newUploadSpeed, String newHostname, int newType, boolean newSelected, boolean newIsFavorite, int mask) {
         String name = (mask & 1) != 0 ? server.serverName : newName;
         String ip = (mask & 2) != 0 ? server.ipAddress : newIp;
         int port = (mask & 4) != 0 ? server.port : newPort;
@@ -78,11 +78,6 @@ public final class Server {
         Intrinsics.checkNotNullParameter(configUrl, "configUrl");
         Intrinsics.checkNotNullParameter(hostname, "hostname");
         return new Server(name, ip, port, pingTime, iconUrl, userName, password, configUrl, downloadSpeed, uploadSpeed, hostname, type, selected, isFavorite);
-    }
-
-    /** copy under the name the screens call it by; each set bit in mask keeps the server's field. */
-    public static Server copy(Server server, String newName, String newIp, int newPort, int newPingTime, String newIconUrl, String newUserName, String newPassword, String newConfigUrl, float newDownloadSpeed, float newUploadSpeed, String newHostname, int newType, boolean newSelected, boolean newIsFavorite, int mask) {
-        return copy$default(server, newName, newIp, newPort, newPingTime, newIconUrl, newUserName, newPassword, newConfigUrl, newDownloadSpeed, newUploadSpeed, newHostname, newType, newSelected, newIsFavorite, mask);
     }
 
     /**
