@@ -18,6 +18,7 @@ public final class OfflineServerViewModel extends ViewModel {
     public final MutableLiveData<Unit> serversUpdatedLiveData = new MutableLiveData<>();
 
     /** True asks the main screen to reload its information; it sets it back to false. */
-    public final MutableLiveData<Boolean> status = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> isOffline = status;
+    public final MutableLiveData<Boolean> reloadRequested = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> status = reloadRequested;
+    public final MutableLiveData<Boolean> isOffline = reloadRequested;
 }
