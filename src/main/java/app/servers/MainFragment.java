@@ -83,8 +83,8 @@ public final class MainFragment extends BindingVmFragment<AbstractMainBinding, M
 
         // Objects.equals treats a null flag as false. The flag is cleared before loadInformation,
         // so one offline period causes exactly one reload.
-        if (Objects.equals(getMainViewModel().isOffline.getValue(), true)) {
-            getMainViewModel().isOffline.setValue(false);
+        if (Objects.equals(getMainViewModel().reloadRequested.getValue(), true)) {
+            getMainViewModel().reloadRequested.setValue(false);
             getViewModel().loadInformation();
         }
     }

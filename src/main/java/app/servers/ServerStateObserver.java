@@ -212,7 +212,7 @@ public final class ServerStateObserver implements w_2 {
          // The settings update and the observer registration run whatever the result was. Type 5
          // lands in the default branch below.
          BaseViewModel.launchWithContext$default(viewModel, null, new UpdateSettingsCoroutine(viewModel, null), 1, null);
-         fragment.getMainViewModel().status.observe(fragment.v(), new ServerStateObserver(fragment, 5));
+         fragment.getMainViewModel().reloadRequested.observe(fragment.v(), new ServerStateObserver(fragment, 5));
          break;
       }
       case 4: {
@@ -241,7 +241,7 @@ public final class ServerStateObserver implements w_2 {
          // the same signal does not call loadInformation again.
          if (shouldReload) {
             ((MainFragmentViewModel)fragment.getViewModel()).loadInformation();
-            fragment.getMainViewModel().status.setValue(Boolean.FALSE);
+            fragment.getMainViewModel().reloadRequested.setValue(Boolean.FALSE);
          }
       }
       }
