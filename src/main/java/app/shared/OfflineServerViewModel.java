@@ -19,6 +19,4 @@ public final class OfflineServerViewModel extends ViewModel {
 
     /** True asks the main screen to reload its information; it sets it back to false. */
     public final MutableLiveData<Boolean> reloadRequested = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> status = reloadRequested;
-    public final MutableLiveData<Boolean> isOffline = reloadRequested;
 }
