@@ -13,11 +13,11 @@ class StartTimeoutCheck(private val viewModel: MainFragmentViewModel, c: kotlin.
         // Cancelling the calling coroutine during this wait skips the check.
         delay(15000L)
 
-        val state = viewModel.getConnectionState().value == ConnectionState.STATE_CONNECTING
+        val stillConnecting = viewModel.getConnectionState().value == ConnectionState.STATE_CONNECTING
         val newServer = viewModel.currentServer.value
         val sameServer = oldServer == newServer
 
-        if (state && sameServer) {
+        if (stillConnecting && sameServer) {
             viewModel.vpnManager!!.let { manager ->
                 manager.disconnect()
                 manager.stateLiveData.postValue(ConnectionState.STATE_TIMEOUT)
