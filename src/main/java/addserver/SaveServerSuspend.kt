@@ -1,6 +1,6 @@
 package addserver
 
-import addserver.AddServerViewModel
+import app.addserver.AddOfflineServerViewModel
 import app.exceptions.ConfigNotFoundException
 import app.exceptions.ConfigParseException
 import app.exceptions.InvalidNameException
@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
  * its ip and host name from the config's first remote.
  */
 class SaveServerSuspend(
-    private val viewModel: AddServerViewModel,
+    private val viewModel: AddOfflineServerViewModel,
     private val server: Server,
     c: Continuation<*>? = null
 ) : ViewModelJob() {
@@ -37,8 +37,8 @@ class SaveServerSuspend(
         val remote = profile.mConnections.firstOrNull()?.mServerName ?: ""
         // Mask 15357 keeps every field but the ip and the host name.
         val saved = if (server.ipAddress.isNotEmpty()) server
-            else Server.`copy$default`(server, null, remote, 0, 0, null, null, null, null, 0f, 0f, remote, 0, false, false, 15357)
+            else Server.copy(server, null, remote, 0, 0, null, null, null, null, 0f, 0f, remote, 0, false, false, 15357)
         viewModel.serverRepository.save(saved)
-        viewModel.serverAddedLiveData.postValue(kb.n_2.a)
+        viewModel.serverAddedLiveData.postValue(Unit)
     }
 }

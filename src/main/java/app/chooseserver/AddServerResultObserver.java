@@ -13,7 +13,7 @@ import app.databinding.AddVpnBaseBinding;
 import app.model.Server;
 import app.shared.OfflineServerViewModel;
 import app.servers.BindingVmFragment;
-import kb.n_2;
+import kotlin.Unit;
 
 /**
  * Serves both the two pickers (onActivityResult) and the two LiveData observers (onChanged). The
@@ -64,7 +64,7 @@ implements
                 AddOfflineServerFragment fragment = this.fragment;
                 // The emitted value is not used. The server list is told to refresh and the screen
                 // is closed.
-                ((OfflineServerViewModel) fragment.sharedViewModel.getValue()).serversUpdatedLiveData.setValue(n_2.a);
+                ((OfflineServerViewModel) fragment.sharedViewModel.getValue()).serversUpdatedLiveData.setValue(Unit.INSTANCE);
                 ((AddOfflineServerViewModel) fragment.getViewModel()).router.exit();
                 break;
             }

@@ -24,7 +24,7 @@ import app.serverlist.ui.ServerAdapter;
 import app.servers.BindingVmFragment;
 import app.servers.SearchTextWatcher;
 import app.viewmodel.ChooseServerOfflineViewModel;
-import app.viewmodel.VpnViewModel;
+import app.viewmodel.BaseChooseServerViewModel;
 import app.vpn2.VpnController;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +68,7 @@ public final class ChooseOfflineServerFragment extends BindingVmFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        VpnViewModel vpnViewModel = (ChooseServerOfflineViewModel) getViewModel();
+        BaseChooseServerViewModel vpnViewModel = (ChooseServerOfflineViewModel) getViewModel();
         Context context = requireContext();
         // The controller is created before the observers are added. The observers follow the view
         // lifecycle and stop when the view is destroyed. The spinner turned on before
@@ -78,7 +78,7 @@ public final class ChooseOfflineServerFragment extends BindingVmFragment {
         ((ChooseServerOfflineViewModel) getViewModel()).selectedServer.observe(getViewLifecycleOwner(), new ServerListObserver(this, 1));
         ((ChooseServerOfflineViewModel) getViewModel()).page.observe(getViewLifecycleOwner(), Observers.PAGE_OBSERVER);
         ((ChooseServerOfflineViewModel) getViewModel()).servers.observe(getViewLifecycleOwner(), new ServerListObserver(this, 2));
-        ((OfflineServerViewModel) this.sharedViewModel.getValue()).offlineServers.observe(getViewLifecycleOwner(), new ServerListObserver(this, 3));
+        ((OfflineServerViewModel) this.sharedViewModel.getValue()).serversUpdatedLiveData.observe(getViewLifecycleOwner(), new ServerListObserver(this, 3));
         ((MainDrawerBaseBinding) getBinding()).swipeRefreshLayout.setRefreshing(true);
         ((ChooseServerOfflineViewModel) getViewModel()).loadFirstPage();
         // Loads an interstitial ad for the ad unit in ad_fullscreen_banner; BannerAdListener receives

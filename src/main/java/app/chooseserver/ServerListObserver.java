@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import app.databinding.MainDrawerBaseBinding;
 import app.diff.ServerDiffCallback;
-import app.log.AppLogger;
+import logging.AppLogger;
 import app.model.Server;
 import app.model.Servers;
 import app.shared.OfflineServerViewModel;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ServerListObserver implements Observer {
     /**
      * Set in onViewCreated: 0 handles status (a Servers page), 1 the selected server and 2 the
-     * favorite list. Any other value handles an offlineServers event, which reloads the first
+     * favorite list. Any other value handles a serversUpdatedLiveData event, which reloads the first
      * page.
      */
     public final int kind;

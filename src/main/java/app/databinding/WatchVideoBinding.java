@@ -18,6 +18,7 @@ import app.viewmodel.SubscriptionViewModel;
 
 import callback.BindingClickListener;
 import app.lambda.StringCreator;
+import com.github.terrakok.cicerone.Router;
 
 import com.github.terrakok.cicerone.Router;
 import com.github.terrakok.cicerone.androidx.ActivityScreen;

@@ -5,7 +5,7 @@ import app.vpn.interactor.GetCurrentServerWithFirstDefaultInteractor;
 import app.vpn.FilteredServerFlowUseCase;
 import app.vpn.interactor.SaveCurrentServerInteractor;
 import app.vpn.interactor.SaveFavoriteServerInteractor;
-import app.viewmodel.ChooseServerViewModel2;
+import app.viewmodel.ChooseServerViewModel;
 import filter.GetFiltersInteractor;
 import filter.SaveFiltersInteractor;
 import repository.FavoriteServerRepository;
@@ -19,7 +19,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds ChooseServerViewModel2 from nine collaborators, the most of any definition here. Each is
+ * Builds ChooseServerViewModel from nine collaborators, the most of any definition here. Each is
  * requested by class with no qualifier.
  */
 public final class ChooseServerViewModelDefinition extends Lambda implements Function2 {
@@ -38,7 +38,7 @@ public final class ChooseServerViewModelDefinition extends Lambda implements Fun
         // Arguments are looked up left to right, so a missing binding for an early type such as
         // FilteredServerFlowUseCase stops the later lookups. Their order must follow the constructor's
         // parameter list.
-        return new ChooseServerViewModel2(
+        return new ChooseServerViewModel(
                 (n3.k_2) scope.get(Reflection.getOrCreateKotlinClass(n3.k_2.class), null, null),
                 (FilteredServerFlowUseCase) scope.get(Reflection.getOrCreateKotlinClass(FilteredServerFlowUseCase.class), null, null),
                 (GetCurrentServerWithFirstDefaultInteractor) scope.get(Reflection.getOrCreateKotlinClass(GetCurrentServerWithFirstDefaultInteractor.class), null, null),

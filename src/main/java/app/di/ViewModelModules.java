@@ -1,7 +1,7 @@
 package app.di;
 
 import app.viewmodel.ChooseServerOfflineViewModel;
-import app.viewmodel.ChooseServerViewModel2;
+import app.viewmodel.ChooseServerViewModel;
 import app.viewmodel.EmptyViewModel;
 import app.viewmodel.MainFragmentViewModel;
 import app.viewmodel.PrivacyPolicyViewModel;
@@ -89,10 +89,10 @@ public final class ViewModelModules {
             {
                 final ChooseServerViewModelDefinition chooseServerViewModelDefinition = ChooseServerViewModelDefinition.INSTANCE;
                 final StringQualifier root = ScopeRegistry.rootScopeQualifier;
-                final BeanDefinition chooseServer2BeanDefinition = new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ChooseServerViewModel2.class),
+                final BeanDefinition chooseServerBeanDefinition = new BeanDefinition(root, Reflection.getOrCreateKotlinClass(ChooseServerViewModel.class),
                         null, chooseServerViewModelDefinition, Kind.Factory, CollectionsKt.emptyList());
-                module.saveMapping(BeanDefinitionKt.indexKey(chooseServer2BeanDefinition.primaryType, null, root),
-                        new FactoryInstanceFactory(chooseServer2BeanDefinition), false);
+                module.saveMapping(BeanDefinitionKt.indexKey(chooseServerBeanDefinition.primaryType, null, root),
+                        new FactoryInstanceFactory(chooseServerBeanDefinition), false);
             }
             {
                 final EmptyViewModelDefinition emptyViewModelDefinition = EmptyViewModelDefinition.INSTANCE;

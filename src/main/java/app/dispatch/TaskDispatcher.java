@@ -79,7 +79,7 @@ import app.vpn2.VpnController;
 
 import app.chooseserver.AddOfflineServerFragment;
 
-import applog.AppLogger;
+import logging.AppLogger;
 
 import de.blinkt.openvpn.VpnProfile;
 
@@ -345,7 +345,7 @@ public final class TaskDispatcher implements
                 if (ready) {
                     SplashViewModel viewModel = (SplashViewModel) splashActivity.getViewModel();
                     Objects.requireNonNull(viewModel);
-                    BaseViewModel.launch(viewModel, null, new GoToNextScreenCoroutine(viewModel, null), 1, null);
+                    BaseViewModel.launchWithContext$default(viewModel, null, new GoToNextScreenCoroutine(viewModel, null), 1, null);
                 }
                 return;
             }

@@ -1,7 +1,5 @@
 package app.model;
 
-import app.lang.Checks;
-
 public final class NetworkSpeed {
   public final double downSpeed;
   
@@ -19,20 +17,20 @@ public final class NetworkSpeed {
     if (!(obj instanceof NetworkSpeed))
       return false; 
     NetworkSpeed other = (NetworkSpeed) obj;
-    if (!Checks.areEqual(this.downSpeed, other.downSpeed))
+    if (Double.compare(this.downSpeed, other.downSpeed) != 0)
       return false; 
-    if (!Checks.areEqual(this.upSpeed, other.upSpeed))
+    if (Double.compare(this.upSpeed, other.upSpeed) != 0)
       return false; 
     return true;
   }
   
   @Override
   public int hashCode() {
-    long l1 = Double.doubleToLongBits(this.downSpeed);
-    long l2 = Double.doubleToLongBits(this.upSpeed);
+    long downBits = Double.doubleToLongBits(this.downSpeed);
+    long upBits = Double.doubleToLongBits(this.upSpeed);
     // Each double's 64 bits are folded to 32; down comes first, times 31. If both speeds are 0.0,
     // the hash is 0.
-    return ((int)(l1 ^ l1 >>> 32L)) * 31 + (int)(l2 ^ l2 >>> 32L);
+    return ((int)(downBits ^ downBits >>> 32L)) * 31 + (int)(upBits ^ upBits >>> 32L);
   }
   
   @Override

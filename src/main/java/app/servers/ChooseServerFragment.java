@@ -23,7 +23,6 @@ import search.SearchAdapterHolder;
 import app.serverlist.ui.ServerAdapter;
 import app.shared.OfflineServerViewModel;
 import app.viewmodel.ChooseServerViewModel;
-import app.viewmodel.ChooseServerViewModel2;
 import app.vpn2.VpnController;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +32,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import retrofit2.HttpException;
 
-public final class ChooseServerFragment extends BindingVmFragment<AbstractServerListBinding, ChooseServerViewModel2> {
+public final class ChooseServerFragment extends BindingVmFragment<AbstractServerListBinding, ChooseServerViewModel> {
    public static final int DEFAULT_INDEX = 0;
 
    /**
@@ -74,7 +73,7 @@ public final class ChooseServerFragment extends BindingVmFragment<AbstractServer
       viewModel.vpnConnection = new VpnController(this, context);
       this.getViewModel().status.observe(this.getViewLifecycleOwner(), new ObserverHandler(this, 0));
       this.getViewModel().selectedServer.observe(this.getViewLifecycleOwner(), new ObserverHandler(this, 1));
-      this.getViewModel().serversLiveData.observe(this.getViewLifecycleOwner(), new ObserverHandler(this, 2));
+      this.getViewModel().filters.observe(this.getViewLifecycleOwner(), new ObserverHandler(this, 2));
       this.getViewModel().page.observe(this.getViewLifecycleOwner(), Observers.PAGE_OBSERVER);
       this.getViewModel().servers.observe(this.getViewLifecycleOwner(), new ObserverHandler(this, 3));
       this.getBinding().waveSwipeRefreshLayout.setRefreshing(true);
@@ -82,8 +81,8 @@ public final class ChooseServerFragment extends BindingVmFragment<AbstractServer
    }
 
    @Override
-   public KClass<ChooseServerViewModel2> createViewModel() {
-      return Reflection.getOrCreateKotlinClass(ChooseServerViewModel2.class);
+   public KClass<ChooseServerViewModel> createViewModel() {
+      return Reflection.getOrCreateKotlinClass(ChooseServerViewModel.class);
    }
 
    @Override

@@ -1,7 +1,7 @@
 package app.servers;
 
 import app.databinding.AbstractServerListBinding;
-import app.viewmodel.ChooseServerViewModel2;
+import app.viewmodel.ChooseServerViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class LoadNextPageAction extends Lambda<Object> implements Function
 
    @Override
    public Object invoke() {
-      Object value = ((ChooseServerViewModel2)this.fragment.getViewModel()).page.getValue();
+      Object value = ((ChooseServerViewModel)this.fragment.getViewModel()).page.getValue();
       Number page;
       if (value == null) {
          page = 1;
@@ -27,7 +27,7 @@ public final class LoadNextPageAction extends Lambda<Object> implements Function
          page = (Integer)value;
       }
 
-      ((ChooseServerViewModel2)this.fragment.getViewModel()).loadServers(page.intValue() + 1, this.binding.searchEditText.getText().toString());
+      ((ChooseServerViewModel)this.fragment.getViewModel()).loadServers(page.intValue() + 1, this.binding.searchEditText.getText().toString());
       return Unit.INSTANCE;
    }
 }

@@ -23,7 +23,7 @@ import java.util.Objects;
 import app.databinding.AbstractMainBinding;
 import app.errors.NoInternetException;
 import app.errors.ServerNotAvailableException;
-import app.logging.AppLogger;
+import logging.AppLogger;
 import app.model.Server;
 import app.observers.Observers;
 import app.shared.OfflineServerViewModel;
@@ -81,8 +81,8 @@ public final class MainFragment extends BindingVmFragment<AbstractMainBinding, M
 
         // Objects.equals treats a null flag as false. The flag is cleared before loadInformation,
         // so one offline period causes exactly one reload.
-        if (Objects.equals(getMainViewModel().isOffline.getValue(), true)) {
-            getMainViewModel().isOffline.setValue(false);
+        if (Objects.equals(getMainViewModel().reloadRequested.getValue(), true)) {
+            getMainViewModel().reloadRequested.setValue(false);
             getViewModel().loadInformation();
         }
     }
@@ -126,7 +126,7 @@ public final class MainFragment extends BindingVmFragment<AbstractMainBinding, M
             // The last argument marks which parameters take their default values
             Server server = new Server(name, ip, 0, 0,
                     "", null, null, null,0.0f, 0.0f, host, type, false, false, 13280);
-            BaseViewModel.launch$default(viewModel, null, new SetCurrentServerContinuation(viewModel, server, null), 1, null);
+            BaseViewModel.launchWithContext$default(viewModel, null, new SetCurrentServerContinuation(viewModel, server, null), 1, null);
         } else {
             getViewModel().loadInformation();
         }
@@ -163,7 +163,7 @@ public final class MainFragment extends BindingVmFragment<AbstractMainBinding, M
 
         if (throwable instanceof ServerNotAvailableException) {
             MainFragmentViewModel viewModel = getViewModel();
-            BaseViewModel.launch$default(viewModel, null, new SendServerErrorContinuation(viewModel, (Exception) throwable, null), 1, null);
+            BaseViewModel.launchWithContext$default(viewModel, null, new SendServerErrorContinuation(viewModel, (Exception) throwable, null), 1, null);
             Snackbar.make(getBinding().getRoot(), getString(R.string.main_server_not_available), BaseTransientBottomBar.LENGTH_SHORT).show();
         } else if (throwable instanceof NoInternetException) {
             Snackbar.make(getBinding().getRoot(), getString(R.string.no_internet_connection), BaseTransientBottomBar.LENGTH_SHORT).show();
@@ -184,8 +184,8 @@ public final class MainFragment extends BindingVmFragment<AbstractMainBinding, M
         getViewModel().getConnectionStats().observe(getViewLifecycleOwner(), new ServerStateObserver(this, 2));
         getViewModel().getConnectionStatus().observe(getViewLifecycleOwner(), new ServerStateObserver(this, 3));
 
-        getViewModel().getConnectionStateEvents().observe(getViewLifecycleOwner(), Observers.PAGE_OBSERVER);
-        getViewModel().getNavigationEvents().observe(getViewLifecycleOwner(), Observers.PAGE_OBSERVER);
+        getViewModel().getPurchaseSubscription().observe(getViewLifecycleOwner(), Observers.PAGE_OBSERVER);
+        getViewModel().getSettings().observe(getViewLifecycleOwner(), Observers.PAGE_OBSERVER);
 
         getViewModel().getVpnManager().getServiceState().observe(getViewLifecycleOwner(), new ServerStateObserver(this, 4));
     }

@@ -14,6 +14,7 @@ import app.model.Server;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.MainFragmentViewModel;
 import app.viewmodel.OnConnectButtonClickContinuation;
+import com.github.terrakok.cicerone.Router;
 
 import com.github.terrakok.cicerone.Router;
 import com.github.terrakok.cicerone.androidx.ActivityScreen;

@@ -54,7 +54,7 @@ public final class ServerInfoFragment extends BindingVmFragment<AbstractServerIn
             Intrinsics.checkNotNull(serverAddress);
 
             ServerSelectionViewModel viewModel = getViewModel();
-            BaseViewModel.launch$default(viewModel, null, new FindServerSuspend(viewModel, serverName, serverAddress, null), 1, null);
+            BaseViewModel.launchWithContext$default(viewModel, null, new FindServerSuspend(viewModel, serverName, serverAddress, null), 1, null);
         } catch (Exception e) {
             showError(new InvalidArgumentsException());
         }
@@ -72,6 +72,6 @@ public final class ServerInfoFragment extends BindingVmFragment<AbstractServerIn
     @Override
     public void onAfterBinding() {
         getViewModel().getCurrentServer().observe(getViewLifecycleOwner(), new ServerObserver(this, 0));
-        getViewModel().isFavorite().observe(getViewLifecycleOwner(), new ServerObserver(this, 1));
+        getViewModel().isLoading().observe(getViewLifecycleOwner(), new ServerObserver(this, 1));
     }
 }

@@ -14,17 +14,17 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.github.terrakok.cicerone.Router
 
-/** The server-list view models' base; the list screens know it as VpnViewModel and ServerListViewModel. */
-typealias ServerListViewModel = BaseChooseServerViewModel
-
-abstract class BaseChooseServerViewModel(callback: n3.k_2) : VpnViewModel(callback) {
+abstract class BaseChooseServerViewModel(router: Router) : BaseViewModel(router) {
+    /** Handed over by the list screen in onViewCreated. */
+    @JvmField var vpnConnection: VpnController? = null
 
     private var searchJob: Job? = null
-    @JvmField val status = androidx.lifecycle.v_2<Servers>()
-    @JvmField val servers = androidx.lifecycle.v_2<List<Server>>()
-    @JvmField val selectedServer = androidx.lifecycle.v_2<Server>()
-    @JvmField val page = androidx.lifecycle.v_2<Int>()
+    @JvmField val status = MutableLiveData<Servers>()
+    @JvmField val servers = MutableLiveData<List<Server>>()
+    @JvmField val selectedServer = MutableLiveData<Server>()
+    @JvmField val page = MutableLiveData<Int>()
 
     val searchRequests = MutableSharedFlow<Pair<Int, String>>()
 
@@ -72,7 +72,7 @@ abstract class BaseChooseServerViewModel(callback: n3.k_2) : VpnViewModel(callba
     }
 
     fun loadServers(pageNum: Int, query: String) {
-        launch {
+        launchWithContext {
             fetchServerPage(pageNum, query).collect { page ->
                 applyServerPage(pageNum, page)
             }
@@ -84,7 +84,7 @@ abstract class BaseChooseServerViewModel(callback: n3.k_2) : VpnViewModel(callba
     }
 
     fun refreshServerList() {
-        launch {
+        launchWithContext {
             // Awaited, so the first page is fetched only after the refresh finishes.
             refreshData()
             loadFirstPage()
@@ -92,7 +92,7 @@ abstract class BaseChooseServerViewModel(callback: n3.k_2) : VpnViewModel(callba
     }
 
     fun saveServerAsCurrentAndExit(server: Server) {
-        launch {
+        launchWithContext {
             // The current server is saved before navigating, so the next screen sees it.
             setCurrentServer(server)
             val event = when {
@@ -105,10 +105,10 @@ abstract class BaseChooseServerViewModel(callback: n3.k_2) : VpnViewModel(callba
         }
     }
 
-    fun onFavoriteButtonClick(buttonView: Server) {
-        launch {
+    fun onFavoriteButtonClick(server: Server) {
+        launchWithContext {
             // Favorites are reloaded after the toggle finishes, so the list shows the new state.
-            toggleFavorite(buttonView)
+            toggleFavorite(server)
             loadFavorites()
             // Set the selected server again so its observers refresh.
             selectedServer.value?.let {

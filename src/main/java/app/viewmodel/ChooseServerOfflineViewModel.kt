@@ -10,12 +10,13 @@ import app.vpn.interactor.SaveCurrentServerInteractor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import com.github.terrakok.cicerone.Router
 
 /**
  * Offline variant: serves locally stored servers, and has no favorites and no remote refresh.
  */
 class ChooseServerOfflineViewModel(
-    router: n3.k_2,
+    router: Router,
     val getAllLocalServersInteractor: OfflineServerAdapter,
     val getCurrentOfflineServerInteractor: GetCurrentOfflineServerInteractor,
     val saveCurrentServerInteractor: SaveCurrentServerInteractor,
@@ -30,8 +31,8 @@ class ChooseServerOfflineViewModel(
     }
 
 
-    override suspend fun fetchServerPage(index: Int, excludingServer: String) =
-        getAllLocalServersInteractor(kb.h_2(index, excludingServer)) as Flow<Servers>
+    override suspend fun fetchServerPage(page: Int, query: String) =
+        getAllLocalServersInteractor(kb.h_2(page, query)) as Flow<Servers>
 
     /**
      * Errors are swallowed, so a failed lookup ends the flow with no current server.

@@ -16,9 +16,11 @@ import app.vpn.interactor.invoke
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import repository.FavoriteServerRepository
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import com.github.terrakok.cicerone.Router
 
-open class ChooseServerViewModel(
-  router: n3.k_2,
+class ChooseServerViewModel(
+  router: Router,
   val getAllServers: FilteredServerFlowUseCase,
   val getCurrentServerWithFirstDefaultInteractor: GetCurrentServerWithFirstDefaultInteractor,
   val saveCurrentServerInteractor: SaveCurrentServerInteractor,
@@ -27,18 +29,18 @@ open class ChooseServerViewModel(
   val saveFiltersInteractor: SaveFiltersInteractor,
   val favoriteServerRepository: FavoriteServerRepository,
   val saveFavoriteServerInteractor: SaveFavoriteServerInteractor
-) : ServerListViewModel(router) {
+) : BaseChooseServerViewModel(router) {
 
-  @JvmField val serversLiveData = androidx.lifecycle.v_2<List<Filter>>()
+  @JvmField val filters = MutableLiveData<List<Filter>>()
 
   override suspend fun refreshData() {
     // Refreshing only clears the servers cache here; the next page fetch happens separately.
     clearServersCacheInteractor.invoke()
   }
 
-  override suspend fun fetchServerPage(page: Int, searchString: String): Flow<Servers> {
+  override suspend fun fetchServerPage(page: Int, query: String): Flow<Servers> {
     // The page number and the search text travel together as one Pair.
-    return getAllServers.invoke(kb.h_2(page, searchString)) as Flow<Servers>
+    return getAllServers.invoke(kb.h_2(page, query)) as Flow<Servers>
   }
 
   override suspend fun fetchCurrentServer(): Flow<Server> {
@@ -65,8 +67,8 @@ open class ChooseServerViewModel(
   }
 
   fun navigateToFragment() {
-    val action = o3.d_2(null, FragmentCreator, true)
-    router.c(action)
+    val action = FragmentScreen(null, true, FragmentCreator)
+    router.navigateTo(action)
   }
 
   /**
@@ -75,6 +77,6 @@ open class ChooseServerViewModel(
    */
   suspend fun loadFiltersOnIOThread(viewModel: ChooseServerViewModel = this) {
     val transform = viewModel.getFiltersInteractor.invoke().catch(LoadFiltersOnIoThreadSuspend())
-    transform.collect(ServerListCollector<Any>(viewModel))
+    transform.collect(FilterListCollector(viewModel))
   }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.data.AppSettingsStore
 import app.errors.NoInternetException
-import app.logging.AppLogger
+import logging.AppLogger
 import app.model.AppSettings
 import app.model.ConnectionConfig
 import app.model.ConnectionState
@@ -28,9 +28,10 @@ import kotlinx.coroutines.withContext
 import java.io.IOException
 import java.net.InetSocketAddress
 import java.net.Socket
+import com.github.terrakok.cicerone.Router
 
 class MainFragmentViewModel(
-    router: n3.k_2,
+    router: Router,
     val getCurrentServerInteractor: GetCurrentServerWithFirstDefaultInteractor,
     @JvmField val settingsRepository: AppSettingsStore,
     val getOpenVpnConfigInteractor:GetOpenVpnConfigInteractor,
@@ -38,18 +39,17 @@ class MainFragmentViewModel(
     private val saveCurrentServerInteractor: SaveCurrentServerInteractor
 ) : BaseViewModel(router) {
 
-    @JvmField val currentServer = androidx.lifecycle.v_2<Server>()
+    @JvmField val currentServer = MutableLiveData<Server>()
     val connectionStats = MutableLiveData<NetworkSpeed>()
     val connectionStatus = MutableLiveData<Result<PurchaseInfo>>()
-    @JvmField val connectionState = androidx.lifecycle.v_2<PurchaseInfo>()
-    @JvmField val purchaseSubscription = connectionState
-    @JvmField val navigationEvents = androidx.lifecycle.v_2<AppSettings>()
+    @JvmField val purchaseSubscription = MutableLiveData<PurchaseInfo>()
+    @JvmField val settings = MutableLiveData<AppSettings>()
 
     var vpnManager: VpnController? = null
 
     fun getCurrentServer() = currentServer
-    fun getNavigationEvents() = navigationEvents
-    fun getConnectionStateEvents() = purchaseSubscription
+    fun getSettings() = settings
+    fun getPurchaseSubscription() = purchaseSubscription
 
     fun getConnectionState(): MutableLiveData<ConnectionState> {
         // Needs initVpnManager to have run first; before that, this throws.
@@ -62,7 +62,7 @@ class MainFragmentViewModel(
 
     suspend fun refreshCurrentServer() {
         getCurrentServerInteractor()
-            .collect(CurrentServerCollector<Any>(this))
+            .collect(CurrentServerCollector(this))
     }
 
     fun loadInformation() {

@@ -1,11 +1,14 @@
 package app.viewmodel;
 
+import com.github.terrakok.cicerone.Router;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adds nothing to BaseViewModel beyond the constructor check of router.
  */
 public final class RouterViewModel extends BaseViewModel {
-    public RouterViewModel(n3.k_2 router) {
+    public RouterViewModel(Router router) {
         super(router);
-        q2.a_2.i(router, "router");
+        Intrinsics.checkNotNullParameter(router, "router");
     }
 }

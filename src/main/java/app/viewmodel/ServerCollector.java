@@ -1,8 +1,11 @@
 package app.viewmodel;
 
 import app.model.Server;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ServerCollector<T> implements hc.c_2 {
+public final class ServerCollector implements FlowCollector<Server> {
     public final BaseChooseServerViewModel viewModel;
 
     public ServerCollector(BaseChooseServerViewModel viewModel) {
@@ -11,11 +14,9 @@ public final class ServerCollector<T> implements hc.c_2 {
     }
 
     @Override
-    public Object b(Object value, nb.d_2 completion) {
-        // A value of another type throws ClassCastException here; null passes through to
-        // selectedServer.
-        Server server = (Server)value;
-        this.viewModel.selectedServer.k(server);
-        return kb.n_2.a;
+    public Object emit(Server server, Continuation<? super Unit> completion) {
+        // null passes through to selectedServer.
+        this.viewModel.selectedServer.postValue(server);
+        return Unit.INSTANCE;
     }
 }

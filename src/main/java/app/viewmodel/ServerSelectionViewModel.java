@@ -5,6 +5,8 @@ import app.vpn.interactor.SaveCurrentServerInteractor;
 import app.vpn.interactor.SaveFavoriteServerInteractor;
 import app.model.Server;
 import app.vpn.FindServerInteractor;
+import com.github.terrakok.cicerone.Router;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerSelectionViewModel extends BaseViewModel {
     public final FindServerInteractor findServerInteractor;
@@ -13,20 +15,19 @@ public final class ServerSelectionViewModel extends BaseViewModel {
 
     public final MutableLiveData<Server> currentServer;
 
-    public final MutableLiveData<Boolean> isFavorite;
+    public final MutableLiveData<Boolean> isLoading;
 
     public ServerSelectionViewModel(
-            n3.k_2 router,
+            Router router,
             FindServerInteractor findServerInteractor,
             SaveFavoriteServerInteractor saveFavoriteServerInteractor,
             SaveCurrentServerInteractor saveCurrentServer) {
-        // All four dependencies go through q2.a_2.i with their parameter names before any field is
-        // set.
+        // All four dependencies are null-checked with their parameter names before any field is set.
         super(router);
-        q2.a_2.i(router, "router");
-        q2.a_2.i(findServerInteractor, "findServerInteractor");
-        q2.a_2.i(saveFavoriteServerInteractor, "saveFavoriteServerInteractor");
-        q2.a_2.i(saveCurrentServer, "saveCurrentServer");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(findServerInteractor, "findServerInteractor");
+        Intrinsics.checkNotNullParameter(saveFavoriteServerInteractor, "saveFavoriteServerInteractor");
+        Intrinsics.checkNotNullParameter(saveCurrentServer, "saveCurrentServer");
         this.findServerInteractor = findServerInteractor;
         this.saveFavoriteServerInteractor = saveFavoriteServerInteractor;
         this.saveCurrentServer = saveCurrentServer;
@@ -34,14 +35,14 @@ public final class ServerSelectionViewModel extends BaseViewModel {
         // Both LiveData fields start without a value, so getValue() returns null and observers get
         // nothing until the first set or post.
         this.currentServer = new MutableLiveData();
-        this.isFavorite = new MutableLiveData();
+        this.isLoading = new MutableLiveData();
     }
 
     public final MutableLiveData<Server> getCurrentServer() {
         return currentServer;
     }
 
-    public final MutableLiveData<Boolean> isFavorite() {
-        return isFavorite;
+    public final MutableLiveData<Boolean> isLoading() {
+        return isLoading;
     }
 }

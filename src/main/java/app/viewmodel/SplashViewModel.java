@@ -2,20 +2,22 @@ package app.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 import app.data.AppSettingsStore;
+import com.github.terrakok.cicerone.Router;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashViewModel extends BaseViewModel {
     public final AppSettingsStore settingsRepository;
 
-    public final androidx.lifecycle.v_2<Boolean> navigationReady;
+    public final MutableLiveData<Boolean> navigationReady;
 
-    public SplashViewModel(n3.k_2 router, AppSettingsStore settingsRepository) {
+    public SplashViewModel(Router router, AppSettingsStore settingsRepository) {
         super(router);
-        q2.a_2.i(router, "router");
-        q2.a_2.i(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.settingsRepository = settingsRepository;
 
         // Starts without a value; NavigateWithDelayCoroutine posts true only while it is still
         // unset.
-        this.navigationReady = new androidx.lifecycle.v_2<>();
+        this.navigationReady = new MutableLiveData<>();
     }
 }

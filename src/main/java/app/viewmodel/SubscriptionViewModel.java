@@ -10,6 +10,8 @@ import app.vpn.interactor.GetCurrentServerWithFirstDefaultInteractor;
 import app.model.PurchaseInfo;
 import app.model.Result;
 import app.model.TimerConfig;
+import com.github.terrakok.cicerone.Router;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionViewModel extends BaseViewModel {
     public final ConfigRepository configRepository;
@@ -21,14 +23,14 @@ public final class SubscriptionViewModel extends BaseViewModel {
 
     public final MutableLiveData<TimerConfig> subscriptionInfo;
 
-    public final MutableLiveData<Result<PurchaseInfo>> subscriptionError;
+    public final MutableLiveData<Result<PurchaseInfo>> purchaseState;
 
     public final MutableLiveData<PurchaseInfo> selectedSubscription;
 
     public final MutableLiveData<Result<Purchase>> purchases;
 
     public SubscriptionViewModel(
-            n3.k_2 router,
+            Router router,
             ConfigRepository configRepository,
             BuySubscriptionByIdInteractor buySubscriptionByIdInteractor,
             GetPurchasedSubscriptionInteractor getPurchasedSubscriptionInteractor,
@@ -36,13 +38,13 @@ public final class SubscriptionViewModel extends BaseViewModel {
             GetCurrentServerWithFirstDefaultInteractor getCurrentServerWithFirstDefaultInteractor) {
         super(router);
 
-        // All six parameters go through q2.a_2.i with their names before any field is assigned.
-        q2.a_2.i(router, "router");
-        q2.a_2.i(configRepository, "configRepository");
-        q2.a_2.i(buySubscriptionByIdInteractor, "buySubscriptionByIdInteractor");
-        q2.a_2.i(getPurchasedSubscriptionInteractor, "getPurchasedSubscriptionInteractor");
-        q2.a_2.i(settingsRepository, "settingsRepository");
-        q2.a_2.i(getCurrentServerWithFirstDefaultInteractor, "getCurrentServerWithFirstDefaultInteractor");
+        // All six parameters are null-checked with their names before any field is assigned.
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(configRepository, "configRepository");
+        Intrinsics.checkNotNullParameter(buySubscriptionByIdInteractor, "buySubscriptionByIdInteractor");
+        Intrinsics.checkNotNullParameter(getPurchasedSubscriptionInteractor, "getPurchasedSubscriptionInteractor");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(getCurrentServerWithFirstDefaultInteractor, "getCurrentServerWithFirstDefaultInteractor");
 
         this.configRepository = configRepository;
         this.buySubscriptionByIdInteractor = buySubscriptionByIdInteractor;
@@ -52,7 +54,7 @@ public final class SubscriptionViewModel extends BaseViewModel {
         // These four start without a value, unlike subscriptionId. Observers get nothing from them
         // until the first set or post.
         this.subscriptionInfo = new MutableLiveData();
-        this.subscriptionError = new MutableLiveData();
+        this.purchaseState = new MutableLiveData();
         this.selectedSubscription = new MutableLiveData();
         this.purchases = new MutableLiveData();
     }
@@ -75,14 +77,14 @@ public final class SubscriptionViewModel extends BaseViewModel {
 
     /** The owned plan's result, as SubscriptionLoadPurchasedJob stores it. */
     public final MutableLiveData<Result<PurchaseInfo>> getPurchaseState() {
-        return subscriptionError;
+        return purchaseState;
     }
 
     public final MutableLiveData<PurchaseInfo> getSelectedSubscription() {
         return selectedSubscription;
     }
 
-    public final n3.k_2 getRouter() {
+    public final Router getRouter() {
         return router;
     }
 }
