@@ -16,6 +16,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
@@ -38,14 +39,14 @@ public abstract class BindingVmActivity<VB extends ViewDataBinding, VM extends B
     public final Lazy viewModelLazy;
 
     // Supplies this activity as the injection parameter.
-    public final class ParamsProvider extends Lambda<Object> implements ub.a_2 {
+    public final class ParamsProvider extends Lambda<Object> implements Function0<Object> {
 
         public ParamsProvider() {
             super(0);
         }
 
         @Override
-        public Object a() {
+        public Object invoke() {
             Object[] elements = {BindingVmActivity.this};
             return new ParametersHolder(ArraysKt.toMutableList(elements));
         }
