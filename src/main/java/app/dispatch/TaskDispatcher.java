@@ -145,7 +145,7 @@ public final class TaskDispatcher implements
                     new Pair<>("SERVER_IP_KEY", profile.ipAddress),
                     new Pair<>("SERVER_HOST_KEY", profile.hostname)
             });
-            fragment.X(args);
+            fragment.setArguments(args);
         }
         return fragment;
     }

@@ -217,7 +217,7 @@ public final class ServerStateObserver implements Observer {
          // The settings update and the observer registration run whatever the result was. Type 5
          // lands in the default branch below.
          BaseViewModel.launchWithContext$default(viewModel, null, new UpdateSettingsCoroutine(viewModel, null), 1, null);
-         fragment.getMainViewModel().reloadRequested.observe(fragment.v(), new ServerStateObserver(fragment, 5));
+         fragment.getMainViewModel().reloadRequested.observe(fragment.getViewLifecycleOwner(), new ServerStateObserver(fragment, 5));
          break;
       }
       case 4: {
