@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import app.dispatch.TaskDispatcher;
 import app.filter.ui.ClickHandler;
@@ -28,7 +28,7 @@ import retrofit2.HttpException;
  * Fragment base that inflates the layoutId layout with data binding and observes view-model errors
  * against the view lifecycle.
  */
-public abstract class BindingVmFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends q_2 {
+public abstract class BindingVmFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
     public static final int DEFAULT_FLAGS = 0;
     public VB binding;
     public final int layoutId;
