@@ -11,11 +11,10 @@ import app.viewmodel.BaseViewModel;
 import app.viewmodel.ChooseServerOfflineViewModel;
 import app.viewmodel.DeleteServerSuspend;
 import com.github.terrakok.cicerone.Router;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import com.privono.openvpnclient.R;
 
 import java.util.Objects;
-
-import o3.d_2;
 
 /**
  * Handles the edit and delete items of one server's popup menu.
@@ -45,7 +44,7 @@ public final class ServerPopupMenuListener implements PopupMenu.OnMenuItemClickL
             Router router = viewModel.router;
             TaskDispatcher dispatcher =
                     new TaskDispatcher(server);
-            d_2 screen = new d_2(null, dispatcher, true);
+            FragmentScreen screen = FragmentScreen.Companion.invoke(null, true, dispatcher);
             // Edit navigates with the server wrapped in a TaskDispatcher.
             router.navigateTo(screen);
 

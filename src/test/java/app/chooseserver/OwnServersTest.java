@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import com.privono.openvpnclient.R;
 import com.privono.openvpnclient.presentation.screen.MainActivity;
 
@@ -197,7 +198,7 @@ public class OwnServersTest {
     }
 
     private void openList(int count) {
-        activity.getViewModel().router.navigateTo(new o3.d_2(null, new IntCreator(1, 1), true));
+        activity.getViewModel().router.navigateTo(FragmentScreen.Companion.invoke(null, true, new IntCreator(1, 1)));
         await(() -> list() != null && items().size() == count);
     }
 

@@ -25,6 +25,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import com.privono.openvpnclient.R;
 import com.privono.openvpnclient.presentation.screen.MainActivity;
 
@@ -188,7 +189,7 @@ public class ChooseServerFragmentTest {
 
     /** The online list opened through the router with the app's own tabs creator, its first page and favourites shown. */
     public static AbstractServerListBinding openList(MainActivity activity) throws InterruptedException {
-        activity.getViewModel().router.navigateTo(new o3.d_2(null, new IntCreator(0, 1), true));
+        activity.getViewModel().router.navigateTo(FragmentScreen.Companion.invoke(null, true, new IntCreator(0, 1)));
         await(() -> find(activity, ChooseServerFragment.class) != null);
         ChooseServerFragment list = find(activity, ChooseServerFragment.class);
         AbstractServerListBinding binding = (AbstractServerListBinding) list.getBinding();

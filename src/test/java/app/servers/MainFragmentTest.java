@@ -16,6 +16,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import com.privono.openvpnclient.R;
 import com.privono.openvpnclient.presentation.screen.MainActivity;
 
@@ -194,7 +195,7 @@ public class MainFragmentTest {
         idleFor(1000);
         // What the server list does on select: save the server as current, then a new main screen with the "VPN active" flag.
         koin(SaveCurrentServerInteractor.class).invoke(server("Netherlands", "192.0.2.21", "nl1.vpn.test", 0), null);
-        activity.getViewModel().router.replaceScreen(new o3.d_2(null, new screens.StartFragmentCreator(true), true));
+        activity.getViewModel().router.replaceScreen(FragmentScreen.Companion.invoke(null, true, new screens.StartFragmentCreator(true)));
         await(() -> main() != null && binding().serverNameTextView.getText().toString().equals("Netherlands"));
         connectAfterClick();
         assertEquals("Netherlands", ProfileManager.get(app, startedProfile).mName);

@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import com.privono.openvpnclient.presentation.screen.MainActivity;
 
 import app.chooseserver.ChooseOfflineServerFragment;
@@ -35,7 +36,7 @@ public class ServerTabsFragmentTest {
     @Test
     public void opensOnTheTabOfTheCurrentServersType() throws Exception {
         MainActivity activity = ChooseServerFragmentTest.startMain();
-        activity.getViewModel().router.navigateTo(new o3.d_2(null, new IntCreator(1, 1), true));
+        activity.getViewModel().router.navigateTo(FragmentScreen.Companion.invoke(null, true, new IntCreator(1, 1)));
         await(() -> find(activity, ChooseOfflineServerFragment.class) != null);
         MainTabsBaseBinding tabs = (MainTabsBaseBinding) find(activity, ServerTabsFragment.class).getBinding();
         assertEquals(1, tabs.viewPager.getCurrentItem());

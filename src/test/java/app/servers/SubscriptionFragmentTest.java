@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.privono.openvpnclient.R;
@@ -129,7 +130,7 @@ public class SubscriptionFragmentTest {
         // What the online list's button does (ChooseServerViewModel.navigateToFragment).
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(MainFragment.class);
-        activity.getViewModel().router.navigateTo(new o3.d_2(null, fragments.FragmentCreator.INSTANCE, true));
+        activity.getViewModel().router.navigateTo(FragmentScreen.Companion.invoke(null, true, fragments.FragmentCreator.INSTANCE));
         SubscriptionFragment fragment = waitFor(SubscriptionFragment.class);
         waitUntil(() -> viewModel(fragment).getPurchaseState().getValue() != null);
         return fragment;

@@ -17,6 +17,7 @@ import app.viewmodel.LoadFiltersSuspend;
 import app.viewmodel.SplashViewModel;
 
 import com.github.terrakok.cicerone.Router;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import com.privono.openvpnclient.presentation.screen.SplashActivity;
 import com.skydoves.expandablelayout.ExpandableLayout;
 
@@ -127,7 +128,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 Router router = ((ChooseServerOfflineViewModel) chooseOfflineServerFragment.getViewModel()).router;
                 // Navigation always runs, whether or not an ad was shown.
-                router.navigateTo(new o3.d_2(null, new TaskDispatcher((app.model.Server) null), true));
+                router.navigateTo(FragmentScreen.Companion.invoke(null, true, new TaskDispatcher((app.model.Server) null)));
                 return;
         }
     }
