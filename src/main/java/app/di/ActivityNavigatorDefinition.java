@@ -28,7 +28,7 @@ public final class ActivityNavigatorDefinition extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // This is scoped, so the activity is resolved from the current scope. It only works inside
         // that scope, and each scope gets its own navigator.
-        Object activity = scope.get(Reflection.getOrCreateKotlinClass(e.h_2.class), null, null);
-        return new ActivityNavigator((e.h_2) activity);
+        Object activity = scope.get(Reflection.getOrCreateKotlinClass(androidx.appcompat.app.AppCompatActivity.class), null, null);
+        return new ActivityNavigator((androidx.appcompat.app.AppCompatActivity) activity);
     }
 }

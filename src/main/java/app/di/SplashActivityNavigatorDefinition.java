@@ -28,7 +28,7 @@ public final class SplashActivityNavigatorDefinition extends Lambda implements F
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // This is scoped, so the activity comes from the current scope. It only resolves inside a
         // SplashActivity scope, and each scope gets its own navigator.
-        Object activity = scope.get(Reflection.getOrCreateKotlinClass(e.h_2.class), null, null);
-        return new ActivityNavigator((e.h_2) activity);
+        Object activity = scope.get(Reflection.getOrCreateKotlinClass(androidx.appcompat.app.AppCompatActivity.class), null, null);
+        return new ActivityNavigator((androidx.appcompat.app.AppCompatActivity) activity);
     }
 }
