@@ -5,6 +5,8 @@ package org.koin.androidx.scope;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.qualifier.TypeQualifier;
@@ -12,7 +14,7 @@ import org.koin.core.scope.Scope;
 
 import kotlin.jvm.internal.Reflection;
 
-public abstract class ScopeActivity extends e.h_2 {
+public abstract class ScopeActivity extends AppCompatActivity {
     private final boolean initialiseScope;
     private Scope scope;
 
