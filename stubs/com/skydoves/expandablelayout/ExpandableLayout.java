@@ -1,7 +1,6 @@
 // Stand-in for skydoves' ExpandableLayout, which is not served here: a header (app:expandable_parentLayout) with an
-// arrow, and a second part (app:expandable_secondLayout) shown below it when expanded. Members keep the shrunk names
-// app/expandable/anim/* use: t = isExpanded, u = isExpanding, E = measured height of the second part, s.b = the
-// arrow; a = measure a view's height, c = set isExpanded, d = set isExpanding.
+// arrow, and a second part (app:expandable_secondLayout) shown below it when expanded; app/expandable/anim/* run its
+// expand and collapse animations.
 package com.skydoves.expandablelayout;
 
 import android.content.Context;
@@ -19,10 +18,10 @@ import app.expandable.anim.CollapseSetupRunnable;
 import com.privono.openvpnclient.R;
 
 public class ExpandableLayout extends FrameLayout {
-    public boolean t;
-    public boolean u;
-    public int E;
-    public final Frame s;
+    public boolean isExpanded;
+    public boolean isExpanding;
+    public int measuredSecondLayoutHeight;
+    public final Frame header;
 
     private final View parentLayout;
     private final View secondLayout;
@@ -37,19 +36,19 @@ public class ExpandableLayout extends FrameLayout {
     }
 
     public interface OnExpandListener {
-        void b(boolean isExpanded);
+        void onExpand(boolean isExpanded);
     }
 
-    // The header frame: cover holds the parent layout, b is the arrow drawn over its end.
+    // The header frame: cover holds the parent layout, arrow is drawn over its end.
     public static final class Frame {
         public final FrameLayout cover;
-        public final ImageView b;
+        public final ImageView arrow;
 
         Frame(Context context) {
             cover = new FrameLayout(context);
-            b = new ImageView(context);
-            b.setImageResource(android.R.drawable.arrow_down_float);
-            cover.addView(b, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+            arrow = new ImageView(context);
+            arrow.setImageResource(android.R.drawable.arrow_down_float);
+            cover.addView(arrow, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                     Gravity.END | Gravity.CENTER_VERTICAL));
         }
     }
@@ -61,29 +60,29 @@ public class ExpandableLayout extends FrameLayout {
         int secondResource = a.getResourceId(R.styleable.ExpandableLayout_expandable_secondLayout, 0);
         a.recycle();
         LayoutInflater inflater = LayoutInflater.from(context);
-        s = new Frame(context);
-        parentLayout = inflater.inflate(parentResource, s.cover, false);
-        s.cover.addView(parentLayout, 0);
-        addView(s.cover, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        header = new Frame(context);
+        parentLayout = inflater.inflate(parentResource, header.cover, false);
+        header.cover.addView(parentLayout, 0);
+        addView(header.cover, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         secondLayout = inflater.inflate(secondResource, this, false);
         addView(secondLayout);
         // Starts collapsed: once attached, the second part is measured, set to height 0 and placed below the header.
         secondLayout.post(new CollapseSetupRunnable(secondLayout, this));
     }
 
-    public static int a(ExpandableLayout layout, View view) {
+    public static int measureHeight(ExpandableLayout layout, View view) {
         int width = layout.getWidth();
         view.measure(MeasureSpec.makeMeasureSpec(width, width > 0 ? MeasureSpec.EXACTLY : MeasureSpec.UNSPECIFIED),
                 MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         return view.getMeasuredHeight();
     }
 
-    public static void c(ExpandableLayout layout, boolean expanded) {
-        layout.t = expanded;
+    public static void setExpanded(ExpandableLayout layout, boolean expanded) {
+        layout.isExpanded = expanded;
     }
 
-    public static void d(ExpandableLayout layout, boolean expanding) {
-        layout.u = expanding;
+    public static void setExpanding(ExpandableLayout layout, boolean expanding) {
+        layout.isExpanding = expanding;
     }
 
     public View getParentLayout() {

@@ -103,8 +103,8 @@ public abstract class BindingVmActivity<VB extends ViewDataBinding, VM extends B
     }
 
     @Override
-    public void F() {
-        super.F();
+    protected void onResumeFragments() {
+        super.onResumeFragments();
         ((NavigatorHolder) this.navigatorHolder.getValue()).setNavigator((Navigator) this.navigator.getValue());
     }
 

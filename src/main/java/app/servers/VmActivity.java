@@ -62,8 +62,8 @@ public abstract class VmActivity<VM extends BaseViewModel> extends ScopeActivity
     }
 
     @Override
-    public void F() {
-        super.F();
+    protected void onResumeFragments() {
+        super.onResumeFragments();
         ((NavigatorHolder) this.navigatorHolder.getValue()).setNavigator((Navigator) this.navigator.getValue());
     }
 

@@ -1,6 +1,5 @@
 // Stands for org.koin.androidx.scope.ScopeActivity (DI container stand-in): an AppCompatActivity owning a scope named
-// by its class, opened in onCreate (when initialiseScope) and closed in onDestroy. F is the activity's
-// onResumeFragments under the name its subclasses override.
+// by its class, opened in onCreate (when initialiseScope) and closed in onDestroy.
 package org.koin.androidx.scope;
 
 import android.os.Bundle;
@@ -42,15 +41,6 @@ public abstract class ScopeActivity extends AppCompatActivity {
         if (initialiseScope) {
             getScope();
         }
-    }
-
-    @Override
-    protected void onResumeFragments() {
-        F();
-    }
-
-    public void F() {
-        super.onResumeFragments();
     }
 
     @Override

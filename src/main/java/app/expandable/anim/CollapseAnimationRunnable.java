@@ -16,27 +16,27 @@ public final class CollapseAnimationRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (!layout.t || layout.u) {
+        if (!layout.isExpanded || layout.isExpanding) {
             return;
         }
-        ExpandableLayout.d(layout, true);
+        ExpandableLayout.setExpanding(layout, true);
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0f, 1f);
         valueAnimator.setDuration(layout.getDuration());
         AnimatorExtensionKt.applyInterpolator(valueAnimator, layout.getExpandableAnimation());
         valueAnimator.addUpdateListener(animation -> {
             float value = (Float) animation.getAnimatedValue();
             ViewGroup.LayoutParams secondLayoutParams = layout.getSecondLayout().getLayoutParams();
-            secondLayoutParams.height = (int) (layout.E * (1f - value)) + layout.getParentLayout().getHeight();
+            secondLayoutParams.height = (int) (layout.measuredSecondLayoutHeight * (1f - value)) + layout.getParentLayout().getHeight();
             layout.getSecondLayout().setLayoutParams(secondLayoutParams);
             if (layout.getSpinnerAnimate()) {
-                layout.s.b.setRotation(layout.getSpinnerRotation() * (1f - value));
+                layout.header.arrow.setRotation(layout.getSpinnerRotation() * (1f - value));
             }
             if (value >= 1f) {
                 if (layout.getOnExpandListener() != null) {
-                    layout.getOnExpandListener().b(layout.t);
+                    layout.getOnExpandListener().onExpand(layout.isExpanded);
                 }
-                ExpandableLayout.d(layout, false);
-                ExpandableLayout.c(layout, false);
+                ExpandableLayout.setExpanding(layout, false);
+                ExpandableLayout.setExpanded(layout, false);
             }
         });
         valueAnimator.start();

@@ -11,7 +11,7 @@ class CollapseSetupRunnable(
 
     override fun run() {
         // Remember the measured height before collapsing the view to zero
-        layout.E = ExpandableLayout.a(layout, view)
+        layout.measuredSecondLayoutHeight = ExpandableLayout.measureHeight(layout, view)
         val layoutParams = view.layoutParams
         layoutParams.height = 0
         view.layoutParams = layoutParams

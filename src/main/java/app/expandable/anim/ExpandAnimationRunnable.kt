@@ -10,8 +10,8 @@ class ExpandAnimationRunnable(
 ) : Runnable {
 
     override fun run() {
-        if (layout.t || layout.u) return
-        ExpandableLayout.d(layout, true)
+        if (layout.isExpanded || layout.isExpanding) return
+        ExpandableLayout.setExpanding(layout, true)
 
         // Each frame scales the height by the 0..1 fraction; e.g. targetHeight 200 at 0.5 gives
         // 100, plus the parent layout's height.
@@ -25,7 +25,7 @@ class ExpandAnimationRunnable(
             val secondLayoutHeight = if (targetHeight > 0) {
                 (targetHeight * value).toInt()
             } else {
-                (layout.E * value).toInt()
+                (layout.measuredSecondLayoutHeight * value).toInt()
             }
             // The parent layout's height is always added, so the second layout never goes below
             // it.
@@ -35,13 +35,13 @@ class ExpandAnimationRunnable(
             if (layout.spinnerAnimate) {
                 // Rotation follows the same fraction and reaches spinnerRotation on the last
                 // frame.
-                layout.s.b.rotation = layout.spinnerRotation * value
+                layout.header.arrow.rotation = layout.spinnerRotation * value
             }
 
             if (value >= 1f) {
-                ExpandableLayout.d(layout, false)
-                ExpandableLayout.c(layout, true)
-                layout.onExpandListener?.b(layout.t)
+                ExpandableLayout.setExpanding(layout, false)
+                ExpandableLayout.setExpanded(layout, true)
+                layout.onExpandListener?.onExpand(layout.isExpanded)
             }
         }
         valueAnimator.start()

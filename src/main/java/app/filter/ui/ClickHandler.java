@@ -73,7 +73,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 ExpandableLayout expandableLayout = (ExpandableLayout) this.target;
                 Intrinsics.checkNotNullParameter(expandableLayout, "$expandableLayout");
-                if (expandableLayout.t) {
+                if (expandableLayout.isExpanded) {
                     // The animation is posted to the layout's message queue rather than run
                     // inline, so it starts after the current click dispatch finishes.
                     expandableLayout.post(new CollapseAnimationRunnable(expandableLayout));
