@@ -1,7 +1,5 @@
 // Stand-in for the data-binding runtime's ViewDataBinding, which is not served here: finds a layout's views by tag
 // and id, and runs a binding's pending work on the main thread once its lifecycle owner (if any) has started.
-// Members keep the shrunk names the code calls: field d = the root view, field j = the containing binding,
-// d() = execute this binding's pending work.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -20,8 +18,8 @@ public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final Handler UI_HANDLER = new Handler(Looper.getMainLooper());
 
-    public final View d;
-    public ViewDataBinding j;
+    public final View mRoot;
+    public ViewDataBinding mContainingBinding;
 
     private boolean pendingRebind;
     private boolean executingPendingBindings;
@@ -39,7 +37,7 @@ public abstract class ViewDataBinding {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.d = root;
+        this.mRoot = root;
     }
 
     public abstract void invalidateAll();
@@ -49,7 +47,7 @@ public abstract class ViewDataBinding {
     protected abstract void executeBindings();
 
     public View getRoot() {
-        return d;
+        return mRoot;
     }
 
     // Pending work waits while the owner is below STARTED and runs when it reaches STARTED.
@@ -79,8 +77,8 @@ public abstract class ViewDataBinding {
     }
 
     protected void requestRebind() {
-        if (j != null) {
-            j.requestRebind();
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
             return;
         }
         LifecycleOwner owner = lifecycleOwner;
@@ -98,14 +96,14 @@ public abstract class ViewDataBinding {
 
     // An included binding hands the work to the binding that contains it, which runs it for both.
     public void executePendingBindings() {
-        if (j == null) {
-            d();
+        if (mContainingBinding == null) {
+            executeBindingsInternal();
         } else {
-            j.executePendingBindings();
+            mContainingBinding.executePendingBindings();
         }
     }
 
-    public void d() {
+    public void executeBindingsInternal() {
         if (executingPendingBindings) {
             requestRebind();
             return;

@@ -98,16 +98,16 @@ public final class AddOfflineServerFragment extends BindingVmFragment {
 
         Snackbar snackbar;
         if (th instanceof ConfigNotFoundException) {
-            snackbar = Snackbar.make(((AddVpnBaseBinding) getBinding()).d, R.string.add_server_config_not_found, Snackbar.LENGTH_LONG);
+            snackbar = Snackbar.make(((AddVpnBaseBinding) getBinding()).mRoot, R.string.add_server_config_not_found, Snackbar.LENGTH_LONG);
         } else if (th instanceof InvalidNameException) {
-            snackbar = Snackbar.make(((AddVpnBaseBinding) getBinding()).d, R.string.add_server_invalid_name, Snackbar.LENGTH_LONG);
+            snackbar = Snackbar.make(((AddVpnBaseBinding) getBinding()).mRoot, R.string.add_server_invalid_name, Snackbar.LENGTH_LONG);
         } else {
             if (!(th instanceof ConfigParseException)) {
                 super.showError(th);
                 return;
             }
 
-            View view = ((AddVpnBaseBinding) getBinding()).d;
+            View view = ((AddVpnBaseBinding) getBinding()).mRoot;
             String message = th.getMessage();
             // A parse error without a message falls back to the generic parsing text.
             if (message == null) {

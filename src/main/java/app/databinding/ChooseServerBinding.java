@@ -75,7 +75,7 @@ public class ChooseServerBinding extends AbstractServerListBinding implements Bi
         // The included filters layout records this binding as its container.
         ViewDataBinding filters = this.filtersBinding;
         if (filters != null) {
-            filters.j = this;
+            filters.mContainingBinding = this;
         }
         this.addButton.setTag(null);
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[2];
@@ -185,7 +185,7 @@ public class ChooseServerBinding extends AbstractServerListBinding implements Bi
             this.backButton.setOnClickListener(this.backClickListener);
             this.addButton.setOnClickListener(this.addClickListener);
         }
-        filtersBinding.d();
+        filtersBinding.executeBindingsInternal();
     }
 
     /**

@@ -65,11 +65,11 @@ public class SubscriptionBinding extends AbstractSubscriptionBinding {
         // The included layouts record this binding as their container.
         ViewDataBinding footer = this.footerBinding;
         if (footer != null) {
-            footer.j = this;
+            footer.mContainingBinding = this;
         }
         ViewDataBinding items = this.itemsBinding;
         if (items != null) {
-            items.j = this;
+            items.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -118,8 +118,8 @@ public class SubscriptionBinding extends AbstractSubscriptionBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        itemsBinding.d();
-        footerBinding.d();
+        itemsBinding.executeBindingsInternal();
+        footerBinding.executeBindingsInternal();
     }
 
     // The layout binds nothing from the view model.
