@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import testing.Backend;
 
@@ -55,8 +56,8 @@ public class SplashActivityTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    public static wd.h_2 http(int code) {
-        return new wd.h_2(Response.error(code, ResponseBody.create(null, "")));
+    public static HttpException http(int code) {
+        return new HttpException(Response.error(code, ResponseBody.create(null, "")));
     }
 
     public static TextView snackbarText(Activity activity) {
@@ -83,7 +84,7 @@ public class SplashActivityTest {
         started(splash);
 
         // Any other error shows itself for a while.
-        wd.h_2 serverError = http(500);
+        HttpException serverError = http(500);
         splash.getViewModel().onException(serverError);
         await(() -> snackbarText(splash) != null);
         assertEquals(serverError.toString(), snackbarText(splash).getText().toString());
