@@ -1,4 +1,4 @@
-// Stands for kotlin.jvm.internal.Intrinsics under its shrunk name; every member hands on to it.
+// Stands for kotlin.jvm.internal.Intrinsics under the name the purchase screens call; every member hands on to it.
 package q2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,23 +11,11 @@ public final class a_2 {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
-    public static void h(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
     public static String n(String prefix, Object value) {
         return Intrinsics.stringPlus(prefix, value);
     }
 
     public static boolean b(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
-    }
-
-    public static void e(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void p(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }
