@@ -4,6 +4,8 @@ import app.vpn.VpnDependencies;
 import repository.ServerRepository;
 import app.addserver.AddOfflineServerViewModel;
 
+import com.github.terrakok.cicerone.Router;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -30,10 +32,10 @@ public final class AddOfflineServerViewModelDefinition extends Lambda implements
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // This runs when a ViewModel owner first asks for it. The instance is retained across
         // configuration changes, so dependencies resolved here last for the ViewModel's life.
-        Object router = scope.get(Reflection.getOrCreateKotlinClass(n3.k_2.class), null, null);
+        Object router = scope.get(Reflection.getOrCreateKotlinClass(Router.class), null, null);
         Object vpnDependencies = scope.get(Reflection.getOrCreateKotlinClass(VpnDependencies.class), null, null);
         Object serverRepository = scope.get(Reflection.getOrCreateKotlinClass(ServerRepository.class), null, null);
-        return new AddOfflineServerViewModel((n3.k_2) router,
+        return new AddOfflineServerViewModel((Router) router,
                 (VpnDependencies) vpnDependencies, (ServerRepository) serverRepository);
     }
 }

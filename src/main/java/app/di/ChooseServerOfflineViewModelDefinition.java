@@ -6,6 +6,8 @@ import app.vpn.OfflineServerAdapter;
 import app.vpn.interactor.SaveCurrentServerInteractor;
 import app.vpn.GetCurrentOfflineServerInteractor;
 
+import com.github.terrakok.cicerone.Router;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +35,7 @@ public final class ChooseServerOfflineViewModelDefinition extends Lambda impleme
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Lookups run left to right in constructor order, and a failure on any one stops the rest.
         return new ChooseServerOfflineViewModel(
-                (n3.k_2) scope.get(Reflection.getOrCreateKotlinClass(n3.k_2.class), null, null),
+                (Router) scope.get(Reflection.getOrCreateKotlinClass(Router.class), null, null),
                 (OfflineServerAdapter) scope.get(Reflection.getOrCreateKotlinClass(OfflineServerAdapter.class), null, null),
                 (GetCurrentOfflineServerInteractor) scope.get(Reflection.getOrCreateKotlinClass(GetCurrentOfflineServerInteractor.class), null, null),
                 (SaveCurrentServerInteractor) scope.get(Reflection.getOrCreateKotlinClass(SaveCurrentServerInteractor.class), null, null),

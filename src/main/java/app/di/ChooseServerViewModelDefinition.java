@@ -10,6 +10,8 @@ import filter.GetFiltersInteractor;
 import filter.SaveFiltersInteractor;
 import repository.FavoriteServerRepository;
 
+import com.github.terrakok.cicerone.Router;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +41,7 @@ public final class ChooseServerViewModelDefinition extends Lambda implements Fun
         // FilteredServerFlowUseCase stops the later lookups. Their order must follow the constructor's
         // parameter list.
         return new ChooseServerViewModel(
-                (n3.k_2) scope.get(Reflection.getOrCreateKotlinClass(n3.k_2.class), null, null),
+                (Router) scope.get(Reflection.getOrCreateKotlinClass(Router.class), null, null),
                 (FilteredServerFlowUseCase) scope.get(Reflection.getOrCreateKotlinClass(FilteredServerFlowUseCase.class), null, null),
                 (GetCurrentServerWithFirstDefaultInteractor) scope.get(Reflection.getOrCreateKotlinClass(GetCurrentServerWithFirstDefaultInteractor.class), null, null),
                 (SaveCurrentServerInteractor) scope.get(Reflection.getOrCreateKotlinClass(SaveCurrentServerInteractor.class), null, null),

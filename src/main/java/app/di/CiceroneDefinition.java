@@ -1,5 +1,8 @@
 package app.di;
 
+import com.github.terrakok.cicerone.Cicerone;
+import com.github.terrakok.cicerone.Router;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,10 +27,9 @@ public final class CiceroneDefinition extends Lambda implements Function2 {
       ParametersHolder parameters = (ParametersHolder) parametersObject;
       Intrinsics.checkNotNullParameter(scope, "$this$single");
       Intrinsics.checkNotNullParameter(parameters, "it");
-      // The router is created here, not fetched from the scope, so it is never the instance handed
-      // out by the n3.k_2 Factory entry.
-      n3.k_2 router = new n3.k_2();
-      Intrinsics.checkNotNullParameter(router, "customRouter");
-      return new n3.d_2<>(router, null);
+      // The router is created here, not fetched from the scope; the Router and NavigatorHolder
+      // Factory entries hand out this Cicerone's router and navigator holder.
+      Router router = new Router();
+      return Cicerone.create(router);
    }
 }

@@ -2,6 +2,8 @@ package app.di;
 
 import app.viewmodel.EmptyViewModel;
 
+import com.github.terrakok.cicerone.Router;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,6 +30,6 @@ public final class EmptyViewModelDefinition extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new EmptyViewModel(
-                (n3.k_2) scope.get(Reflection.getOrCreateKotlinClass(n3.k_2.class), null, null));
+                (Router) scope.get(Reflection.getOrCreateKotlinClass(Router.class), null, null));
     }
 }

@@ -7,6 +7,8 @@ import app.vpn.interactor.SaveCurrentServerInteractor;
 import app.vpn.AddServerErrorInteractor;
 import app.viewmodel.MainFragmentViewModel;
 
+import com.github.terrakok.cicerone.Router;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +36,7 @@ public final class MainFragmentViewModelDefinition extends Lambda implements Fun
         // Java evaluates arguments left to right, so the lookups run in the listed order and the
         // first failure stops the rest. The order must match the constructor's parameters.
         return new MainFragmentViewModel(
-                (n3.k_2) scope.get(Reflection.getOrCreateKotlinClass(n3.k_2.class), null, null),
+                (Router) scope.get(Reflection.getOrCreateKotlinClass(Router.class), null, null),
                 (GetCurrentServerWithFirstDefaultInteractor) scope.get(Reflection.getOrCreateKotlinClass(GetCurrentServerWithFirstDefaultInteractor.class), null, null),
                 (AppSettingsStore) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null, null),
                 (GetOpenVpnConfigInteractor) scope.get(Reflection.getOrCreateKotlinClass(GetOpenVpnConfigInteractor.class), null, null),

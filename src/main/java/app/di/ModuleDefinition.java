@@ -46,6 +46,10 @@ import repository.UserRepository;
 import app.data.AppSettingsStore;
 import vpn.VpnController;
 
+import com.github.terrakok.cicerone.Cicerone;
+import com.github.terrakok.cicerone.NavigatorHolder;
+import com.github.terrakok.cicerone.Router;
+
 import okhttp3.CertificatePinner;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -174,7 +178,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
       }
       Intrinsics.checkNotNullParameter(module, "<this>");
       CiceroneDefinition ciceroneDefinition = CiceroneDefinition.INSTANCE;
-      BeanDefinition ciceroneBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(n3.d_2.class), null, ciceroneDefinition, singletonKind, emptyList);
+      BeanDefinition ciceroneBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Cicerone.class), null, ciceroneDefinition, singletonKind, emptyList);
       SingleInstanceFactory ciceroneFactory = ModuleRegistrar.registerSingle(ciceroneBeanDefinition, module, BeanDefinitionKt.indexKey(ciceroneBeanDefinition.primaryType, null, rootQualifier), false);
       if (module.createdAtStart) {
          module.eagerInstances.add(ciceroneFactory);
@@ -184,12 +188,12 @@ public final class ModuleDefinition extends Lambda implements Function1 {
       // reusing one instance. They go through module.saveMapping with FactoryInstanceFactory rather than registerSingle, and
       // they skip the module.createdAtStart guard used for singletons.
       Kind factoryKind = Kind.Factory;
-      // n3.k_2 is built by RouterDefinition. This Factory entry is separate from the n3.k_2
-      // that CiceroneDefinition creates inside the n3.d_2 singleton.
-      BeanDefinition routerBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(n3.k_2.class), null, routerDefinition, factoryKind, emptyList);
+      // RouterDefinition hands out the router that CiceroneDefinition created inside the Cicerone
+      // singleton.
+      BeanDefinition routerBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Router.class), null, routerDefinition, factoryKind, emptyList);
       module.saveMapping(BeanDefinitionKt.indexKey(routerBeanDefinition.primaryType, null, rootQualifier), new FactoryInstanceFactory<>(routerBeanDefinition), false);
       NavigatorHolderDefinition navigatorHolderDefinition = NavigatorHolderDefinition.INSTANCE;
-      BeanDefinition navigatorHolderBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(n3.i_2.class), null, navigatorHolderDefinition, factoryKind, emptyList);
+      BeanDefinition navigatorHolderBeanDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NavigatorHolder.class), null, navigatorHolderDefinition, factoryKind, emptyList);
       module.saveMapping(BeanDefinitionKt.indexKey(navigatorHolderBeanDefinition.primaryType, null, rootQualifier), new FactoryInstanceFactory<>(navigatorHolderBeanDefinition), false);
       Intrinsics.checkNotNullParameter(module, "<this>");
       SettingsMapperDefinition settingsMapperDefinition = SettingsMapperDefinition.INSTANCE;

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.github.terrakok.cicerone.Cicerone;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin factory that returns the nested field {@code a.a} of the n3.d_2 instance.
+ * Koin factory that returns the navigator holder of the Cicerone singleton.
  */
 public final class NavigatorHolderDefinition extends Lambda implements Function2 {
     public static final NavigatorHolderDefinition INSTANCE = new NavigatorHolderDefinition();
@@ -24,10 +26,9 @@ public final class NavigatorHolderDefinition extends Lambda implements Function2
         ParametersHolder parametersHolder = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // The nested field is read again on every request. If the intermediate field a is null,
-        // this throws.
-        return ((n3.d_2) scope
-                .get(Reflection.getOrCreateKotlinClass(n3.d_2.class), null, null))
-                .a.a;
+        // The navigator holder is read again on every request.
+        return ((Cicerone) scope
+                .get(Reflection.getOrCreateKotlinClass(Cicerone.class), null, null))
+                .getNavigatorHolder();
     }
 }

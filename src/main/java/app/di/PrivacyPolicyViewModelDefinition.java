@@ -3,6 +3,8 @@ package app.di;
 import app.data.AppSettingsStore;
 import app.viewmodel.PrivacyPolicyViewModel;
 
+import com.github.terrakok.cicerone.Router;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +31,7 @@ public final class PrivacyPolicyViewModelDefinition extends Lambda implements Fu
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new PrivacyPolicyViewModel(
-                (n3.k_2) scope.get(Reflection.getOrCreateKotlinClass(n3.k_2.class), null, null),
+                (Router) scope.get(Reflection.getOrCreateKotlinClass(Router.class), null, null),
                 (AppSettingsStore) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null, null));
     }
 }

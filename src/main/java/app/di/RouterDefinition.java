@@ -1,5 +1,7 @@
 package app.di;
 
+import com.github.terrakok.cicerone.Cicerone;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin factory that returns the object kept in the field {@code a} of the n3.d_2 instance.
+ * Koin factory that returns the router of the Cicerone singleton.
  */
 public final class RouterDefinition extends Lambda implements Function2 {
     public static final RouterDefinition INSTANCE = new RouterDefinition();
@@ -24,10 +26,9 @@ public final class RouterDefinition extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // This is a factory, so field a is read again on every request. The result is cast to
-        // n3.k_2.
-        return (n3.k_2) ((n3.d_2)
-                scope.get(Reflection.getOrCreateKotlinClass(n3.d_2.class), null,
-                        null)).a;
+        // This is a factory, so the router is read again on every request.
+        return ((Cicerone)
+                scope.get(Reflection.getOrCreateKotlinClass(Cicerone.class), null,
+                        null)).getRouter();
     }
 }

@@ -2,6 +2,8 @@ package app.di;
 
 import app.viewmodel.RouterViewModel;
 
+import com.github.terrakok.cicerone.Router;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,6 +29,6 @@ public final class RouterViewModelDefinition extends Lambda implements Function2
         final ParametersHolder parametersHolder = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new RouterViewModel((n3.k_2) scope.get(Reflection.getOrCreateKotlinClass(n3.k_2.class), null, null));
+        return new RouterViewModel((Router) scope.get(Reflection.getOrCreateKotlinClass(Router.class), null, null));
     }
 }

@@ -5,6 +5,8 @@ import app.vpn.FindServerInteractor;
 import app.vpn.interactor.SaveCurrentServerInteractor;
 import app.vpn.interactor.SaveFavoriteServerInteractor;
 
+import com.github.terrakok.cicerone.Router;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +34,7 @@ public final class ServerSelectionViewModelDefinition extends Lambda implements 
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Lookups run in the listed order, which must match the constructor's parameters.
         return new ServerSelectionViewModel(
-                (n3.k_2) scope.get(Reflection.getOrCreateKotlinClass(n3.k_2.class), null, null),
+                (Router) scope.get(Reflection.getOrCreateKotlinClass(Router.class), null, null),
                 (FindServerInteractor) scope.get(Reflection.getOrCreateKotlinClass(FindServerInteractor.class), null, null),
                 (SaveFavoriteServerInteractor) scope.get(Reflection.getOrCreateKotlinClass(SaveFavoriteServerInteractor.class), null, null),
                 (SaveCurrentServerInteractor) scope.get(Reflection.getOrCreateKotlinClass(SaveCurrentServerInteractor.class), null, null));

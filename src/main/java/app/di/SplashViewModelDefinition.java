@@ -3,6 +3,8 @@ package app.di;
 import app.data.AppSettingsStore;
 import app.viewmodel.SplashViewModel;
 
+import com.github.terrakok.cicerone.Router;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,11 +31,11 @@ public final class SplashViewModelDefinition extends Lambda implements Function2
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // This runs when a ViewModel owner first asks for it. The instance is retained across
         // configuration changes, so the router and store resolved here stay with it.
-        Object router = scope.get(Reflection.getOrCreateKotlinClass(n3.k_2.class), null, null);
+        Object router = scope.get(Reflection.getOrCreateKotlinClass(Router.class), null, null);
         Object appSettingsStore = scope.get(Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null, null);
 
         return new SplashViewModel(
-                (n3.k_2) router,
+                (Router) router,
                 (AppSettingsStore) appSettingsStore);
     }
 }

@@ -7,6 +7,8 @@ import app.vpn.interactor.GetCurrentServerWithFirstDefaultInteractor;
 import billing.GetPurchasedSubscriptionInteractor;
 import repository.ConfigRepository;
 
+import com.github.terrakok.cicerone.Router;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +37,7 @@ public final class SubscriptionViewModelDefinition extends Lambda implements Fun
         // Lookups run left to right in constructor order. The router is fetched first, so
         // a missing binding there fails before any billing lookup.
         return new SubscriptionViewModel(
-                (n3.k_2) scope.get(Reflection.getOrCreateKotlinClass(n3.k_2.class), null, null),
+                (Router) scope.get(Reflection.getOrCreateKotlinClass(Router.class), null, null),
                 (ConfigRepository) scope.get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null),
                 (BuySubscriptionByIdInteractor) scope.get(Reflection.getOrCreateKotlinClass(BuySubscriptionByIdInteractor.class), null, null),
                 (GetPurchasedSubscriptionInteractor) scope.get(Reflection.getOrCreateKotlinClass(GetPurchasedSubscriptionInteractor.class), null, null),

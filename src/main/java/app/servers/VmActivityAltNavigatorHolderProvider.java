@@ -2,6 +2,8 @@ package app.servers;
 
 import android.content.ComponentCallbacks;
 
+import com.github.terrakok.cicerone.NavigatorHolder;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -10,7 +12,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Used by VmActivity(int); resolves an n3.i_2 from the default scope with no parameters.
+ * Used by VmActivity(int); resolves the NavigatorHolder from the default scope with no parameters.
  */
 public final class VmActivityAltNavigatorHolderProvider extends Lambda implements Function0 {
     public final ComponentCallbacks callbacks;
@@ -22,6 +24,6 @@ public final class VmActivityAltNavigatorHolderProvider extends Lambda implement
 
     @Override
     public final Object invoke() {
-        return ComponentCallbackExtKt.getDefaultScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(n3.i_2.class), null, null);
+        return ComponentCallbackExtKt.getDefaultScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(NavigatorHolder.class), null, null);
     }
 }
