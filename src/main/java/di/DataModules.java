@@ -20,6 +20,8 @@ import app.vpn.repository.NetworkVpnConfigRepository;
 import com.privono.openvpnclient.presentation.screen.MainActivity;
 import repository.ServerRepository;
 
+import com.github.terrakok.cicerone.Navigator;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -70,7 +72,7 @@ public final class DataModules {
 
             TypeQualifier qualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(MainActivity.class));
             ScopeDSL scope = new ScopeDSL(qualifier, module);
-            BeanDefinition definition = new BeanDefinition<>(scope.scopeQualifier, Reflection.getOrCreateKotlinClass(n3.h_2.class), null, ActivityNavigatorDefinition.INSTANCE,
+            BeanDefinition definition = new BeanDefinition<>(scope.scopeQualifier, Reflection.getOrCreateKotlinClass(Navigator.class), null, ActivityNavigatorDefinition.INSTANCE,
                     Kind.Scoped, CollectionsKt.emptyList());
             scope.module.saveMapping(BeanDefinitionKt.indexKey(definition.primaryType, null, scope.scopeQualifier),
                     new ScopedInstanceFactory<>(definition), false);

@@ -4,6 +4,8 @@ import java.util.List;
 
 import com.privono.openvpnclient.presentation.screen.PrivacyPolicyActivity;
 
+import com.github.terrakok.cicerone.Navigator;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +23,7 @@ import org.koin.core.qualifier.TypeQualifier;
 import org.koin.dsl.ScopeDSL;
 
 /**
- * Content of the module for PrivacyPolicyActivity: registers a navigator of type n3.h_2 in the activity's scope.
+ * Content of the module for PrivacyPolicyActivity: registers a Cicerone Navigator in the activity's scope.
  */
 public final class PrivacyPolicyScreenModule extends Lambda implements Function1 {
     public static final PrivacyPolicyScreenModule INSTANCE = new PrivacyPolicyScreenModule();
@@ -43,10 +45,10 @@ public final class PrivacyPolicyScreenModule extends Lambda implements Function1
         Kind kind = Kind.Scoped;
         Qualifier scopeQualifier = scope.scopeQualifier;
         List<Object> secondaryTypes = CollectionsKt.emptyList();
-        BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(n3.h_2.class), null, navigatorDefinition, kind,
+        BeanDefinition definition = new BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(Navigator.class), null, navigatorDefinition, kind,
                 secondaryTypes);
 
-        // The key combines the bound type n3.h_2 with the scope qualifier. That lets each activity
+        // The key combines the bound type Navigator with the scope qualifier. That lets each activity
         // scope bind the same type separately.
         String key = BeanDefinitionKt.indexKey(definition.primaryType, null, scope.scopeQualifier);
         ScopedInstanceFactory instanceFactory = new ScopedInstanceFactory<>(definition);

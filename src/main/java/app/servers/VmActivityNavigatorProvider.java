@@ -2,6 +2,8 @@ package app.servers;
 
 import android.content.ComponentCallbacks;
 
+import com.github.terrakok.cicerone.Navigator;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -10,7 +12,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Resolves an n3.h_2 from the callbacks' default scope, forwarding paramsProvider, which in
+ * Resolves the Navigator from the callbacks' default scope, forwarding paramsProvider, which in
  * VmActivity supplies the activity.
  */
 public final class VmActivityNavigatorProvider extends Lambda implements Function0 {
@@ -25,6 +27,6 @@ public final class VmActivityNavigatorProvider extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        return ComponentCallbackExtKt.getDefaultScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(n3.h_2.class), null, this.paramsProvider);
+        return ComponentCallbackExtKt.getDefaultScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(Navigator.class), null, this.paramsProvider);
     }
 }
