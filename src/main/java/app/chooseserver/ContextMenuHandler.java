@@ -10,18 +10,21 @@ import java.util.Objects;
 import app.model.Server;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to showContextMenu, which shows a popup anchored to the clicked view.
  */
-public final class ContextMenuHandler extends vb.k_2 implements Function2<View, Server, Unit> {
+public final class ContextMenuHandler extends FunctionReferenceImpl implements Function2 {
     public ContextMenuHandler(Object obj) {
         super(2, obj, ChooseOfflineServerFragment.class, "showContextMenu", "showContextMenu(Landroid/view/View;Lcom/privono/openvpnclient/core/entity/Server;)V", 0);
     }
 
     @Override
-    public Unit invoke(View view, Server server) {
+    public Object invoke(Object p0, Object p1) {
+        View view = (View) p0;
+        Server server = (Server) p1;
         Intrinsics.checkNotNullParameter(view, "p0");
         Intrinsics.checkNotNullParameter(server, "p1");
         ChooseOfflineServerFragment chooseOfflineServerFragment = (ChooseOfflineServerFragment) this.receiver;

@@ -8,18 +8,20 @@ import app.viewmodel.ChooseServerOfflineViewModel;
 import app.viewmodel.FavoriteButtonClickCoroutine;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to onFavoriteButtonClick on the fragment.
  */
-public final class FavoriteClickHandler extends vb.k_2 implements Function1<Server, Unit> {
+public final class FavoriteClickHandler extends FunctionReferenceImpl implements Function1 {
     public FavoriteClickHandler(Object obj) {
         super(1, obj, ChooseOfflineServerFragment.class, "onFavoriteButtonClick", "onFavoriteButtonClick(Lcom/privono/openvpnclient/core/entity/Server;)V", 0);
     }
 
     @Override
-    public Unit invoke(Server server) {
+    public Object invoke(Object obj) {
+        Server server = (Server) obj;
         Intrinsics.checkNotNullParameter(server, "p0");
         ChooseOfflineServerFragment chooseOfflineServerFragment = (ChooseOfflineServerFragment) this.receiver;
         ChooseServerOfflineViewModel chooseServerOfflineViewModel = (ChooseServerOfflineViewModel) chooseOfflineServerFragment.getViewModel();
