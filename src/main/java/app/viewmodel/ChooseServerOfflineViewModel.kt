@@ -32,7 +32,7 @@ class ChooseServerOfflineViewModel(
 
 
     override suspend fun fetchServerPage(page: Int, query: String) =
-        getAllLocalServersInteractor(kb.h_2(page, query)) as Flow<Servers>
+        getAllLocalServersInteractor(Pair(page, query)) as Flow<Servers>
 
     /**
      * Errors are swallowed, so a failed lookup ends the flow with no current server.

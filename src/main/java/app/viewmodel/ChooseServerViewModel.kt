@@ -40,7 +40,7 @@ class ChooseServerViewModel(
 
   override suspend fun fetchServerPage(page: Int, query: String): Flow<Servers> {
     // The page number and the search text travel together as one Pair.
-    return getAllServers.invoke(kb.h_2(page, query)) as Flow<Servers>
+    return getAllServers.invoke(Pair(page, query)) as Flow<Servers>
   }
 
   override suspend fun fetchCurrentServer(): Flow<Server> {

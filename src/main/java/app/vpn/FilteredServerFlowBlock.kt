@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 /** The body of FilteredServerFlowUseCase's flow: the page asked for, under the current filters. */
 class FilteredServerFlowBlock(
     private val useCase: FilteredServerFlowUseCase,
-    private val pair: kb.h_2<*, *>,
+    private val pair: Pair<*, *>,
     continuation: Continuation<*>?
 ) : CoroutineBlock() {
 
@@ -19,7 +19,7 @@ class FilteredServerFlowBlock(
     override suspend fun run(receiver: Any?) {
         val filters = useCase.filtersInteractor().first()
         (receiver as FlowCollector<Servers>).emitAll(
-            useCase.serverRepository.getAll(filters, (pair.q as Number).toInt(), pair.r as String)
+            useCase.serverRepository.getAll(filters, (pair.first as Number).toInt(), pair.second as String)
         )
     }
 }

@@ -4,8 +4,7 @@ import app.vpn.interactor.Interactor;
 
 import filter.GetFiltersInteractor;
 
-import kb.h_2;
-
+import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +27,7 @@ public final class FilteredServerFlowUseCase implements Interactor {
 
    @Override
    public Object execute(Object params, Continuation<? super Object> continuation) {
-      h_2 pair = (h_2)params;
+      Pair pair = (Pair)params;
       FilteredServerFlowBlock block = new FilteredServerFlowBlock(this, pair, null);
       return FlowKt.flow(block);
    }

@@ -2,8 +2,7 @@ package app.vpn;
 
 import app.vpn.interactor.Interactor;
 
-import kb.h_2;
-
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +20,7 @@ public final class OfflineServerAdapter implements Interactor {
 
    @Override
    public Object execute(Object params, Continuation<? super Object> continuation) {
-      h_2 pair = (h_2)params;
-      return this.serverRepository.getAll(CollectionsKt.emptyList(), ((Number)pair.q).intValue(), (String)pair.r, continuation);
+      Pair pair = (Pair)params;
+      return this.serverRepository.getAll(CollectionsKt.emptyList(), ((Number)pair.getFirst()).intValue(), (String)pair.getSecond(), continuation);
    }
 }
