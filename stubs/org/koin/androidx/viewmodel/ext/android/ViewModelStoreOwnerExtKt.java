@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.JvmClassMappingKt;
@@ -23,12 +24,12 @@ public final class ViewModelStoreOwnerExtKt {
     private ViewModelStoreOwnerExtKt() {
     }
 
-    public static <T> kb.d_2<T> viewModel$default(ViewModelStoreOwner owner, Qualifier qualifier, KClass<T> clazz,
+    public static <T> Lazy<T> viewModel$default(ViewModelStoreOwner owner, Qualifier qualifier, KClass<T> clazz,
             LazyThreadSafetyMode mode, Function0<?> parameters, int mask) {
         final Qualifier vmQualifier = (mask & 1) != 0 ? null : qualifier;
         final LazyThreadSafetyMode lazyMode = (mask & 4) != 0 ? LazyThreadSafetyMode.SYNCHRONIZED : mode;
         final Function0<?> vmParameters = (mask & 8) != 0 ? null : parameters;
-        return kb.d_2.of(LazyKt.lazy(lazyMode, () -> getViewModel(owner, vmQualifier, clazz, vmParameters)));
+        return LazyKt.lazy(lazyMode, () -> getViewModel(owner, vmQualifier, clazz, vmParameters));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
