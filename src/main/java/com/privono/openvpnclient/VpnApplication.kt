@@ -16,6 +16,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.error.KoinAppAlreadyStartedException
 import org.koin.core.logger.Level
 import org.koin.dsl.ModuleKt
+import timber.log.Timber
 
 open class VpnApplication : Application(), KoinComponent {
     override fun getKoin(): Koin {
@@ -27,19 +28,7 @@ open class VpnApplication : Application(), KoinComponent {
         super.onCreate()
 
         // Plant the logging tree into the shared forest
-        val forest = zd.a_2.a
-        val tree = LoggingTree()
-        // A tree that is the forest object itself is rejected before anything is added.
-        if ((tree as Any) === forest) {
-            throw IllegalArgumentException("Cannot plant Timber into itself.")
-        }
-        val trees = zd.a_2.b
-        // The array is rebuilt under the same lock as the list, so it matches the list after every
-        // add.
-        synchronized(trees) {
-            trees.add(tree)
-            zd.a_2.c = trees.toTypedArray()
-        }
+        Timber.plant(LoggingTree())
 
         val appDeclaration = { koinApplication: KoinApplication ->
             koinApplication.koin.logger = AndroidLogger(Level.NONE)
