@@ -29,6 +29,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
+import timber.log.Timber;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -76,7 +78,7 @@ public final class BillingRepository implements BillingRepositoryContract, Purch
 
     @Override
     public Flow<Result<Purchase>> buy(Activity activity, Product product) {
-        zd.a_2.a.a(q2.a_2.n("buyProduct:  ", product));
+        Timber.Forest.d(q2.a_2.n("buyProduct:  ", product));
         return FlowKt.onSubscription(this.purchaseFlow, (collector, continuation) -> {
             List<BillingFlowParams.ProductDetailsParams> params = Collections.singletonList(
                     BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(product.details).build());

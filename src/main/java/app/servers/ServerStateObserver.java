@@ -203,7 +203,7 @@ public final class ServerStateObserver implements Observer {
          Result result = (Result)value;
          int initialTab = MainFragment.initialTab;
          q2.a_2.i(fragment, "this$0");
-         zd.a_2.a.a(q2.a_2.n("loadedSelectedPurchaseSubscriptionLiveData = ", result));
+         Timber.Forest.d(q2.a_2.n("loadedSelectedPurchaseSubscriptionLiveData = ", result));
          // Success publishes its data and Error clears the subscription to null. Any other Result
          // leaves it unchanged.
          if (result instanceof Result.Success) {
