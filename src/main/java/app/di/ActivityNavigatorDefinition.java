@@ -1,5 +1,7 @@
 package app.di;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import qa.ActivityNavigator;
 
 import kotlin.jvm.functions.Function2;
@@ -28,7 +30,7 @@ public final class ActivityNavigatorDefinition extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // This is scoped, so the activity is resolved from the current scope. It only works inside
         // that scope, and each scope gets its own navigator.
-        Object activity = scope.get(Reflection.getOrCreateKotlinClass(androidx.appcompat.app.AppCompatActivity.class), null, null);
-        return new ActivityNavigator((androidx.appcompat.app.AppCompatActivity) activity);
+        Object activity = scope.get(Reflection.getOrCreateKotlinClass(AppCompatActivity.class), null, null);
+        return new ActivityNavigator((AppCompatActivity) activity);
     }
 }
