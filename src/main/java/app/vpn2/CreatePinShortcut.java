@@ -16,10 +16,10 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import app.model.Server;
 
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.request.RequestFutureTarget;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.target.Target;
-import com.bumptech.glide.util.Executors;
 import com.privono.openvpnclient.presentation.screen.MainActivity;
 
 import java.util.Objects;
@@ -74,11 +74,10 @@ public final class CreatePinShortcut extends SuspendLambda implements Function2<
             builder.data.label = this.server.serverName;
             builder.data.intents = new Intent[]{intentExtra};
             try {
-                i_2 request = com.bumptech.glide.c_2.d(this.context).d().M(this.server.iconUrl);
+                RequestBuilder<Bitmap> request = Glide.with(this.context).asBitmap().load(this.server.iconUrl);
                 // SIZE_ORIGINAL loads the icon unscaled.
-                RequestFutureTarget target = new RequestFutureTarget<>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
-                request.I(target, target, request, Executors.directExecutor());
-                Bitmap bitmap = (Bitmap) target.get();
+                FutureTarget<Bitmap> target = request.submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
+                Bitmap bitmap = target.get();
                 Objects.requireNonNull(bitmap);
                 IconCompat icon = IconCompat.createWithBitmap(bitmap);
                 builder.data.icon = icon;
