@@ -1,4 +1,4 @@
-// Stands for okhttp3.HttpUrl (shrunk name; final, so this holds a real one): g = pathSegments. a_2 is its Builder:
+// Stands for okhttp3.HttpUrl (final, so this holds a real one): g = pathSegments. a_2 is its Builder:
 // d = parse(base, input), a = build.
 package lc;
 

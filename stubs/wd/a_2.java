@@ -1,4 +1,4 @@
-// Stands for retrofit2.BuiltInConverters (shrunk name; package-private in Retrofit, so this hands on to a real one).
+// Stands for retrofit2.BuiltInConverters (package-private in Retrofit, so this hands on to a real one).
 package wd;
 
 import java.lang.annotation.Annotation;

@@ -1,4 +1,4 @@
-// Stands for retrofit2.Retrofit (shrunk name). The app builds it through the package-private constructor that
+// Stands for retrofit2.Retrofit. The app builds it through the package-private constructor that
 // Retrofit.Builder uses, so this builds the real Retrofit through that same constructor: g = validateEagerly,
 // b = loadServiceMethod.
 package wd;

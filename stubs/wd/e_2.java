@@ -1,4 +1,4 @@
-// Stands for retrofit2.CompletableFutureCallAdapterFactory (shrunk name; package-private in Retrofit, so this hands on
+// Stands for retrofit2.CompletableFutureCallAdapterFactory (package-private in Retrofit, so this hands on
 // to the real INSTANCE): a = INSTANCE.
 package wd;
 
@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 
-public final class e_2 extends c_2.a_2 {
+public final class e_2 extends CallAdapter.Factory {
     public static final e_2 a = new e_2();
 
     private final CallAdapter.Factory factory;

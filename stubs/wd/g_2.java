@@ -1,4 +1,4 @@
-// Stands for retrofit2.DefaultCallAdapterFactory (shrunk name; package-private in Retrofit, so this hands on to a real one).
+// Stands for retrofit2.DefaultCallAdapterFactory (package-private in Retrofit, so this hands on to a real one).
 package wd;
 
 import java.lang.annotation.Annotation;
@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 
-public final class g_2 extends c_2.a_2 {
+public final class g_2 extends CallAdapter.Factory {
     private final CallAdapter.Factory factory;
 
     public g_2(Executor callbackExecutor) {

@@ -1,4 +1,4 @@
-// Stands for retrofit2.OptionalConverterFactory (shrunk name; package-private in Retrofit, so this hands on to the
+// Stands for retrofit2.OptionalConverterFactory (package-private in Retrofit, so this hands on to the
 // real INSTANCE): a = INSTANCE.
 package wd;
 

@@ -1,4 +1,4 @@
-// Stands for retrofit2.Platform (shrunk name; package-private in Retrofit, so this reads the real one):
+// Stands for retrofit2.Platform (package-private in Retrofit, so this reads the real one):
 // c = PLATFORM, a = hasJava8Types, a() = defaultCallbackExecutor().
 package wd;
 

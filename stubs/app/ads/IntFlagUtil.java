@@ -1,4 +1,4 @@
-// Stands for an ads-SDK enum's forNumber after the shrinker unboxed it (0 = no such value); plain stand-in.
+// Stands for an ads-SDK enum's forNumber, answered as the constant's number (0 = no such value); plain stand-in.
 package app.ads;
 
 public final class IntFlagUtil {

@@ -1,4 +1,4 @@
-// Stands for a library class the shrinker left constructed in AdIdConstants' class init (plain stand-in).
+// Stands for a library class that AdIdConstants' class init constructs (plain stand-in).
 package app.collection;
 
 public final class Container {

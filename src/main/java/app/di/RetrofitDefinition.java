@@ -9,6 +9,7 @@ import java.util.concurrent.Executor;
 
 import com.google.gson.Gson;
 import okhttp3.OkHttpClient;
+import retrofit2.CallAdapter;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import kotlin.jvm.functions.Function2;
@@ -60,7 +61,7 @@ public final class RetrofitDefinition extends Lambda implements Function2 {
         // Call adapters keep this order: caller factories first, then the platform adapter when
         // the flag is set, then the executor-backed default.
         callAdapters.addAll(platform.a
-                ? Arrays.asList(new wd.c_2.a_2[]{wd.e_2.a, defaultCallAdapterFactory})
+                ? Arrays.asList(new CallAdapter.Factory[]{wd.e_2.a, defaultCallAdapterFactory})
                 : Collections.singletonList(defaultCallAdapterFactory));
         // built-in converters go before Gson, the optional platform converter at the end
         ArrayList converters = new ArrayList<>(converterFactories.size() + 1 + (platform.a ? 1 : 0));
