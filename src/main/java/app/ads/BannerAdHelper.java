@@ -2,18 +2,18 @@ package app.ads;
 
 import android.app.Activity;
 
-import adloader.BannerAdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
- * Holds the interstitial ad of a screen: loader is the loaded ad, null until one has loaded.
+ * Holds the interstitial ad of a screen: interstitialAd is the loaded ad, null until one has loaded.
  */
 public final class BannerAdHelper {
     public final Activity activity;
-    public BannerAdLoader loader;
+    public InterstitialAd interstitialAd;
 
-    // Kotlin default-argument form: mask bit 1 (loader) leaves loader null.
-    public BannerAdHelper(Activity activity, BannerAdLoader loader, Object unused, int mask) {
+    // Kotlin default-argument form: mask bit 1 (interstitialAd) leaves interstitialAd null.
+    public BannerAdHelper(Activity activity, InterstitialAd interstitialAd, Object unused, int mask) {
         this.activity = activity;
-        this.loader = (mask & 2) != 0 ? null : loader;
+        this.interstitialAd = (mask & 2) != 0 ? null : interstitialAd;
     }
 }

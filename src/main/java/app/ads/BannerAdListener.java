@@ -1,6 +1,6 @@
 package app.ads;
 
-import adloader.BannerAdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Load callback of the interstitial ad: a loaded ad is kept in the helper, a failed load clears it.
@@ -12,11 +12,11 @@ public final class BannerAdListener {
         this.helper = helper;
     }
 
-    public void onAdLoaded(BannerAdLoader ad) {
-        helper.loader = ad;
+    public void onAdLoaded(InterstitialAd ad) {
+        helper.interstitialAd = ad;
     }
 
     public void onAdFailedToLoad(Object error) {
-        helper.loader = null;
+        helper.interstitialAd = null;
     }
 }

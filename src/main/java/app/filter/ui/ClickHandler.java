@@ -23,7 +23,7 @@ import com.skydoves.expandablelayout.ExpandableLayout;
 
 import java.util.Objects;
 
-import adloader.BannerAdLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.ads.BannerAdHelper;
 import logging.AppLogger;
 import kotlin.jvm.internal.Intrinsics;
@@ -114,14 +114,14 @@ public final class ClickHandler implements View.OnClickListener {
                 ChooseOfflineServerFragment chooseOfflineServerFragment = (ChooseOfflineServerFragment) this.target;
                 Intrinsics.checkNotNullParameter(chooseOfflineServerFragment, "this$0");
                 BannerAdHelper bannerAdHelper = chooseOfflineServerFragment.adBanner;
-                // With no ad helper, or with a helper whose loader is null, the ad step is skipped
+                // With no ad helper, or with a helper with no loaded ad, the ad step is skipped
                 // and the code still goes on to navigate.
                 if (bannerAdHelper != null) {
-                    BannerAdLoader bannerAdLoader = bannerAdHelper.loader;
-                    if (bannerAdLoader != null) {
-                        // The loader's callback is cleared before the ad is shown.
-                        bannerAdLoader.setCallback(null);
-                        bannerAdLoader.show(bannerAdHelper.activity);
+                    InterstitialAd interstitialAd = bannerAdHelper.interstitialAd;
+                    if (interstitialAd != null) {
+                        // The ad's callback is cleared before the ad is shown.
+                        interstitialAd.setFullScreenContentCallback(null);
+                        interstitialAd.show(bannerAdHelper.activity);
                     } else {
                         AppLogger.instance.log("The interstitial ad wasn't ready yet.");
                     }
