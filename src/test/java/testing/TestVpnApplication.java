@@ -24,7 +24,9 @@ import org.koin.core.context.GlobalContext;
  * The app's own VpnApplication for tests (robolectric.properties). Robolectric makes a new application per test in
  * the same class loader, like a new process on a device: after each test the DI container it started is stopped as
  * stopKoin() would (its single instances dropped), so the next test's application starts a fresh one; the static
- * state of the stand-ins that a process keeps (VPN status, billing purchases) starts over as in a new process.
+ * state of the stand-ins that a process keeps (VPN status, billing purchases) and Material's process-wide snackbar
+ * queue start over as in a new process: a snackbar left current by an ended test would otherwise hold back the next
+ * test's snackbars until its exit animation ran.
  * Before each test it does the host's part that Robolectric leaves out: binding the VPN service hands back its binder.
  */
 public class TestVpnApplication extends VpnApplication implements TestLifecycleApplication {
@@ -59,6 +61,9 @@ public class TestVpnApplication extends VpnApplication implements TestLifecycleA
             Method update = VpnStatus.class.getDeclaredMethod("updateStateString", String.class, String.class, int.class, ConnectionStatus.class);
             update.setAccessible(true);
             update.invoke(null, "NOPROCESS", "", 0, ConnectionStatus.LEVEL_NOTCONNECTED);
+            Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+            snackbars.setAccessible(true);
+            snackbars.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
